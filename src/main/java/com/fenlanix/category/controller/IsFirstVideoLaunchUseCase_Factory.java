@@ -1,0 +1,34 @@
+package com.fenlanix.category.controller;
+
+import com.fenlanix.datalayer.masterdb.MasterDbRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new IsFirstVideoLaunchUseCase on every get(), using whatever MasterDbRepository the
+ * provider yields at that moment. Nothing is cached here.
+ */
+public final class IsFirstVideoLaunchUseCase_Factory implements Factory<IsFirstVideoLaunchUseCase> {
+  private final Provider<MasterDbRepository> masterDbRepositoryProvider;
+
+  public IsFirstVideoLaunchUseCase_Factory(
+      Provider<MasterDbRepository> masterDbRepositoryProvider) {
+    this.masterDbRepositoryProvider = masterDbRepositoryProvider;
+  }
+
+  @Override
+  public IsFirstVideoLaunchUseCase get() {
+    return newInstance(masterDbRepositoryProvider.get());
+  }
+
+  public static IsFirstVideoLaunchUseCase_Factory create(
+      Provider<MasterDbRepository> masterDbRepositoryProvider) {
+    return new IsFirstVideoLaunchUseCase_Factory(masterDbRepositoryProvider);
+  }
+
+  public static IsFirstVideoLaunchUseCase newInstance(MasterDbRepository masterDbRepository) {
+    return new IsFirstVideoLaunchUseCase(masterDbRepository);
+  }
+}

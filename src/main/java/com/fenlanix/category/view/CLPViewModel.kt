@@ -1,0 +1,16 @@
+package com.fenlanix.category.view
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Null values are ignored. The write happens only when the receiver is a MutableLiveData;
+ * otherwise the call does nothing.
+ */
+fun <T> LiveData<T>.updateValue(value: T?) {
+
+    //since LiveData holds a mutable LiveData, that can be changed
+    value?.let {
+        (this as? MutableLiveData)?.value = it
+    }
+}

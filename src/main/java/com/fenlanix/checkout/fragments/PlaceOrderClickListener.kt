@@ -1,0 +1,8 @@
+package com.fenlanix.checkout.fragments
+
+/**
+ * Single-method callback for the place-order action.
+ */
+interface PlaceOrderClickListener {
+    fun onPlaceOrderClicked()
+}

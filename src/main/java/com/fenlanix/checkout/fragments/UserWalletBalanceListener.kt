@@ -1,0 +1,8 @@
+package com.fenlanix.checkout.fragments
+
+interface UserWalletBalanceListener {
+    /**
+     * Takes one Boolean. Implementers decide what true and false mean.
+     */
+    fun useEzwalletAction(res: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.fenlanix.ezvideoeditor;
+
+/**
+ * Intentionally empty.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

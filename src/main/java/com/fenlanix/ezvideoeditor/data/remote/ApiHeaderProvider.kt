@@ -1,0 +1,23 @@
+package com.fenlanix.ezvideoeditor.data.remote
+
+import com.fenlanix.ezvideoeditor.data.local.LocalDataHolder
+import com.fenlanix.utility.extension.encode
+
+object ApiHeaderProvider {
+
+    /**
+     * This is rebuilt on each read, so a new LocalDataHolder.sessionId shows up in the very next
+     * request.
+     */
+    val sessionHeaderBaseString: String
+        get() = sessionHeader.encode(2)
+
+    private val sessionHeader: String
+        get() {
+            val header = ApiSessionRequestHeader()
+
+            header.systemSessionId = LocalDataHolder.sessionId
+            return header.toString()
+        }
+
+}

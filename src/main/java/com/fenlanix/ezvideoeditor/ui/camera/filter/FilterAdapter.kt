@@ -1,0 +1,34 @@
+package com.fenlanix.ezvideoeditor.ui.camera.filter
+
+import com.fenlanix.ezvideoeditor.R
+import com.fenlanix.ezvideoeditor.databinding.ItemListFilterBinding
+import com.fenlanix.ezvideoeditor.model.FilterType
+import com.fenlanix.utility.base.BaseRecyclerViewAdapter
+
+class FilterAdapter :
+    BaseRecyclerViewAdapter<FilterType, ItemListFilterBinding>() {
+
+    override fun getLayout() = R.layout.item_list_filter
+
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<ItemListFilterBinding>,
+        position: Int
+    ) {
+
+        // The cast assumes every item is a FilterType.
+        holder.binding.filterType = items[holder.adapterPosition] as FilterType
+        // The listener is read at click time, so one set after binding still fires; a null
+        // listener does nothing.
+        holder.binding.root.setOnClickListener { view ->
+            listener?.let {
+                it.invoke(
+                    view,
+                    items[position],
+                    position
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.fenlanix.ezvideoeditor.ui.camera.speed
+
+import android.view.View
+import android.widget.TextView
+
+import com.fenlanix.ezvideoeditor.R
+import com.fenlanix.ezvideoeditor.databinding.ItemListSpeedBinding
+import com.fenlanix.utility.base.BaseRecyclerViewAdapter
+
+/**
+ * Keeps a single selected row by remembering the last selected root and text views, so the old
+ * pair can be cleared when another row is tapped.
+ */
+class SpeedAdapter : BaseRecyclerViewAdapter<String, ItemListSpeedBinding>() {
+    private var oldSelectedRoot: View? = null
+    private var oldSelectedText: View? = null
+    override fun onBindViewHolder(holder: BaseViewHolder<ItemListSpeedBinding>, position: Int) {
+        holder.binding.tvSpeedName.text = items[holder.adapterPosition]
+
+        // The "1x" row is marked selected whenever it is bound, and becomes the tracked selection.
+        if (items[holder.adapterPosition] == "1x") {
+            holder.binding.root.isSelected = true
+            holder.binding.tvSpeedName.isSelected = true
+            oldSelectedRoot = holder.binding.root
+            oldSelectedText = holder.binding.tvSpeedName
+        }
+
+        holder.binding.root.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+                // Tapping the row that is already selected leaves the selection as it is.
+                if (oldSelectedRoot != view) {
+                    view.isSelected = true
+                    holder.binding.tvSpeedName.isSelected = true
+                    oldSelectedRoot?.isSelected = false
+                    oldSelectedText?.isSelected = false
+                    oldSelectedRoot = view
+                    oldSelectedText = holder.binding.tvSpeedName
+                }
+                // Fires on every tap, including a repeat tap on the selected row.
+                listener?.invoke(
+                    view,
+                    items[position],
+                    position
+                )
+            }
+        })
+    }
+
+    override fun getLayout(): Int = R.layout.item_list_speed
+
+}

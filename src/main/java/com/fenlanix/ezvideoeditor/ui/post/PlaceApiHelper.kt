@@ -1,0 +1,6 @@
+package com.fenlanix.ezvideoeditor.ui.post
+
+/**
+ * Stateless singleton with no members to call.
+ */
+object PlaceApiHelper

@@ -1,0 +1,7 @@
+package com.fenlanix.home.listeners
+
+import com.fenlanix.category.model.Product
+
+interface DealsClickListener {
+    fun onDealClicked(product: Product)
+}

@@ -1,0 +1,5 @@
+package com.fenlanix.home.listeners
+
+interface LogoutClickListener {
+    fun logout()
+}

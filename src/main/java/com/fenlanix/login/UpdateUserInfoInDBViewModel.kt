@@ -1,0 +1,6 @@
+package com.fenlanix.login
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class UpdateUserInfoInDBViewModel @Inject constructor() : ViewModel()

@@ -1,0 +1,1 @@
+package com.fenlanix.login.datalayer.datasource

@@ -1,0 +1,8 @@
+package com.fenlanix.login.model
+
+import com.fenlanix.network.Response
+
+/**
+ * Adds no fields; everything it carries comes from Response.
+ */
+class UpdateUserProfileResponse: Response()

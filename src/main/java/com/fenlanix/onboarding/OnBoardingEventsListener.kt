@@ -1,0 +1,7 @@
+package com.fenlanix.onboarding
+
+/**
+ * One listener covering every onboarding fragment's callbacks.
+ */
+interface OnBoardingEventsListener : LangSelectFragmentEventListener, LangAssureFragmentEventListener,
+    EnterMobileFragmentEventListener, EnterOtpFragmentEventListener, UpdateUserInfoEventListener

@@ -1,0 +1,3 @@
+package com.fenlanix.onboarding.model
+
+data class LangPageListPair(var langCode: String? = null, val pageCode: Array<String>)

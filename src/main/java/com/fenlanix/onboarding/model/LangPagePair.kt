@@ -1,0 +1,3 @@
+package com.fenlanix.onboarding.model
+
+data class LangPagePair(var langCode: String? = null, val pageCode: String)

@@ -1,0 +1,398 @@
+package com.fenlanix.order.caseoptions.refund.view
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.fenlanix.BaseFragment
+import com.fenlanix.R
+import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.databinding.FragmentFindIfscCodeBinding
+import com.fenlanix.order.caseoptions.model.BankDetailsBean
+import com.fenlanix.order.caseoptions.refund.view.popups.LocalityDialog
+import com.fenlanix.order.caseoptions.view.listeners.ItemSelectedListener
+import com.fenlanix.utils.ValidationUtils
+import javax.inject.Inject
+
+class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
+
+    private lateinit var dataBinding: FragmentFindIfscCodeBinding
+
+    private lateinit var mStateDialog: LocalityDialog
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var validationUtils: ValidationUtils
+
+    private lateinit var mFindIFSCViewModel: FindIFSCCodeViewModel
+
+    private lateinit var navViewModel: NavigatorViewModel
+
+    private lateinit var mOrderRefundNEFTViewModel: OrderRefundNEFTViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This is fragment-scoped and built here, before onCreateView reads the page bean from it.
+        mFindIFSCViewModel = ViewModelProvider(
+            this, viewModelFactory
+        ).get(FindIFSCCodeViewModel::class.java)
+
+        // The navigator and NEFT view models are activity-scoped, so state is shared with the NEFT
+        // screen this page returns to.
+        navViewModel = ViewModelProvider(activity as AppCompatActivity, viewModelFactory)
+            .get(NavigatorViewModel::class.java)
+
+        mOrderRefundNEFTViewModel = ViewModelProvider((activity as AppCompatActivity), viewModelFactory).get(
+            OrderRefundNEFTViewModel::class.java)
+
+    }
+
+    override fun getToolbarId(): Int = com.facebook.accountkit.R.id.toolbar
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+
+        dataBinding = FragmentFindIfscCodeBinding.inflate(inflater, container, false)
+        // This is required so the LiveData fields in the bound bean update the views.
+        dataBinding.lifecycleOwner = this
+        dataBinding.findIFSCBean = mFindIFSCViewModel.getFindIFSCPageDetail()
+
+        observeFields()
+        return dataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initToolbar()
+
+        // The fragment is the dialog's selection listener, so picks come back through
+        // onItemSelected.
+        mStateDialog = LocalityDialog(
+            requireContext(),
+            this
+        )
+        manageClick()
+    }
+
+    private fun initToolbar() {
+        dataBinding.appBar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black)
+        dataBinding.appBar.toolbar.setNavigationOnClickListener {
+            activity?.onBackPressed()
+        }
+        context?.let {
+            dataBinding.appBar.toolbar.setBackgroundColor(
+                ContextCompat.getColor(it, R.color.white)
+            )
+        }
+        dataBinding.appBar.toolbar.setTitle(R.string.title_my_orders)
+    }
+
+    /**
+     * Observers follow the view lifecycle. getContentIfNotHandled delivers each event once, so a
+     * recreated view does not replay an old response.
+     */
+    private fun observeFields() {
+        mFindIFSCViewModel.getLangPageData().observe(viewLifecycleOwner, Observer {
+            it.getContentIfNotHandled()?.let { updateLabels(it) }
+        })
+
+        mFindIFSCViewModel.getStateResponse().observe(viewLifecycleOwner, Observer {
+            it.getContentIfNotHandled()?.let { stateResponse ->
+                if (stateResponse.isSuccess()) {
+                    manageLocalityList(stateResponse.getBankDetails())
+                } else {
+                    showError(stateResponse.getErrorMessage())
+                }
+            }
+        })
+
+    }
+
+    /**
+     * The view model's selected option (1 state, 2 district, 3 city, 4 bank, 5 branch, 6 IFSC)
+     * decides which list a locality response fills. A list is cleared even when the response
+     * carries null, so stale entries from an earlier selection never remain.
+     */
+    private fun manageLocalityList(localityList: ArrayList<BankDetailsBean>?) {
+        when (mFindIFSCViewModel.getSelectedLocalityOption()) {
+            1 -> {
+                mFindIFSCViewModel.getStateList().clear()
+                localityList?.let { mFindIFSCViewModel.getStateList().addAll(it) }
+            }
+            2 -> {
+                mFindIFSCViewModel.getDistrictList().clear()
+                localityList?.let { mFindIFSCViewModel.getDistrictList().addAll(it) }
+                // The dialog is refreshed for levels 2 to 5 because it already points at this list
+                // after onItemSelected.
+                mStateDialog.refreshDialog()
+            }
+            3 -> {
+                mFindIFSCViewModel.getCityList().clear()
+                localityList?.let { mFindIFSCViewModel.getCityList().addAll(it) }
+                mStateDialog.refreshDialog()
+            }
+            4 -> {
+                mFindIFSCViewModel.getBankList().clear()
+                localityList?.let { mFindIFSCViewModel.getBankList().addAll(it) }
+                mStateDialog.refreshDialog()
+            }
+            5 -> {
+                mFindIFSCViewModel.getBranchList().clear()
+                localityList?.let { mFindIFSCViewModel.getBranchList().addAll(it) }
+                mStateDialog.refreshDialog()
+            }
+            6 -> {
+                // Option 6 is reached only after a branch is picked. The first entry carries the
+                // code, and a null or empty response leaves both code fields unchanged.
+                if(!localityList.isNullOrEmpty()) {
+                    val code = localityList[0].getIFSCCodeCode() ?: ""
+                    (mFindIFSCViewModel.getFindIFSCPageDetail().value)?.getIfscValue()?.value = code
+
+                    (mOrderRefundNEFTViewModel.getMNEFTPageDetailBean().value)?.getIfscCodeValue()?.value = code
+                }
+            }
+        }
+    }
+
+    private fun manageClick() {
+        dataBinding.contentDetail.selectStateTxt.setOnClickListener {
+            mStateDialog.changeLocalityList(
+                mFindIFSCViewModel.getStateList(),
+                1,
+                "Select State"
+            )
+            mStateDialog.show()
+        }
+
+        dataBinding.contentDetail.selectDistrictTxt.setOnClickListener {
+            mStateDialog.changeLocalityList(
+                mFindIFSCViewModel.getDistrictList(),
+                2,
+                "Select District"
+            )
+            mStateDialog.show()
+        }
+
+        dataBinding.contentDetail.selectCityTxt.setOnClickListener {
+            mStateDialog.changeLocalityList(
+                mFindIFSCViewModel.getCityList(),
+                3,
+                "Select City"
+            )
+            mStateDialog.show()
+        }
+
+        dataBinding.contentDetail.selectBankTxt.setOnClickListener {
+            mStateDialog.changeLocalityList(
+                mFindIFSCViewModel.getBankList(),
+                4,
+                "Select Bank"
+            )
+            mStateDialog.show()
+        }
+
+        dataBinding.contentDetail.selectBranchTxt.setOnClickListener {
+            mStateDialog.changeLocalityList(
+                mFindIFSCViewModel.getBranchList(),
+                5,
+                "Select Branch"
+            )
+            mStateDialog.show()
+        }
+
+        // The app navigates back to the NEFT screen only when the stored IFSC code passes
+        // validation.
+        dataBinding.saveIFSCCodeBtn.setOnClickListener {
+            if(validateIFSCCode()) {
+                navViewModel.redirectToNEFTFragment()
+            }
+        }
+    }
+
+    // Each selection moves on to the next locality level and requests its data
+    override fun onItemSelected(value: Any?, position: Int) {
+        val findIfscBean = mFindIFSCViewModel.getFindIFSCPageDetail().value
+        when (position) {
+            1 -> {
+                mFindIFSCViewModel.setSelectedLocalityOption(2)
+                mStateDialog.changeLocalityList(
+                    mFindIFSCViewModel.getDistrictList(),
+                    mFindIFSCViewModel.getSelectedLocalityOption()
+                )
+                findIfscBean?.getSelectedState()?.setValue(value.toString())
+                findIfscBean?.getSelectedStateLabel()?.setValue(value.toString())
+            }
+            2 -> {
+                mFindIFSCViewModel.setSelectedLocalityOption(3)
+                mStateDialog.changeLocalityList(
+                    mFindIFSCViewModel.getCityList(),
+                    mFindIFSCViewModel.getSelectedLocalityOption()
+                )
+                findIfscBean?.getSelectedDistrict()?.setValue(value.toString())
+                findIfscBean?.getSelectedDistrictLabel()?.setValue(value.toString())
+            }
+            3 -> {
+                mFindIFSCViewModel.setSelectedLocalityOption(4)
+                mStateDialog.changeLocalityList(
+                    mFindIFSCViewModel.getBankList(),
+                    mFindIFSCViewModel.getSelectedLocalityOption()
+                )
+                findIfscBean?.getSelectedCity()?.setValue(value.toString())
+                findIfscBean?.getSelectedCityLabel()?.setValue(value.toString())
+            }
+            4 -> {
+                mFindIFSCViewModel.setSelectedLocalityOption(5)
+                mStateDialog.changeLocalityList(
+                    mFindIFSCViewModel.getBranchList(),
+                    mFindIFSCViewModel.getSelectedLocalityOption()
+                )
+                findIfscBean?.getSelectedBank()?.setValue(value.toString())
+                findIfscBean?.getSelectedBankLabel()?.setValue(value.toString())
+            }
+            5 -> {
+                // Level 6 has no list. The following request fetches the IFSC code for the chosen
+                // branch.
+                mFindIFSCViewModel.setSelectedLocalityOption(6)
+                findIfscBean?.getSelectedBranch()?.setValue(value.toString())
+                findIfscBean?.getSelectedBranchLabel()?.setValue(value.toString())
+            }
+        }
+        // This must stay after the option is set. Otherwise the response would fill the list of
+        // the level just left.
+        mFindIFSCViewModel.manageRequestForIFSCDetail()
+        mStateDialog.dismiss()
+    }
+
+    private fun validateIFSCCode(): Boolean {
+        val ifscCodeValue = (mFindIFSCViewModel.getFindIFSCPageDetail().value)?.getIfscValue()?.value
+        if (!validationUtils.isIFSCCodeValid(ifscCodeValue)) {
+            // The toast uses the localized text when available and the bundled string otherwise.
+            Toast.makeText(context, mFindIFSCViewModel.getLangPageData().value?.peekContent()
+                    ?.get("caseInvalidIFSCCode") ?: getString(R.string.ifsc_code_invalid),
+                Toast.LENGTH_SHORT).show()
+            return false
+        }
+        return true
+    }
+
+    /**
+     * The ViewStub can be inflated only once. After that its id no longer resolves, so the
+     * nullable cast and the safe call skip inflation on later errors.
+     */
+    private fun showError(errorMessage: String?) {
+        dataBinding.contentLyt.visibility = View.GONE
+        (requireView().findViewById(R.id.order_cancel_error_layout) as ViewStub?)?.inflate()
+
+        (requireView().findViewById(R.id.layout_error) as ConstraintLayout?)?.visibility = View.VISIBLE
+
+        errorMessage?.let {
+            (requireView().findViewById(R.id.tv_error_detail) as TextView).text = it
+        }
+
+        (requireView().findViewById(R.id.btn_error_retry) as AppCompatButton).setOnClickListener {
+            dataBinding.contentLyt.visibility = View.VISIBLE
+            (requireView().findViewById(R.id.layout_error) as ConstraintLayout?)?.visibility = View.GONE
+
+            // Retry repeats the request for the current option, so the failed level is fetched
+            // again.
+            mFindIFSCViewModel.manageRequestForIFSCDetail()
+        }
+        // A null message becomes an empty string, which takes the localized no-connection path.
+        updateErrorMessage(errorMessage ?: "", mFindIFSCViewModel.getLangPageData().value?.peekContent())
+    }
+
+    private fun updateErrorMessage(errorMessage: String, langMap: HashMap<String, String>?) {
+        // A non-empty message that does not contain "network" is shown with its first letter
+        // capitalized, for example "bank not found" becomes "Bank not found". Any other message
+        // shows the connection texts instead.
+        if (!TextUtils.isEmpty(errorMessage) && !errorMessage.contains("network")) {
+            (requireView().findViewById(R.id.tv_error_msg) as TextView)
+                .setText("${errorMessage[0].uppercaseChar()}${errorMessage.substring(1)}")
+        } else {
+            // With no language map loaded, the error views keep their current texts.
+            if (langMap != null) {
+
+                // Each text uses its language-map entry when that entry is non-empty, and falls
+                // back to the string resource otherwise.
+                if (!TextUtils.isEmpty(langMap["caseNoConnection"]))
+                    (requireView().findViewById(R.id.tv_error_msg) as TextView)
+                        .setText(langMap["caseNoConnection"])
+                else
+                    (requireView().findViewById(R.id.tv_error_msg) as TextView)
+                        .setText(getString(R.string.no_connection))
+
+                if (!TextUtils.isEmpty(langMap["CaseNetworkIssue"]))
+                    (requireView().findViewById(R.id.tv_error_detail) as TextView)
+                        .setText(langMap["CaseNetworkIssue"])
+                else
+                    (requireView().findViewById(R.id.tv_error_detail) as TextView)
+                        .setText(getString(R.string.network_issue))
+
+                if (!TextUtils.isEmpty(langMap["caseTryAgain"]))
+                    (requireView().findViewById(R.id.btn_error_retry) as AppCompatButton)
+                        .setText(langMap["caseTryAgain"])
+                else
+                    (requireView().findViewById(R.id.btn_error_retry) as AppCompatButton)
+                        .setText(getString(R.string.try_again))
+            }
+        }
+    }
+
+    /**
+     * Only keys present in the map override a label. Missing keys keep the bean's current values.
+     */
+    private fun updateLabels(labelsMap: HashMap<String, String>) {
+        labelsMap["caseMyOrders"]?.let {
+            dataBinding.appBar.toolbar.title = it
+        }
+        val findIfscBean = mFindIFSCViewModel.getFindIFSCPageDetail().value
+        labelsMap["caseFindIFSCCode"]?.let {
+            findIfscBean?.getSubTitleHeader()?.value = it
+        }
+
+        labelsMap["caseSelectState"]?.let {
+            findIfscBean?.getSelectStateHint()?.value = it
+        }
+        labelsMap["caseSelectDistrict"]?.let {
+            findIfscBean?.getSelectDistrictHint()?.value = it
+        }
+        labelsMap["caseSelectDistrict"]?.let {
+            findIfscBean?.getSelectDistrictHint()?.value = it
+        }
+
+        labelsMap["caseSelectCity"]?.let {
+            findIfscBean?.getSelectCityHint()?.value = it
+        }
+
+        labelsMap["caseSelectBank"]?.let {
+            findIfscBean?.getSelectBankHint()?.value = it
+        }
+
+        labelsMap["CaseSelectBranch"]?.let {
+            findIfscBean?.getSelectBranchHint()?.value = it
+        }
+
+        labelsMap["caseIFSCCode"]?.let {
+            findIfscBean?.getIfscLabel()?.value = it
+        }
+
+        labelsMap["caseSaveIFSCCode"]?.let {
+            findIfscBean?.getSubmitBtnLabel()?.value = it
+        }
+
+    }
+}

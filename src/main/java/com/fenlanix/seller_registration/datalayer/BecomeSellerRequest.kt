@@ -1,0 +1,3 @@
+package com.fenlanix.seller_registration.datalayer
+
+class BecomeSellerRequest

@@ -1,0 +1,660 @@
+package com.fenlanix.seller_registration.datalayer.datasource
+
+import com.fenlanix.network.Response
+import com.fenlanix.network.ServiceCaller
+import com.fenlanix.network.java.ServiceCallback
+import com.fenlanix.seller_registration.datalayer.BecomeSellerRequest
+import com.fenlanix.seller_registration.datalayer.FillingYearResponse
+import com.fenlanix.seller_registration.datalayer.MSMETypeResponse
+import com.fenlanix.seller_registration.datalayer.SaveSellerDetailRequest
+import com.fenlanix.seller_registration.datalayer.SellerDetailRequest
+import com.fenlanix.seller_registration.datalayer.SellerRegistrationApis
+import com.fenlanix.seller_registration.datalayer.SellerRegistrationDataSource
+import com.fenlanix.seller_registration.datalayer.SellerSupportRequest
+import com.fenlanix.seller_registration.datalayer.ValidateSellerDetailsRequest
+import com.fenlanix.seller_registration.model.BecomeSellerResponse
+import com.fenlanix.seller_registration.model.BusinessCategoriesResponse
+import com.fenlanix.seller_registration.model.PinCodeDetailResponse
+import com.fenlanix.seller_registration.model.ProductBrandResponse
+import com.fenlanix.seller_registration.model.SaveSellerDetailResponse
+import com.fenlanix.seller_registration.model.SellerDetailResponse
+import com.fenlanix.seller_registration.model.SubmitSupportResponse
+import com.fenlanix.seller_registration.model.SupportResponse
+import com.fenlanix.seller_registration.model.UploadDocumentResponse
+import com.fenlanix.seller_registration.model.ValidateSellerDetailsResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.util.HashMap
+import javax.inject.Inject
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * A datasource based on ServiceCaller that will fetch data from the network.
+ */
+class SellerRegistrationNetworkDataSource @Inject constructor(
+    private var serviceCaller: ServiceCaller
+) : SellerRegistrationDataSource {
+
+    /**
+     * Runs the request synchronously and returns the parsed response, or throws. Every other
+     * method in this class repeats this same flow with its own request and response types. A
+     * change to the handling here usually needs the same change in all twelve methods, or callers
+     * will see different failure behaviour depending on the endpoint.
+     */
+    override fun validateSellerDetail(validateSellerDetailsRequest: ValidateSellerDetailsRequest): ValidateSellerDetailsResponse? {
+        // Only onSuccess writes this. If onSuccess never accepts a result, the method returns
+        // null.
+        var validateSellerDetailsResponse: ValidateSellerDetailsResponse? = null
+        val callback = object : ServiceCallback<ValidateSellerDetailsResponse> {
+            override fun onSuccess(result: ValidateSellerDetailsResponse) {
+                // A null or empty error list counts as success. Only a non-empty list becomes an
+                // exception, and it carries the first entry's message.
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    // This throw happens inside the try below, so it does not reach the caller
+                    // directly. The catch block passes it to onFailure, which wraps it again. If
+                    // the first entry's errorMessage is null, the exception has no message, the
+                    // catch block drops it, and the method returns null.
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    validateSellerDetailsResponse = result
+                }
+            }
+
+            // Always throws and ignores message. When this is reached from inside the try, the
+            // catch block calls it a second time, so the caller gets two nested RuntimeExceptions.
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // execute() runs the call on the calling thread and blocks until the response arrives.
+            // On Android this method must therefore be called off the main thread.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .validateSellerDetail(validateSell = validateSellerDetailsRequest).execute()
+            // body() is null for non-2xx responses. It is also null for a 2xx response that
+            // carries no body.
+            val result = responseObj.body() as ValidateSellerDetailsResponse?
+            if (result != null) {
+                // Headers are attached only when the response type extends Response. For other
+                // types they are not kept.
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                // For a non-2xx status, the error body is parsed as the same response type. If the
+                // error payload has a non-empty errors list, it ends up as an exception with the
+                // first message. If it has no errors, it is returned to the caller as if the
+                // request had succeeded.
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<ValidateSellerDetailsResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<ValidateSellerDetailsResponse>(errorBody.charStream(), ValidateSellerDetailsResponse::class.java))
+                } else {
+                    // Reached when there is neither a body nor an error body, for example a 204
+                    // response.
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    // onFailure throws, so control goes to the catch below. The caller then sees
+                    // RuntimeException("Error while fetching network response") wrapping another
+                    // RuntimeException with the same message, which in turn wraps this
+                    // IllegalArgumentException.
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            // Any throwable with a message is rethrown through onFailure, and that throw is
+            // outside the try, so it reaches the caller. A throwable whose message is null is
+            // dropped here, and the method returns null.
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        // Non-null only when a body or parsed error body arrived with no errors.
+        return validateSellerDetailsResponse
+    }
+
+    /**
+     * Looks up details for pincode, with the same flow and failure rules as validateSellerDetail.
+     * A null return means a failure had no message, not that the pincode is unknown.
+     */
+    override fun getDetailUsingPinCode(pincode: String): PinCodeDetailResponse? {
+        var pincodeResponse: PinCodeDetailResponse? = null
+        val callback = object : ServiceCallback<PinCodeDetailResponse> {
+            override fun onSuccess(result: PinCodeDetailResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    pincodeResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the lookup completes.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .getDetailUsingPinCode(pinCode = pincode).execute()
+            val result = responseObj.body() as PinCodeDetailResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<PinCodeDetailResponse?>() {}.type
+                    // An error payload without errors is returned as a normal result, so callers
+                    // cannot tell it apart from a 2xx by type alone.
+                    callback.onSuccess(Gson().fromJson<PinCodeDetailResponse>(errorBody.charStream(), PinCodeDetailResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            // A failure without a message yields null instead of an exception.
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return pincodeResponse
+    }
+
+    /**
+     * Fetches the category list, with the same flow and failure rules as validateSellerDetail.
+     */
+    override fun getBusinessCategoryList(): BusinessCategoriesResponse? {
+        var businessCategoriesResponse: BusinessCategoriesResponse? = null
+        val callback = object : ServiceCallback<BusinessCategoriesResponse> {
+            override fun onSuccess(result: BusinessCategoriesResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    businessCategoriesResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the list arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .getBusinessCategoryList().execute()
+            val result = responseObj.body() as BusinessCategoriesResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<BusinessCategoriesResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<BusinessCategoriesResponse>(errorBody.charStream(), BusinessCategoriesResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return businessCategoriesResponse
+    }
+
+    /**
+     * Fetches seller details for request, with the same flow and failure rules as
+     * validateSellerDetail.
+     */
+    override fun getSellerDetail(request: SellerDetailRequest): SellerDetailResponse? {
+        var sellerDetailResponse: SellerDetailResponse? = null
+        val callback = object : ServiceCallback<SellerDetailResponse> {
+            override fun onSuccess(result: SellerDetailResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    sellerDetailResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .getSellerDetail(srRequest = request).execute()
+            val result = responseObj.body() as SellerDetailResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<SellerDetailResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<SellerDetailResponse>(errorBody.charStream(), SellerDetailResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return sellerDetailResponse
+    }
+
+    /**
+     * Sends request to be saved, with the same flow and failure rules as validateSellerDetail. If
+     * a failure is dropped because it has no message, the caller gets null and cannot tell whether
+     * the save reached the server.
+     */
+    override fun saveSellerDetail(request: SaveSellerDetailRequest): SaveSellerDetailResponse? {
+        var saveSellerDetailResponse: SaveSellerDetailResponse? = null
+        val callback = object : ServiceCallback<SaveSellerDetailResponse> {
+            override fun onSuccess(result: SaveSellerDetailResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    saveSellerDetailResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .saveSellerDetail(srRequest = request).execute()
+            val result = responseObj.body() as SaveSellerDetailResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<SaveSellerDetailResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<SaveSellerDetailResponse>(errorBody.charStream(), SaveSellerDetailResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return saveSellerDetailResponse
+    }
+
+    /**
+     * Uploads file together with the entries of request in one call, with the same flow and
+     * failure rules as validateSellerDetail.
+     */
+    override fun uploadSellerDocs(
+        file: MultipartBody.Part,
+        request: HashMap<String, RequestBody>
+    ): UploadDocumentResponse? {
+        var uploadSellerDocsResponse: UploadDocumentResponse? = null
+        val callback = object : ServiceCallback<UploadDocumentResponse> {
+            override fun onSuccess(result: UploadDocumentResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    uploadSellerDocsResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread for the whole upload, so the wait grows with the file
+            // size.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .uploadSellerDocs(uploadFile = file, usrdModel = request).execute()
+            val result = responseObj.body() as UploadDocumentResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<UploadDocumentResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<UploadDocumentResponse>(errorBody.charStream(), UploadDocumentResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return uploadSellerDocsResponse
+    }
+
+    /**
+     * Fetches filling years, with the same flow and failure rules as validateSellerDetail.
+     */
+    override fun getFillingYear(): FillingYearResponse? {
+        var fillingYearResponse: FillingYearResponse? = null
+        val callback = object : ServiceCallback<FillingYearResponse> {
+            override fun onSuccess(result: FillingYearResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    fillingYearResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .getFillingYear().execute()
+            val result = responseObj.body() as FillingYearResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<FillingYearResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<FillingYearResponse>(errorBody.charStream(), FillingYearResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return fillingYearResponse
+    }
+
+    /**
+     * Fetches the MSME type list, with the same flow and failure rules as validateSellerDetail.
+     */
+    override fun getMSMEType(): MSMETypeResponse? {
+        var msmeTypeResponse: MSMETypeResponse? = null
+        val callback = object : ServiceCallback<MSMETypeResponse> {
+            override fun onSuccess(result: MSMETypeResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    msmeTypeResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .getMSMEType().execute()
+            val result = responseObj.body() as MSMETypeResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<MSMETypeResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<MSMETypeResponse>(errorBody.charStream(), MSMETypeResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return msmeTypeResponse
+    }
+
+    /**
+     * Fetches product brands, with the same flow and failure rules as validateSellerDetail.
+     */
+    override fun getProductBrand(): ProductBrandResponse? {
+        var productBrandResponse: ProductBrandResponse? = null
+        val callback = object : ServiceCallback<ProductBrandResponse> {
+            override fun onSuccess(result: ProductBrandResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    productBrandResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .getProductBrand().execute()
+            val result = responseObj.body() as ProductBrandResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<ProductBrandResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<ProductBrandResponse>(errorBody.charStream(), ProductBrandResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return productBrandResponse
+    }
+
+    /**
+     * Fetches support subjects, with the same flow and failure rules as validateSellerDetail.
+     */
+    override fun getSupportSubject(): SupportResponse? {
+        var supportResponse: SupportResponse? = null
+        val callback = object : ServiceCallback<SupportResponse> {
+            override fun onSuccess(result: SupportResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    supportResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .getSupportSubject().execute()
+            val result = responseObj.body() as SupportResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<SupportResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<SupportResponse>(errorBody.charStream(), SupportResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return supportResponse
+    }
+
+    /**
+     * Submits request, with the same flow and failure rules as validateSellerDetail. As with
+     * saveSellerDetail, a null return does not show whether the server received the request.
+     */
+    override fun submitSupportRequest(request: SellerSupportRequest): SubmitSupportResponse? {
+        var submitSupportResponse: SubmitSupportResponse? = null
+        val callback = object : ServiceCallback<SubmitSupportResponse> {
+            override fun onSuccess(result: SubmitSupportResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    submitSupportResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .submitSupportRequest(supportRequest = request).execute()
+            val result = responseObj.body() as SubmitSupportResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<SubmitSupportResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<SubmitSupportResponse>(errorBody.charStream(), SubmitSupportResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return submitSupportResponse
+    }
+
+    /**
+     * Sends becomeSellerRequest, with the same flow and failure rules as validateSellerDetail.
+     */
+    override fun becomeSeller(becomeSellerRequest: BecomeSellerRequest): BecomeSellerResponse? {
+        var becomeSellerResponse: BecomeSellerResponse? = null
+        val callback = object : ServiceCallback<BecomeSellerResponse> {
+            override fun onSuccess(result: BecomeSellerResponse) {
+                if (result.errors != null && result.errors?.isNotEmpty() == true) {
+                    throw RuntimeException(result.errors?.get(0)?.errorMessage)
+                } else {
+                    becomeSellerResponse = result
+                }
+            }
+
+            override fun onFailure(t: Throwable, message: String) {
+                throw RuntimeException("Error while fetching network response", t)
+            }
+        }
+        val retrofitInstance = serviceCaller.retrofitInstance
+        try {
+            // Blocks the calling thread until the response arrives.
+            val responseObj =
+                retrofitInstance.create(SellerRegistrationApis::class.java)
+                    .becomeSeller(becomeSellerRequest = becomeSellerRequest)
+                    .execute()
+            val result = responseObj.body() as BecomeSellerResponse?
+            if (result != null) {
+                if (result is Response) result.setHeaders(responseObj.headers())
+                callback.onSuccess(result)
+            } else {
+                val errorBody = responseObj.errorBody()
+                if (errorBody != null) {
+                    val type = object : TypeToken<BecomeSellerResponse?>() {}.type
+                    callback.onSuccess(Gson().fromJson<BecomeSellerResponse>(errorBody.charStream(), BecomeSellerResponse::class.java))
+                } else {
+                    val e = IllegalArgumentException(
+                        "Request was successful, but response is failure $responseObj"
+                    )
+                    callback.onFailure(e, e.message!!)
+                }
+            }
+        } catch (throwable: Throwable) {
+            // A failure without a message yields null instead of an exception.
+            if (throwable.message != null)
+                callback.onFailure(throwable, throwable.message!!)
+        }
+        return becomeSellerResponse
+    }
+}

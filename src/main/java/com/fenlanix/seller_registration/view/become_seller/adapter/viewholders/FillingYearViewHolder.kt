@@ -1,0 +1,17 @@
+package com.fenlanix.seller_registration.view.become_seller.adapter.viewholders
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlanix.R
+
+class FillingYearViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+
+    fun bindValue(value: String, selectedPos: Int) {
+        val tv = itemView.findViewById<TextView>(R.id.fillingYearTxt)
+        tv?.text = value
+        // Set on every bind so a recycled view never keeps another row's selected state.
+        itemView.isSelected = selectedPos == bindingAdapterPosition
+    }
+}

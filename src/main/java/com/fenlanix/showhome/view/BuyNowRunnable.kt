@@ -1,0 +1,26 @@
+package com.fenlanix.showhome.view
+
+import com.fenlanix.category.model.Product
+import com.fenlanix.home.NavEvent
+import com.fenlanix.model.GenricActions
+import com.fenlanix.slpcategory.model.Item
+
+class BuyNowRunnable(val action: BuyNowBannerAction, private val item: Any) : Runnable {
+    override fun run() {
+        val product = Product()
+        // The cast throws if the item is not an Item.
+        product.itemId = (item as Item).itemId
+        product.itemName = item.itemName
+        val event = NavEvent(
+            product,
+            "SHOWHOME",
+            "showProductClicked",
+            GenricActions.CardTapped,
+            clickCoord = "${product.itemId}_${product.productName}",
+            gaScreen = product.itemId?.toString(),
+            adobDTMScreen = if ((item as Item).itemStock == 0) "OOSN" else "OOSY",
+            source = "SHOWHOME_PDP"
+        )
+        action.fragment.navViewModel.onProductClicked(event)
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenlanix.slpcategory.model
+
+import com.fenlanix.slpcategory.view.ProductViewType
+
+/**
+ * Implementers report which ProductViewType they are rendered as.
+ */
+interface ViewType {
+    /**
+     * @return View type for interface ViewType
+     */
+    val type: ProductViewType
+}

@@ -1,0 +1,24 @@
+package com.fenlanix.slpcategory.view
+
+import android.os.Handler
+
+import com.fenlanix.category.model.Product
+import com.fenlanix.home.NavEvent
+import com.fenlanix.model.GenricActions
+import com.fenlanix.slpcategory.model.Item
+
+internal class BuyNowBannerListener(private val fragment: SLPFragment) : (Any) -> Unit {
+
+    override fun invoke(item: Any) {
+        // Navigation runs 300 ms after the tap; item must be an Item, or the cast throws when the
+        // delayed block runs.
+        Handler().postDelayed({
+            val product = Product()
+            product.itemId = (item as Item).itemId
+            product.itemName = item.itemName
+            fragment.navViewModel.onProductClicked(NavEvent(product, "SHOWHOME", "showProductClicked", GenricActions.CardTapped,
+                    eventLabel = "${product.itemId}_${product.productName}", itemId = product.itemId?.toString(),
+                    targetScreen = "SHOWHOME_PDP", eventOutcome = if (item.itemStock == 0) "OOSN" else "OOSY"))
+        }, 300)
+    }
+}

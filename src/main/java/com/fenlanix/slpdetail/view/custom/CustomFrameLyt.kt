@@ -1,0 +1,113 @@
+package com.fenlanix.slpdetail.view.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import android.widget.FrameLayout
+
+/**
+ * Lets children handle taps and small moves, and takes over a gesture once a horizontal drag
+ * passes the touch slop.
+ */
+class CustomFrameLyt : FrameLayout {
+    private var previousMotionEvent: MotionEvent? = null // Save the last event to calculate distance
+    private val mTouchSlop: Int
+    /** keeps a flag that we are in scrolling mode */
+    private var mIsScrolling = false
+
+    constructor(context: Context) : super(context) {
+        // scaledTouchSlop is a system-wide minimum distance before a swipe is detected
+        val vc = ViewConfiguration.get(this.context)
+        mTouchSlop = vc.scaledTouchSlop
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        // scaledTouchSlop is a system-wide minimum distance before a swipe is detected
+        val vc = ViewConfiguration.get(this.context)
+        mTouchSlop = vc.scaledTouchSlop
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        // scaledTouchSlop is a system-wide minimum distance before a swipe is detected
+        val vc = ViewConfiguration.get(this.context)
+        mTouchSlop = vc.scaledTouchSlop
+    }
+
+    constructor(
+        context: Context,
+        attrs: AttributeSet?,
+        defStyleAttr: Int,
+        defStyleRes: Int
+    ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        // scaledTouchSlop is a system-wide minimum distance before a swipe is detected
+        val vc = ViewConfiguration.get(this.context)
+        mTouchSlop = vc.scaledTouchSlop
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_MOVE -> {
+                // Once scrolling starts, every later MOVE is intercepted until UP or CANCEL resets
+                // the flag.
+                return if (mIsScrolling) {
+                    // We're currently scrolling, so yes, intercept the
+                    // event and save this event for next time
+                    previousMotionEvent = ev
+                    true
+                } else {
+                    // If the user has dragged her finger horizontally more than
+                    // the touch slop, start the scroll
+                    val xDiff = calculateDistanceX(ev)
+
+                    // Touch slop should be calculated using ViewConfiguration
+                    // constants.
+                    if (xDiff > mTouchSlop) {
+                        // Start scrolling!
+                        mIsScrolling = true
+                        // The distance is measured from the previous event, not from the DOWN
+                        // point, and is signed. With a slop of 24, rawX going from 100 to 130
+                        // gives 30 and starts scrolling, while 100 to 70 gives -30 and does not.
+                        previousMotionEvent = ev
+                        true
+                    } else {
+                        previousMotionEvent = ev
+                        false
+                    }
+                }
+            }
+
+            // A finished or cancelled gesture leaves scrolling mode
+            MotionEvent.ACTION_UP -> mIsScrolling = false
+
+            MotionEvent.ACTION_CANCEL -> mIsScrolling = false
+
+            else -> {}
+        }
+        // DOWN and every other action are recorded too, so the first MOVE is measured from where
+        // the finger went down.
+        previousMotionEvent = ev
+        return false
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        return super.onTouchEvent(event)
+    }
+
+    // Calculate distance in X axis between current and previous event
+    private fun calculateDistanceX(event: MotionEvent): Int {
+        // With no earlier event the distance stays 0, which can never exceed the slop.
+        var distance = 0
+        if (previousMotionEvent != null) {
+            val currentX = event.rawX
+            val previousX: Float = previousMotionEvent!!.rawX
+            // toInt truncates toward zero, so 24.9 becomes 24 and does not pass a slop of 24.
+            distance = (currentX - previousX).toInt()
+        }
+        return distance
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenlanix.userprofile.datalayer
+
+class ShareReq {
+}
