@@ -35,3 +35,33 @@ class SharedPreferenceStorage @Inject constructor(context: Context) : Preference
         const val PREF_CURRENT_LANG = "pref_current_lang"
     }
 }
+
+class BooleanPreference(
+    private val preferences: SharedPreferences,
+    private val name: String,
+    private val defaultValue: Boolean
+) : kotlin.properties.ReadWriteProperty<Any, Boolean> {
+
+    override fun getValue(thisRef: Any, property: kotlin.reflect.KProperty<*>): Boolean {
+        return preferences.getBoolean(name, defaultValue)
+    }
+
+    override fun setValue(thisRef: Any, property: kotlin.reflect.KProperty<*>, value: Boolean) {
+        preferences.edit().putBoolean(name, value).apply()
+    }
+}
+
+class StringPreference(
+    private val preferences: SharedPreferences,
+    private val name: String,
+    private val defaultValue: String
+) : kotlin.properties.ReadWriteProperty<Any, String> {
+
+    override fun getValue(thisRef: Any, property: kotlin.reflect.KProperty<*>): String {
+        return preferences.getString(name, defaultValue) ?: defaultValue
+    }
+
+    override fun setValue(thisRef: Any, property: kotlin.reflect.KProperty<*>, value: String) {
+        preferences.edit().putString(name, value).apply()
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenlanix.datalayer.masterdb
+
+import android.app.Application
+import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDBContract.UserMasterEntity
+import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MasterDbHelperTest {
+
+    private fun activeRows(helper: MasterDbHelper): List<Pair<String, Int>> =
+        helper.readableDatabase.rawQuery(
+            "SELECT ${UserMasterEntity.COL_NAME_USER_MOBILE}, ${UserMasterEntity.COL_NAME_IS_LOGGED_IN} " +
+                    "FROM ${UserMasterEntity.TABLE_NAME} WHERE ${UserMasterEntity.COL_NAME_IS_ACTIVE} = ?",
+            arrayOf(UserMasterEntity.ACTIVE_USER.toString())
+        ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getInt(1) else null }.toList() }
+
+    @Test
+    fun newDatabaseHoldsOneActiveLoggedOutDefaultUser() {
+        val helper = MasterDbHelper(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("" to 0), activeRows(helper))
+    }
+
+    @Test
+    fun upgradeOtherThanOneToTwoResetsTheUserToTheDefault() {
+        val helper = MasterDbHelper(RuntimeEnvironment.getApplication())
+        val db = helper.writableDatabase
+        db.execSQL(
+            "UPDATE ${UserMasterEntity.TABLE_NAME} SET ${UserMasterEntity.COL_NAME_USER_MOBILE} = ?, " +
+                    "${UserMasterEntity.COL_NAME_IS_LOGGED_IN} = 1", arrayOf("9876543210")
+        )
+        helper.onUpgrade(db, 12, MasterDbHelper.VERSION)
+        assertEquals(listOf("" to 0), activeRows(helper))
+    }
+}
