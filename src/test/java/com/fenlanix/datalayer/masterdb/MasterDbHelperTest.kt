@@ -20,6 +20,7 @@ class MasterDbHelperTest {
                     "FROM ${UserMasterEntity.TABLE_NAME} WHERE ${UserMasterEntity.COL_NAME_IS_ACTIVE} = ?",
             arrayOf(UserMasterEntity.ACTIVE_USER.toString())
         ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getInt(1) else null }.toList() }
+            .also { helper.close() }
 
     @Test
     fun newDatabaseHoldsOneActiveLoggedOutDefaultUser() {
