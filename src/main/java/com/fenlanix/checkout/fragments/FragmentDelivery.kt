@@ -33,7 +33,7 @@ import com.fenlanix.R
 import com.fenlanix.UrlConstants
 import com.fenlanix.category.view.NavigatorViewModel
 import com.fenlanix.checkout.Constants
-import com.fenlanix.checkout.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.fenlanix.checkout.UpdateQtyCallbackInterface
 import com.fenlanix.checkout.Utilties
 import com.fenlanix.checkout.adapters.AddressListAdapter

@@ -1,5 +1,9 @@
 package com.fenlanix.checkout.local_objects;
 
+import com.fenlanix.myshoppingbag.model.LEVEL1;
+import com.fenlanix.myshoppingbag.model.LEVEL2;
+import com.fenlanix.myshoppingbag.model.LEVEL3;
+import com.fenlanix.myshoppingbag.model.LEVEL4;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

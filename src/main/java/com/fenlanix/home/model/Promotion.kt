@@ -39,7 +39,7 @@ class Promotion :Response  {
     }
 
     fun getPageTypeTargetId(): Long {
-        return Utilties.parseInt(target)
+        return Utilties.parseInt(target).toLong()
     }
 
 

@@ -1,5 +1,6 @@
 package com.fenlanix.myshoppingbag.model
 
+import com.fenlanix.checkout.local_objects.UserInfo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -250,7 +250,7 @@ class SellerRegistrationViewModel @Inject constructor(
             this.pincode = pinCode
             gstNumber?.let { this.gstNumber = encryptDecryptUtils.encrypt(it) }
             this.isPincodeServicable = isPincodeServicable
-            registeredAddressSame = isRegisteredAddressSame
+            this.isRegisteredAddressSame = isRegisteredAddressSame
         }
     }
 

@@ -1,5 +1,3 @@
-@file:JvmName("SLPViewModelKt")
-
 package com.fenlanix.slpcategory.view
 
 import androidx.lifecycle.LiveData

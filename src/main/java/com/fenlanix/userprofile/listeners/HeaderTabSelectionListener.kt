@@ -4,5 +4,5 @@ interface HeaderTabSelectionListener {
     /**
      * position is nullable, so implementations must handle a missing index.
      */
-    fun onHeaderTabSelected(code: String, position: Int?)
+    fun onHeaderTabSelected(code: String?, position: Int?)
 }

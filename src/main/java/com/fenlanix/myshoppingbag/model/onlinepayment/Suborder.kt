@@ -1,5 +1,6 @@
 package com.fenlanix.myshoppingbag.model.onlinepayment
 
+import com.fenlanix.myshoppingbag.model.ProductInfo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -74,7 +74,7 @@ class CategoryRecyclerViewHolder(
                 // On a store page the first top-level detail wins regardless of id or url. Search
                 // is depth first per detail: if detail A has a matching grandchild and a later
                 // detail B matches at top level, A's grandchild's list is returned.
-                if (it.id.toString() == catId || it.url== SLPFragment.catUri || SLPFragment.isStore()) {
+                if (it.id.toString() == catId || it.url== SLPFragment.catUri || SLPFragment.isStore) {
                     return subBucket
                 }
 

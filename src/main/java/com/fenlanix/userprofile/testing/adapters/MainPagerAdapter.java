@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.fenlanix.userprofile.testing.fragments.PostsFragment;
+import com.fenlanix.userprofile.view.posts.PostsFragment;
 
 /**
  * NumbOfTabs must not exceed the length of Titles. Otherwise getPageTitle throws

@@ -1,0 +1,8 @@
+package com.fenlanix.order.casesuploadimg.common
+
+/**
+ * Which pickers EasyImage offers (vendored EasyImage 3.x).
+ */
+enum class ChooserType {
+    CAMERA_AND_GALLERY
+}
