@@ -9,7 +9,7 @@
 3. Copies src/main/java, less the files in build/leave-out.txt, to target/src-main.
 4. Writes Robolectric's test_config.properties.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import fcntl, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
@@ -23,6 +23,12 @@ KEEP_R = {'androidx.cardview', 'androidx.lifecycle.viewmodel.ktx', 'androidx.sav
 def unpack_aars():
     """The AARs are shared by all build directories: ROOT/target/aar, ROOT/target/aar-classes.jar."""
     shared = os.path.join(ROOT, 'target')
+    with open(os.path.join(shared, 'aar.lock'), 'w') as lock:
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        return unpack_aars_locked(shared)
+
+
+def unpack_aars_locked(shared):
     jar = os.path.join(shared, 'aar-classes.jar')
     classes = os.path.join(shared, 'aar-classes')
     res_dirs, packages = [], []

@@ -39,7 +39,7 @@ class MainActivity : BaseActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val imageViewTarget = findViewById<ImageView>(R.id.iv_progress_bar)
+        val imageViewTarget = findViewById<ImageView>(R.id.iv_progress_bar)!!
         Glide.with(imageViewTarget.context).asGif()
             .load(R.raw.loader_black)
             .into(imageViewTarget)
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
             .startInstall(splitInstallRequest)
             .addOnFailureListener { it ->
                 hideLoading()
-                toast("Install Failed: $it", this, Toast.LENGTH_LONG)
+                "Install Failed: $it".toast(this, Toast.LENGTH_LONG)
             }
             .addOnSuccessListener {
             }
@@ -98,9 +98,8 @@ class MainActivity : BaseActivity() {
                 SplitInstallSessionStatus.INSTALLED -> {
                     navigateToVideoEditor()
                 }
-                SplitInstallSessionStatus.FAILED -> toast("FAILED", this, Toast.LENGTH_SHORT)
-                SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> toast(
-                    "REQUIRES_USER_CONFIRMATION",
+                SplitInstallSessionStatus.FAILED -> "FAILED".toast(this, Toast.LENGTH_SHORT)
+                SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> "REQUIRES_USER_CONFIRMATION".toast(
                     this,
                     Toast.LENGTH_SHORT
                 )

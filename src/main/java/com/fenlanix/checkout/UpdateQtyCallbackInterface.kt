@@ -6,6 +6,6 @@ import com.fenlanix.myshoppingbag.model.AddCartResponse
  * Implementers get the AddCartResponse through updateQtyDetails.
  */
 interface UpdateQtyCallbackInterface {
-    val currentFragment : Boolean
+    fun getCurrentFragment(): Boolean
     fun updateQtyDetails(addCartResponse: AddCartResponse)
 }

@@ -65,7 +65,7 @@ class CustomerSupportFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val v: View = inflater.inflate(R.layout.fragment_customer_support, container, false)
-        val toolbar: Toolbar = v.findViewById(R.id.toolbar)
+        val toolbar: Toolbar = v.findViewById(R.id.toolbar)!!
         initToolbar(toolbar)
         initView(v)
         return v
@@ -76,7 +76,7 @@ class CustomerSupportFragment : BaseFragment() {
         // returned, so requireView() in updateTextLangData finds the inflated layout.
         updateTextLang()
         // Call us view Click
-        v.findViewById<LinearLayout>(R.id.lin_call).setOnClickListener {
+        v.findViewById<LinearLayout>(R.id.lin_call)!!.setOnClickListener {
             logCallClick()
             _liveDataResult.observe(viewLifecycleOwner) {
                 if (it is Result.Success) {
@@ -99,14 +99,14 @@ class CustomerSupportFragment : BaseFragment() {
             }
         }
         // mail us view Click
-        v.findViewById<LinearLayout>(R.id.lin_mailus).setOnClickListener {
+        v.findViewById<LinearLayout>(R.id.lin_mailus)!!.setOnClickListener {
             val intent = Intent(Intent.ACTION_SENDTO)
             // ACTION_SENDTO with a mailto: URI limits the chooser to apps that handle email.
             intent.data = Uri.fromParts("mailto", "support@shop.example", null)
             startActivity(Intent.createChooser(intent, "Send feedback"))
         }
         // FAQS view Click
-        v.findViewById<LinearLayout>(R.id.lin_faq).setOnClickListener {
+        v.findViewById<LinearLayout>(R.id.lin_faq)!!.setOnClickListener {
             navViewModel.onFaqsClick("FAQs")
         }
     }
@@ -136,7 +136,7 @@ class CustomerSupportFragment : BaseFragment() {
         // the labels and the call dialog.
         loadLangDataUseCase.invoke(
             LangPageListPair(
-                pageName = arrayOf(
+                pageCode = arrayOf(
                     "CSTSPRT",
                     Pages.CUSTOMER_SUPPORT.PAGE_NAME_1
                 )
@@ -170,13 +170,12 @@ class CustomerSupportFragment : BaseFragment() {
         // arguments.
         navViewModel.logEvent(
             NavEvent(
-                lpc = "",
-                cd3 = "CSTSPRT",
-                eventLabel = "custSupportCallClick",
-                buttonLabel = GenricActions.ButtonTapped,
-                0,
-                cd4 = "CSTSPRT",
-                cd15 = sourceScreenCD15
+                data = "",
+                screenName = "CSTSPRT",
+                placeHolder = "custSupportCallClick",
+                genricAction = GenricActions.ButtonTapped,
+                widgetRank = 0,
+                sourceCD15 = sourceScreenCD15
             )
         )
     }

@@ -28,7 +28,7 @@ data class NavEvent<out NavParams>(
     var storeIdNStoreName:String? = null,
     var sourceCD15: String? = null,
     var orderId:String? = null
-) : Event<NavParams>(data){
+) : Event<@UnsafeVariance NavParams>(data){
 
     /**
      * Records the banner's target as "target_title" in exactly one of the three mutable id/name

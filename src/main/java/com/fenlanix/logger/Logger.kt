@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Routes each logging call to one analytics backend chosen by its LoggerType name, creating each
  * backend once and reusing it afterwards.
  */
-internal class Logger(
+class Logger(
     private val context: Context,
     private val config: LoggerConfig,
     private val loggerRepository: LoggerRepository

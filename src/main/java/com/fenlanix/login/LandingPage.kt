@@ -120,7 +120,7 @@ class LandingPage : BaseFragment() {
                 }
             }
         })
-        view.findViewById<View>(R.id.continueBtn)
+        view.findViewById<View>(R.id.continueBtn)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // Only length is checked: any text of 10 or more characters passes on to the
@@ -149,7 +149,7 @@ class LandingPage : BaseFragment() {
             })
 
 
-        val skipBtn = view.findViewById<TextView>(R.id.skipBtn)
+        val skipBtn = view.findViewById<TextView>(R.id.skipBtn)!!
         skipBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 logSkipButtonClicked()
@@ -202,7 +202,7 @@ class LandingPage : BaseFragment() {
 
                 if (t != null) {
                     if (!TextUtils.isEmpty(t["loginScreenHeader"])) {
-                        requireView().findViewById<TextView>(R.id.text).text =
+                        requireView().findViewById<TextView>(R.id.text)!!.text =
                             t["loginScreenHeader"]
 
                         if (!TextUtils.isEmpty(t["loginScreenHeader"])) {
@@ -210,7 +210,7 @@ class LandingPage : BaseFragment() {
                         }
 
                         if (!TextUtils.isEmpty(t["loginScreenSkipButtonText"])) {
-                            requireView().findViewById<AppCompatButton>(R.id.skipBtn).text =
+                            requireView().findViewById<AppCompatButton>(R.id.skipBtn)!!.text =
                                 t["loginScreenSkipButtonText"]
                         }
                     }
@@ -259,12 +259,12 @@ class LandingPage : BaseFragment() {
         scrName?.let {
             mNavViewModel.logEvent(
                 navEvent = NavEvent(
-                    prodId = "",
-                    scrnName = it,
-                    cmpName = "loginScreenSkipButtonText",
-                    action = GenricActions.ButtonTapped,
-                    itemValue = "skip",
-                    landingScreen = scrName + "_" + "LandingPage"
+                    data = "",
+                    screenName = it,
+                    placeHolder = "loginScreenSkipButtonText",
+                    genricAction = GenricActions.ButtonTapped,
+                    eventLabel = "skip",
+                    sourceCD15 = scrName + "_" + "LandingPage"
                 )
             )
         }
@@ -277,13 +277,13 @@ class LandingPage : BaseFragment() {
         scrName?.let {
             mNavViewModel.logEvent(
                 navEvent = NavEvent(
-                    prodId = "",
-                    scrnName = it,
-                    cmpName = "loginBegin",
-                    action = GenricActions.ButtonTapped,
-                    itemValue = et_mobile_number?.text.toString(),
-                    extraValue = "MobileNumber:${et_mobile_number?.text}",
-                    landingScreen = scrName + "_" + "LandingPage"
+                    data = "",
+                    screenName = it,
+                    placeHolder = "loginBegin",
+                    genricAction = GenricActions.ButtonTapped,
+                    eventLabel = et_mobile_number?.text.toString(),
+                    mobileNumber = "MobileNumber:${et_mobile_number?.text}",
+                    sourceCD15 = scrName + "_" + "LandingPage"
                 )
             )
         }
@@ -307,9 +307,9 @@ class LandingPage : BaseFragment() {
     }
 
     private fun showProgressBar(){
-        requireView().findViewById<ProgressBar>(R.id.pb_continue).visibility = View.VISIBLE
+        requireView().findViewById<ProgressBar>(R.id.pb_continue)!!.visibility = View.VISIBLE
         continueBtn?.visibility = View.INVISIBLE
-        requireView().findViewById<AppCompatButton>(R.id.skipBtn).visibility = View.INVISIBLE
+        requireView().findViewById<AppCompatButton>(R.id.skipBtn)!!.visibility = View.INVISIBLE
     }
 
     private fun showContinueBtn(){
@@ -325,7 +325,7 @@ class LandingPage : BaseFragment() {
      */
     private fun callUserInfoApi(view: View) {
         val function = fun(api: PhoneOtpApi): Call<SendOtpResponse> {
-            return api.checkUserExists(body = UserInfoRequestBody(et_mobile_number?.text.toString()))
+            return api.checkUserExists(request = UserInfoRequestBody(et_mobile_number?.text.toString()))
         }
         val callback = object : ServiceCallback<SendOtpResponse> {
             override fun onSuccess(t: SendOtpResponse) {
@@ -337,7 +337,7 @@ class LandingPage : BaseFragment() {
                             mNavViewModel.onEnterPasswordClicked(
                                 Pair(
                                     et_mobile_number?.text.toString(),
-                                    scrName
+                                    scrName.orEmpty()
                                 )
                             )
                         } else {
@@ -352,7 +352,7 @@ class LandingPage : BaseFragment() {
                         mNavViewModel.onEnterOtpClicked(
                             Pair(
                                 et_mobile_number?.text.toString(),
-                                scrName
+                                scrName.orEmpty()
                             )
                         )
                     }
@@ -368,7 +368,7 @@ class LandingPage : BaseFragment() {
                 showContinueBtn()
             }
         }
-        function(serviceCaller.retrofitInstance.create(PhoneOtpApi::class.java))
+        function(serviceCaller.getRetrofitInstance().create(PhoneOtpApi::class.java))
             .enqueue(
                 LandingPageCallUserInfoApiFetchCallback(
                     serviceCaller,
@@ -388,9 +388,9 @@ class LandingPage : BaseFragment() {
      */
     private fun sendOtp() {
         val function = fun(api: PhoneOtpApi): Call<SendOtpResponse> {
-            return api.sendOtp(body = getBody())
+            return api.sendOtp(request = getBody())
         }
-        function(serviceCaller.retrofitInstance.create(PhoneOtpApi::class.java))
+        function(serviceCaller.getRetrofitInstance().create(PhoneOtpApi::class.java))
             .enqueue(
                 LandingPageSendOtpFetchCallback(
                     serviceCaller,

@@ -61,7 +61,7 @@ class OTPErrorFragment : BaseFragment() {
         sourceScreenCD15 = arguments?.getString("SOURCESCREENCD15") ?: ""
         // The localized texts load asynchronously into langPageData. They are observed in
         // onCreateView, once a view exists.
-        loadLangPageDataUseCase(LangPagePair(pageName = "LOPTVF"), langPageData)
+        loadLangPageDataUseCase(LangPagePair(pageCode = "LOPTVF"), langPageData)
         navViewModel.logScreenView(activity as AppCompatActivity, "OTP_Error")
     }
 
@@ -72,22 +72,22 @@ class OTPErrorFragment : BaseFragment() {
         lateinit var view: View
 
         view = inflater.inflate(R.layout.fragment_otperror, container, false)
-        mobile_number = view.findViewById<TextView>(R.id.mobile_number)
+        mobile_number = view.findViewById<TextView>(R.id.mobile_number)!!
 
         mobile_number.text = arguments?.getString(Constants.LOGIN_MOBILE_NUMBER) ?: ""
 
-        val editNumber = view.findViewById<View>(com.fenlanix.online.video.shopping.R.id.edit_number)
+        val editNumber = view.findViewById<View>(com.fenlanix.online.video.shopping.R.id.edit_number)!!
         editNumber.setOnClickListener {
             navViewModel.closeLoginRelatedFragments(false)
         }
 
-        val resendingOTP = view.findViewById<View>(R.id.resend_otp_error_page)
+        val resendingOTP = view.findViewById<View>(R.id.resend_otp_error_page)!!
         resendingOTP.setOnClickListener {
             validateOTP(it)
             navViewModel.resendOTPClickListener()
         }
 
-        val back = view.findViewById<View>(R.id.back)
+        val back = view.findViewById<View>(R.id.back)!!
         back.setOnClickListener {
             navViewModel.onNavigationClickListener()
         }
@@ -114,10 +114,10 @@ class OTPErrorFragment : BaseFragment() {
 
     private fun setLocalizedHeaders(view: View, map: HashMap<String, String>) {
 
-        val h1 = view.findViewById<TextView>(R.id.error1)
-        val h2 = view.findViewById<TextView>(R.id.error2)
-        val editnumber = view.findViewById<TextView>(R.id.editnumbertext)
-        val resendotp = view.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.resendotptext)
+        val h1 = view.findViewById<TextView>(R.id.error1)!!
+        val h2 = view.findViewById<TextView>(R.id.error2)!!
+        val editnumber = view.findViewById<TextView>(R.id.editnumbertext)!!
+        val resendotp = view.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.resendotptext)!!
 
 
         // Each label falls back to English text when its key is missing or empty.
@@ -152,7 +152,7 @@ class OTPErrorFragment : BaseFragment() {
      */
     private fun validateOTP(it: View) {
         serviceCaller.fetch(PhoneOtpApi::class.java, { api: PhoneOtpApi ->
-            api.sendOtp(body = body)
+            api.sendOtp(request = body)
         }, object : ServiceCallback<SendOtpResponse> {
             override
             fun onSuccess(response: SendOtpResponse) {

@@ -65,7 +65,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
         )
     }
     private var ezTimers: EZTimer? = null
-    private var task: Task<Void>? = null
+    private var task: Task<Void?>? = null
     private var toast_invalidotp: String? = null
     private var toast_apifailure: String? = null
     private var smsBroadcastReceiver: SMSBroadcastReceiver? = null
@@ -113,39 +113,39 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
         initializeUi(view)
         setListeners()
 
-        edit_number_otp = view.findViewById(R.id.edit_number_otp)
-        continueBtn = view.findViewById(com.fenlanix.online.video.shopping.R.id.continueBtn)
-        pbValidateOtp = view.findViewById(R.id.pb_validate_otp)
+        edit_number_otp = view.findViewById(R.id.edit_number_otp)!!
+        continueBtn = view.findViewById(com.fenlanix.online.video.shopping.R.id.continueBtn)!!
+        pbValidateOtp = view.findViewById(R.id.pb_validate_otp)!!
 
         navViewModel.logScreenView(activity as AppCompatActivity, "EnterOTP")
 
-        viewModel.getLabels().observe(viewLifecycleOwner, Observer { labels ->
+        viewModel.labels.observe(viewLifecycleOwner, Observer { labels ->
             labels?.let {
                 // Each label replaces the layout text only when present and non-empty; otherwise
                 // the layout text stays.
                 labels["lotpvScreenHeaderDesc"]?.takeIf(String::isNotEmpty)?.let {
-                    requireView().findViewById<TextView>(R.id.EnterOtpBelow).text = it
+                    requireView().findViewById<TextView>(R.id.EnterOtpBelow)!!.text = it
                 }
                 labels["lotpvNumberChangeLink"]?.takeIf(String::isNotEmpty)?.let {
                     edit_number_otp.text = it
                 }
                 labels["lotpvResendCodeText"]?.takeIf(String::isNotEmpty)?.let {
-                    requireView().findViewById<TextView>(R.id.tv_resend_code_in).text = it
+                    requireView().findViewById<TextView>(R.id.tv_resend_code_in)!!.text = it
                 }
                 labels["lotpvSubmitButtonText"]?.takeIf(String::isNotEmpty)?.let {
                     continueBtn.text = it
                 }
                 // Unlike the other labels, a missing or empty header label clears this text to "".
                 labels["lotpvloginotpheadertext"]?.takeIf { it.isNotEmpty() }?.let {
-                    requireView().findViewById<TextView>(R.id.texSecondOtpDigit).text =
+                    requireView().findViewById<TextView>(R.id.texSecondOtpDigit)!!.text =
                         labels["lotpvloginotpheadertext"];
                 }
                     ?: kotlin.run {
-                        requireView().findViewById<TextView>(R.id.texSecondOtpDigit).text = ""
+                        requireView().findViewById<TextView>(R.id.texSecondOtpDigit)!!.text = ""
                     }
 
                 labels["lotpvloginresendotptext"]?.takeIf { it.isNotEmpty() }?.let {
-                    requireView().findViewById<TextView>(R.id.resendotptext).text =
+                    requireView().findViewById<TextView>(R.id.resendotptext)!!.text =
                         labels["lotpvloginresendotptext"];
                 }
 
@@ -186,18 +186,18 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
         // delivers ticks through a handler after this method returns.
         ezTimers = EZTimer()
         ezTimers?.start()
-        resend_otp = view.findViewById(R.id.resend_otp)
+        resend_otp = view.findViewById(R.id.resend_otp)!!
         // The link stays hidden until EZTimer finishes, which allows one resend per 30-second
         // countdown.
         resend_otp.setOnClickListener {
             resendOTP()
-            requireView().findViewById<TextView>(R.id.tv_resend_code_in).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.tv_resend_code_in)!!.visibility = View.VISIBLE
             resend_otp!!.visibility = View.INVISIBLE
             timer!!.visibility = View.VISIBLE
             ezTimers?.start()
             clearEditFields()
         }
-        timer = view.findViewById(R.id.timer)
+        timer = view.findViewById(R.id.timer)!!
         observeData()
         return view
     }
@@ -218,8 +218,8 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
                     screenName,
                     ctaName,
                     GenricActions.ButtonTapped,
-                    attemptMethod = attemptMethod,
-                    eventCategory = "ONBOARD"
+                    eventLabel = attemptMethod,
+                    source = "ONBOARD"
                 )
             navViewModel.logEvent(nevEvent)
         }
@@ -237,7 +237,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
 
     private fun callValidateOTPApi() {
         serviceCaller.fetch(PhoneOtpApi::class.java, {
-            it.validateOtp(body = getBody())
+            it.validateOtp(request = getBody())
         }, object : ServiceCallback<SendOtpResponse> {
             override fun onFailure(throwable: Throwable, message: String) {
                 BaseUtils.showToast(context, toast_apifailure)
@@ -260,7 +260,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
                     // The user is stored before the bag flag is set and user data is refreshed, so
                     // the refresh sees the new login.
                     viewModel.updateUser(response)
-                    shoppingBagViewModel.setCalledFromOTPPage(true)
+                    shoppingBagViewModel.isCalledFromOTPPage = true
                     refreshLoginDetails()
                     // In the force-login flow, the login fragments are closed and
                     // forceLoginViewModel is told, instead of using manageNavigation.
@@ -284,9 +284,9 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
                 screenName,
                 "loginSuccess",
                 GenricActions.ButtonTapped,
-                attemptMethod = "OTP",
-                data = "MobileNumber:${getMobileNumber()}",
-                eventCategory = "ONBOARD"
+                eventLabel = "OTP",
+                mobileNumber = "MobileNumber:${getMobileNumber()}",
+                source = "ONBOARD"
             )
             navViewModel.logEvent(navEvent)
         }
@@ -299,9 +299,9 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
                 screenName,
                 "loginFailed",
                 GenricActions.ButtonTapped,
-                attemptMethod = "OTP",
-                data = "MobileNumber:${getMobileNumber()}",
-                eventCategory = "ONBOARD"
+                eventLabel = "OTP",
+                mobileNumber = "MobileNumber:${getMobileNumber()}",
+                source = "ONBOARD"
             )
             navViewModel.logEvent(navEvent)
         }
@@ -351,7 +351,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
 
     private fun observeData() {
         // Resend events from navViewModel clear the input, just like the local resend link.
-        navViewModel.getResendOTPClickEvent()
+        navViewModel.resendOTPClickEvent
             .observe(
                 viewLifecycleOwner,
                 Observer<Event<String>> { clearEditFields() })
@@ -364,7 +364,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
 
 
     private fun initializeUi(view: View) {
-        otpView = view.findViewById(com.fenlanix.online.video.shopping.R.id.otp_view)
+        otpView = view.findViewById(com.fenlanix.online.video.shopping.R.id.otp_view)!!
     }
 
     private fun setListeners() {
@@ -382,7 +382,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
         // be caught.
         registerAutoSMSVerification()
         serviceCaller.fetch(PhoneOtpApi::class.java, {
-            it.sendOtp(body = getBody())
+            it.sendOtp(request = getBody())
         }, object : ServiceCallback<SendOtpResponse> {
             override fun onFailure(e: Throwable, msg: String) {
             }
@@ -440,7 +440,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
         override fun onFinish() {
             // timer may not be assigned if the view failed before that line, hence the check.
             resend_otp!!.visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.tv_resend_code_in).visibility = View.INVISIBLE
+            requireView().findViewById<TextView>(R.id.tv_resend_code_in)!!.visibility = View.INVISIBLE
             if (::timer.isInitialized) timer!!.visibility = View.INVISIBLE
         }
 

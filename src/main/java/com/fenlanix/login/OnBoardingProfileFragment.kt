@@ -55,7 +55,7 @@ class OnBoardingProfileFragment : BaseFragment() {
                 dataBinding.continueBtn.visibility = View.INVISIBLE
                 dataBinding.progressBar.visibility = View.VISIBLE
                 val selectedGenderId = dataBinding.mGenderGroup.checkedRadioButtonId
-                val radioButton = dataBinding.mGenderGroup.findViewById<RadioButton>(selectedGenderId)
+                val radioButton = dataBinding.mGenderGroup.findViewById<RadioButton>(selectedGenderId)!!
                 // The tag is sent, not the label. validateUserInfo has already ensured a button is
                 // checked, so the lookup finds one.
                 val selectedGender = radioButton.tag.toString()

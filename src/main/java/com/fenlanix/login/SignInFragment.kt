@@ -30,7 +30,7 @@ import com.fenlanix.network.java.ServiceCallback
 import com.fenlanix.onboarding.OnBoardingViewModel
 import com.fenlanix.onboarding.model.LangPagePair
 import com.fenlanix.result.Result
-import com.fenlanix.result.getSucceeded
+import com.fenlanix.result.succeeded
 import com.fenlanix.utils.BaseUtils
 import com.fenlanix.utils.KeyboardUtils
 import javax.inject.Inject
@@ -94,7 +94,7 @@ class SignInFragment : BaseFragment() {
     private fun observeLangData(view: View) {
         langPageData?.observe(viewLifecycleOwner, object : Observer<Result<HashMap<String, String>>> {
             override fun onChanged(result: Result<HashMap<String, String>>) {
-                if (getSucceeded(result)) {
+                if (result.succeeded) {
                     val langDatata = (result as Result.Success).data
 
                     // The flag is cleared before the LOTPV request is made, so that request's
@@ -117,9 +117,9 @@ class SignInFragment : BaseFragment() {
 
         private fun validateOTPPassword(view: View, phoneNumberRequestBody: ValidateUserRequestBody) {
             showProgressBar()
-            serviceCaller.fetch(
+            serviceCaller.fetch(PhoneOtpApi::class.java,
                     { api: PhoneOtpApi ->
-                        api.validateOtp(body = phoneNumberRequestBody)
+                        api.validateOtp(request = phoneNumberRequestBody)
                     },
                     object : ServiceCallback<SendOtpResponse> {
                         override fun onFailure(e: Throwable, msg: String) {
@@ -150,12 +150,12 @@ class SignInFragment : BaseFragment() {
                                         viewModel.updateUser(response)
                                         // The flag is set before refreshUserData(), so the refresh
                                         // already sees it.
-                                        shoppingBagViewModel.calledFromOTPPage = true
+                                        shoppingBagViewModel.isCalledFromOTPPage = true
                                         shoppingBagViewModel.refreshUserData()
                                         // A forced login reports back through ForceLoginViewModel
                                         // and closes the login screens, instead of taking the
                                         // normal onboarding route.
-                                        if (forceLoginViewModel.isForceLogin) {
+                                        if (forceLoginViewModel.isForceLogin()) {
                                             logLoginSuccess()
                                             navViewModel.closeLoginRelatedFragments(true)
                                             forceLoginViewModel.loginSuccessful()
@@ -180,10 +180,10 @@ class SignInFragment : BaseFragment() {
             // The event is sent only when a screen name was passed in newInstance.
             scrName?.let {
                 navViewModel.logEvent(NavEvent(
-                    pageName = it, placeHolder = "loginSuccess", action = GenricActions.ButtonTapped,
-                    attemptType = "PWD",
-                    floOfferDetails = "MobileNumber:${getMobileNumber()}"
-                    ,isVideoAutoPlay="", logicFlow = "ONBOARD"
+                    data = "", screenName = it, placeHolder = "loginSuccess", genricAction = GenricActions.ButtonTapped,
+                    eventLabel = "PWD",
+                    mobileNumber = "MobileNumber:${getMobileNumber()}"
+                    , source = "ONBOARD"
 
                 ))
             }
@@ -192,16 +192,16 @@ class SignInFragment : BaseFragment() {
         private fun logLoginFailure(){
             scrName?.let {page->
                 navViewModel.logEvent(NavEvent(
-                pageName = page, placeHolder = "loginFailed", action = GenricActions.ButtonTapped,
-                attemptType = "PWD",
-                floOfferDetails = "MobileNumber:${getMobileNumber()}"
-        ,isVideoAutoPlay="", logicFlow = "ONBOARD"
+                data = "", screenName = page, placeHolder = "loginFailed", genricAction = GenricActions.ButtonTapped,
+                eventLabel = "PWD",
+                mobileNumber = "MobileNumber:${getMobileNumber()}"
+        , source = "ONBOARD"
 
         ))        }
         }
 
         private fun showProgressBar() {
-            val progressBar = requireView().findViewById<ProgressBar>(R.id.pb_sign_in)
+            val progressBar = requireView().findViewById<ProgressBar>(R.id.pb_sign_in)!!
             progressBar.visibility = View.VISIBLE
             // continueBtn stays null until initializeView runs, which happens only after both
             // language pages have arrived.
@@ -221,11 +221,11 @@ class SignInFragment : BaseFragment() {
         }
     private fun initializeView(view: View, map: HashMap<String, String>) {
 
-            mobileNo = view.findViewById(R.id.mobileNo)
-            edit_number = view.findViewById(R.id.edit_number)
-            password = view.findViewById(R.id.password)
+            mobileNo = view.findViewById(R.id.mobileNo)!!
+            edit_number = view.findViewById(R.id.edit_number)!!
+            password = view.findViewById(R.id.password)!!
             continueBtn = view.findViewById(R.id.continueBtn)
-            forgetPassword = view.findViewById(R.id.forgetPassword)
+            forgetPassword = view.findViewById(R.id.forgetPassword)!!
             // The number is shown with the "+91 " prefix, for example "9876543210" appears as "+91
             // 9876543210". The request body carries the bare argument.
             mobileNo.setText("+91 " + getMobileNumber())
@@ -236,7 +236,7 @@ class SignInFragment : BaseFragment() {
             navViewModel = ViewModelProvider(activity as AppCompatActivity, viewModelFactory)[NavigatorViewModel::class.java]
             forceLoginViewModel = ViewModelProvider(activity as AppCompatActivity, viewModelFactory)[ForceLoginViewModel::class.java]
             shoppingBagViewModel = ViewModelProvider(activity as AppCompatActivity, viewModelFactory)[ShoppingBagViewModel::class.java]
-            val text = view.findViewById<TextView>(R.id.text)
+            val text = view.findViewById<TextView>(R.id.text)!!
         // Each label uses the server text when it is non-empty and otherwise falls back to the
         // English default.
         if (!TextUtils.isEmpty(map.get("lotpvPleaseEnterYourDetailsToContinue"))) {
@@ -265,31 +265,31 @@ class SignInFragment : BaseFragment() {
             continueBtn?.text = "Continue"
         }
         if (!TextUtils.isEmpty(map.get("lotpvloginwithotptext"))) {
-            requireView().findViewById<AppCompatButton>(R.id.loginWithOTP).text = map.get("lotpvloginwithotptext")
+            requireView().findViewById<AppCompatButton>(R.id.loginWithOTP)!!.text = map.get("lotpvloginwithotptext")
         } else {
-            requireView().findViewById<AppCompatButton>(R.id.loginWithOTP).text = "Login with OTP"
+            requireView().findViewById<AppCompatButton>(R.id.loginWithOTP)!!.text = "Login with OTP"
         }
 
         if (!TextUtils.isEmpty(map.get("lotpvloginotphinttext"))) {
-            requireView().findViewById<TextView>(R.id.otpHintText).text = map.get("lotpvloginotphinttext")
+            requireView().findViewById<TextView>(R.id.otpHintText)!!.text = map.get("lotpvloginotphinttext")
         } else {
-            requireView().findViewById<TextView>(R.id.otpHintText).text = "Use this option if you do not have a password"
+            requireView().findViewById<TextView>(R.id.otpHintText)!!.text = "Use this option if you do not have a password"
         }
 
         edit_number.setOnClickListener { v -> navViewModel.closeLoginRelatedFragments(false) }
             forgetPassword.setOnClickListener(View.OnClickListener {
                 // The OTP request is only fired here; its result is ignored, and navigation to the
                 // OTP screen happens at once without waiting for it.
-                serviceCaller.fetch(
+                serviceCaller.fetch(PhoneOtpApi::class.java,
                         { api: PhoneOtpApi -> api.sendOtp(
-                                body = getBody())
+                                request = getBody())
                         },
                         object : ServiceCallback<SendOtpResponse> {
                             override fun onFailure(e: Throwable, msg: String) {}
                             override fun onSuccess(response: SendOtpResponse) {}
                         }
                 )
-            navViewModel.onEnterOtpClicked(Pair(getMobileNumber(),scrName))
+            navViewModel.onEnterOtpClicked(Pair(getMobileNumber(),scrName.orEmpty()))
         })
         // The toast texts set in the fields above are replaced only here, once both language pages
         // are merged. An error before that point shows the English defaults.
@@ -307,10 +307,10 @@ class SignInFragment : BaseFragment() {
             validateOTPPassword(it, body)
         }
     })
-    view.findViewById<View>(R.id.loginWithOTP).setOnClickListener(View.OnClickListener {
-            serviceCaller.fetch(
+    view.findViewById<View>(R.id.loginWithOTP)!!.setOnClickListener(View.OnClickListener {
+            serviceCaller.fetch(PhoneOtpApi::class.java,
                     { api: PhoneOtpApi -> api.sendOtp(
-                            body = getBody())
+                            request = getBody())
                     },
                     object : ServiceCallback<SendOtpResponse> {
                         override fun onFailure(e: Throwable, msg: String) {
@@ -323,7 +323,7 @@ class SignInFragment : BaseFragment() {
                         // An OTP attempt is logged only after sendOtp succeeds. A password attempt
                         // is logged before its request is sent.
                         logLoginAttempt("OTP","lotpvloginwithotptext")
-                            navViewModel.onEnterOtpClicked(Pair(getMobileNumber(),scrName))
+                            navViewModel.onEnterOtpClicked(Pair(getMobileNumber(),scrName.orEmpty()))
                     }
                 })
         })
@@ -331,10 +331,10 @@ class SignInFragment : BaseFragment() {
     fun logLoginAttempt(attemptType: String,placeHolder:String){
         scrName?.let {page->
             navViewModel.logEvent(NavEvent(
-                pageName = managePageNumber(page), placeHolder = placeHolder, action = GenricActions.ButtonTapped,
-                attemptType = attemptType,
-                floOfferDetails = "MobileNumber:${getMobileNumber()}"
-                ,isVideoAutoPlay="", logicFlow = "ONBOARD"
+                data = "", screenName = managePageNumber(page), placeHolder = placeHolder, genricAction = GenricActions.ButtonTapped,
+                eventLabel = attemptType,
+                mobileNumber = "MobileNumber:${getMobileNumber()}"
+                , source = "ONBOARD"
 
             ))        }
         }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only lang_code and page_code are renamed; key and value use the field names.
  */
-internal class LanguagePageMaster {
+class LanguagePageMaster {
     var key: String? = null
 
     @SerializedName("lang_code")

@@ -36,13 +36,13 @@ class OnBoardingViewModel @Inject constructor(
     private val updateUserInfo: UpdateUserIdUseCase,
     private val refreshDbUsecase: RefreshDbUsecase
 ) : ViewModel(), OnBoardingEventsListener, SharedTransitionEndListener {
-    private val _loadLangDataResult = MutableLiveData<Result<List<LanguageMaster>>>()
+    private val _loadLangDataResult = MutableLiveData<Result<List<LanguageMaster>?>>()
     private val _loadLangPageDataResult = MutableLiveData<Result<HashMap<String, String>>>()
     private val _currentLanguage = MutableLiveData<LanguageMaster>()
     private val _currentLanguageIndex = MutableLiveData<Int>()
     private val _currentScreen = MutableLiveData<Event<OnBoardingScreens>>()
     private val _backPressed = MutableLiveData<Event<Boolean>>()
-    private val _phoneValidationResult = MutableLiveData<Result<PhoneValidationResult>>()
+    private val _phoneValidationResult = MutableLiveData<Result<PhoneValidationResult?>>()
     private val _sharedTransitionEnded = MutableLiveData<Event<Boolean>>()
     private val _userLanguageUpdated = MutableLiveData<Result<Boolean>>()
     private val _setDefaultLanguage = MutableLiveData<Result<Boolean>>()
@@ -68,7 +68,7 @@ class OnBoardingViewModel @Inject constructor(
 
     val langSelectionData: LiveData<List<LanguageMaster>> = Transformations.map(_loadLangDataResult) {
         if (it is Result.Success) {
-            it.data
+            it.data ?: ArrayList()
         } else {
             ArrayList()
         }
@@ -98,7 +98,7 @@ class OnBoardingViewModel @Inject constructor(
      * has an active observer.
      */
     val phoneValidationErrorMsg: LiveData<String?> = Transformations.map(_phoneValidationResult) {
-        if (it.succeeded && (it as Result.Success).data.isValidPhone) {
+        if (it.succeeded && (it as Result.Success).data?.isValidPhone == true) {
             _currentScreen.value = Event(OnBoardingScreens.EnterOtpScreen)
         }
         (it as? Result.Success)?.data?.errorMessage

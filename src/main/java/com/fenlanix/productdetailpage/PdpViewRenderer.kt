@@ -532,7 +532,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
     private fun setUpTandCText(textView: TextView, url: String?, hyperlinkText: String?) {
         textView.text = hyperlinkText
         textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        textView.setOnClickListener(SetUpTandCTextClickListener(url))
+        textView.setOnClickListener(TandCClickListener(url ?: ""))
     }
 
     /**
@@ -607,7 +607,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val itemId = item?.itemId?.toInt()
         itemId?.let {
             val changePinCodeRequest =
-                ChangepincodeRequest(arrayListOf(RequestItem(itemId , 1)),pin = pincode)
+                ChangepincodeRequest(arrayListOf(RequestItem(itemId , 1)),destinationPincode = pincode)
             productDetailFragment?.callChangePinCodeApi(changePinCodeRequest,isShowSevisablePopUp)
         }
 
@@ -731,13 +731,13 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val priceQty = item?.itemPriceQty
         navViewModel?.logEvent(
             NavEvent("", "PDP", "pdpPincodeSuccess", GenricActions.ButtonTapped, 0,
-                categoryId = pdpData.catId_CatNameStr,
-                productName = "${pdpData.productId}_${pdpData.productName}",
-                itemName = "${item?.itemId}_${item?.itemName}",
-                productPriceDisaplyed = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
-                stockAvailable = getStockString(),
-                demographyData = pdpData.productId.toString(),
-                sourceScreenName = sourceScreen
+                catId_catName = pdpData.catId_CatNameStr,
+                productId_productName = "${pdpData.productId}_${pdpData.productName}",
+                itemId_itemName = "${item?.itemId}_${item?.itemName}",
+                off_sellPrice_mrp = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
+                widgetType_ID_Name = getStockString(),
+                viewMode = pdpData.productId.toString(),
+                defaultMode = sourceScreen
             )
         )
     }
@@ -770,12 +770,12 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val priceQty = item?.itemPriceQty
         navViewModel?.logEvent(
             NavEvent("", "PDP", "pdpPincodeOpen", GenricActions.ButtonTapped, 0,
-                categoryId = pdpData.catId_CatNameStr,
-                productName = "${pdpData.productId}_${pdpData.productName}",
-                itemName = "${item?.itemId}_${item?.itemName}",
-                productPriceDisaplyed = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
-                stockAvailable = getStockString(),
-                demographyData = pdpData.productId.toString()
+                catId_catName = pdpData.catId_CatNameStr,
+                productId_productName = "${pdpData.productId}_${pdpData.productName}",
+                itemId_itemName = "${item?.itemId}_${item?.itemName}",
+                off_sellPrice_mrp = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
+                widgetType_ID_Name = getStockString(),
+                viewMode = pdpData.productId.toString()
             )
         )
     }
@@ -787,12 +787,12 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val priceQty = item?.itemPriceQty
         navViewModel?.logEvent(
             NavEvent("", "PDP", "pdpPincodeAttempt", GenricActions.ButtonTapped, 0,
-                categoryId = pdpData.catId_CatNameStr,
-                productName = "${pdpData.productId}_${pdpData.productName}",
-                itemName = "${item?.itemId}_${item?.itemName}",
-                productPriceDisaplyed = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
-                stockAvailable = getStockString(),
-                demographyData = pdpData.productId.toString()
+                catId_catName = pdpData.catId_CatNameStr,
+                productId_productName = "${pdpData.productId}_${pdpData.productName}",
+                itemId_itemName = "${item?.itemId}_${item?.itemName}",
+                off_sellPrice_mrp = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
+                widgetType_ID_Name = getStockString(),
+                viewMode = pdpData.productId.toString()
             )
         )
     }

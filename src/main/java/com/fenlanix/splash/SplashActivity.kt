@@ -121,7 +121,7 @@ class SplashActivity : DaggerAppCompatActivity() {
 
     private fun sendTokenToServer(token: String) {
         // The token is sent only when the active user has a uuid; otherwise it is dropped.
-        val uuid = FenlaNixApplication.getActiveUser().uuid
+        val uuid = FenlaNixApplication.activeUser.uuid
         uuid?.let {
             sendTokenUseCase.invoke(SendTokenRequest(token, false, FenlaNixApplication.getUserId(), it))
         }
@@ -150,12 +150,12 @@ class SplashActivity : DaggerAppCompatActivity() {
         viewModel.splashLangData.observe(this as LifecycleOwner,
             Observer<Map<String, String>> { data ->
                 if (data is Map<*, *>) {
-                    data["splashUDF1"]?.let { findViewById<TextView>(R.id.tv_scr_splash_watch_tv).setText(it) }
-                    data["splashUDF1Desc"]?.let { findViewById<TextView>(R.id.tv_scr_splash_watch_tv_desc).setText(it) }
-                    data["splashUDF2"]?.let { findViewById<TextView>(R.id.tv_scr_splash_call).setText(it) }
-                    data["splashUDF2Desc"]?.let { findViewById<TextView>(R.id.tv_scr_splash_call_desc).setText(it) }
-                    data["splashUDF3"]?.let { findViewById<TextView>(R.id.tv_scr_splash_shop).setText(it) }
-                    data["splashUDF3Desc"]?.let { findViewById<TextView>(R.id.tv_scr_splash_shop_desc).setText(it) }
+                    data["splashUDF1"]?.let { findViewById<TextView>(R.id.tv_scr_splash_watch_tv)!!.setText(it) }
+                    data["splashUDF1Desc"]?.let { findViewById<TextView>(R.id.tv_scr_splash_watch_tv_desc)!!.setText(it) }
+                    data["splashUDF2"]?.let { findViewById<TextView>(R.id.tv_scr_splash_call)!!.setText(it) }
+                    data["splashUDF2Desc"]?.let { findViewById<TextView>(R.id.tv_scr_splash_call_desc)!!.setText(it) }
+                    data["splashUDF3"]?.let { findViewById<TextView>(R.id.tv_scr_splash_shop)!!.setText(it) }
+                    data["splashUDF3Desc"]?.let { findViewById<TextView>(R.id.tv_scr_splash_shop_desc)!!.setText(it) }
                 }
 
                 // This runs on every emission, including the empty map from a failed load, so home

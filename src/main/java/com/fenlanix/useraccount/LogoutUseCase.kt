@@ -22,19 +22,20 @@ class LogoutUseCase @Inject constructor(
         val logout = userRepo.logout()
 
         clearData(logout)
-        // Session info is saved after the local clear and even when logout failed; with no
-        // headers, a fresh UserInformation is saved as constructed.
+        // The session id and login flag the server's headers carry are saved after the local
+        // clear; without headers the row is left as it is.
         updateSessionId(logout)
         return logout
     }
 
     private fun updateSessionId(logout: Response) {
-        val information = UserInformation()
         logout.headers?.apply {
+            val information = UserInformation()
             information.requestorSession = get(Constants.KEY_SYSTEM_SESSION_ID)
             information.isLoggedIn = Utilties.parseBoolean(get(Constants.KEY_IS_USER_LOGGED_IN))
+            // Only the session and login flag change; names, mobile and ids stay as stored.
+            masterDbRepository.updateParcialUserInformation(information)
         }
-        masterDbRepository.updateUserInformation(information)
     }
 
     private fun clearData(logout: Response) {

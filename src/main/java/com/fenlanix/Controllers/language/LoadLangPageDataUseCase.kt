@@ -26,10 +26,11 @@ class LoadLangPageDataUseCase@Inject constructor(private val repository: MasterD
             contentList = repository.getPageData(preferredLang, "'" + langPagePair.pageCode + "'")
         } else {
             val pageData = repository.getPageData(langPagePair.langCode!!, "'" + langPagePair.pageCode + "'")
+            // A language without labels for the page falls back to English as a whole.
             if (pageData.isEmpty()) {
-                contentList = repository.getPageData("EN", "'" + langPagePair.pageCode + "'")
-            } else {
                 return dataInEnglish
+            } else {
+                contentList = pageData
             }
         }
 

@@ -21,7 +21,7 @@ class LoadSplashDataUseCase @Inject constructor(
         masterDbRepository.refreshDB()
         //Fetch the language page data
         val result = loadLangPageDataUseCase.executeNow(
-            LangPagePair(langValue = parameters)
+            LangPagePair(pageCode = parameters)
         )
         //Return the loaded map, rethrow on error, otherwise an empty map
         return if (result is Result.Success<*>) {

@@ -179,10 +179,10 @@ class ClpAdapter(
                 Pages.CLP.CLP_GRID_VIDEO_CLICK,
                 GenricActions.ButtonTapped,
                 0,
-                catId_Name = CLPFragment.catId_Name,
-                storeName = CLPFragment.storeName,
-                exceptionDetails = "DefaultMode:Grid_totalProductsinList:$itemCount",
-                widget = "Grid"
+                catId_catName = CLPFragment.catId_Name,
+                productId_productName = CLPFragment.storeName,
+                itemId_itemName = "DefaultMode:Grid_totalProductsinList:$itemCount",
+                off_sellPrice_mrp = "Grid"
             )
         )
     }

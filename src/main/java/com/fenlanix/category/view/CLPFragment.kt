@@ -606,14 +606,14 @@ class CLPFragment : BaseFragment() {
     private fun logFilterBackPressEvent() {
         navViewModel.logEvent(
             NavEvent(
-                product = "",
-                pageName = getPageName(),
-                targetId = "clpFilterCancelText",
-                action = GenricActions.CloseButtonTapped,
-                sequenceId = 0,
-                categoryId = localCatId,
-                categoryIdName = "${localCatId}_${catName}",
-                keys = "totalProducts:" + clpAdapter.itemCount
+                data = "",
+                screenName = getPageName(),
+                placeHolder = "clpFilterCancelText",
+                genricAction = GenricActions.CloseButtonTapped,
+                widgetRank = 0,
+                catId_catName = localCatId,
+                productId_productName = "${localCatId}_${catName}",
+                totalProducts = "totalProducts:" + clpAdapter.itemCount
             )
         )
     }
@@ -621,14 +621,14 @@ class CLPFragment : BaseFragment() {
     private fun logFilterClearAll(it: List<FilterResponse>) {
         navViewModel.logEvent(
             NavEvent(
-                product = "",
-                pageName = "CLP",
-                targetId = "clpFilterSectionClearAllLinkText",
-                action = GenricActions.ButtonTapped,
-                sequenceId = 0,
-                categoryId = CLPFragment.getId(),
-                categoryIdName = getCatId_Name(),
-                keys = "totalProducts:" + clpAdapter.itemCount + getFilters(it)
+                data = "",
+                screenName = "CLP",
+                placeHolder = "clpFilterSectionClearAllLinkText",
+                genricAction = GenricActions.ButtonTapped,
+                widgetRank = 0,
+                catId_catName = CLPFragment.getId(),
+                productId_productName = getCatId_Name(),
+                totalProducts = "totalProducts:" + clpAdapter.itemCount + getFilters(it)
             )
         )
     }
@@ -636,14 +636,14 @@ class CLPFragment : BaseFragment() {
     private fun logFilterClickEvent() {
         navViewModel.logEvent(
             NavEvent(
-                product = "",
-                pageName = getPageName(),
-                targetId = Pages.CLP.CLP_FILTER_SCR_OPENED,
-                action = GenricActions.ButtonTapped,
-                sequenceId = 0,
-                categoryId = localCatId,
-                categoryIdName = "${localCatId}_${catName}",
-                keys = "totalProducts:" + clpAdapter.itemCount
+                data = "",
+                screenName = getPageName(),
+                placeHolder = Pages.CLP.CLP_FILTER_SCR_OPENED,
+                genricAction = GenricActions.ButtonTapped,
+                widgetRank = 0,
+                catId_catName = localCatId,
+                productId_productName = "${localCatId}_${catName}",
+                totalProducts = "totalProducts:" + clpAdapter.itemCount
             )
         )
     }
@@ -651,14 +651,14 @@ class CLPFragment : BaseFragment() {
     private fun logFilterAppliedEvent(it: List<FilterResponse>) {
         navViewModel.logEvent(
             NavEvent(
-                product = "",
-                pageName = getPageName(),
-                targetId = "clpFilterApplyText",
-                action = GenricActions.ButtonTapped,
-                sequenceId = 0,
-                categoryId = localCatId,
-                categoryIdName = "${localCatId}_${catName}",
-                keys = "totalProducts:" + clpAdapter.itemCount + getFilters(it)
+                data = "",
+                screenName = getPageName(),
+                placeHolder = "clpFilterApplyText",
+                genricAction = GenricActions.ButtonTapped,
+                widgetRank = 0,
+                catId_catName = localCatId,
+                productId_productName = "${localCatId}_${catName}",
+                totalProducts = "totalProducts:" + clpAdapter.itemCount + getFilters(it)
             )
         )
     }
@@ -751,14 +751,14 @@ class CLPFragment : BaseFragment() {
     private fun logSortOptionChangedEvent(it: String) {
         navViewModel.logEvent(
             NavEvent(
-                product = "",
-                pageName = getPageName(),
-                targetId = Pages.CLP.CLP_SORT_APPLIED,
-                action = GenricActions.ButtonTapped,
-                sequenceId = 0,
-                categoryId = localCatId,
-                categoryIdName = "${localCatId}_${catName}",
-                mediaId = "sortType:$it"
+                data = "",
+                screenName = getPageName(),
+                placeHolder = Pages.CLP.CLP_SORT_APPLIED,
+                genricAction = GenricActions.ButtonTapped,
+                widgetRank = 0,
+                catId_catName = localCatId,
+                productId_productName = "${localCatId}_${catName}",
+                sortType = "sortType:$it"
             )
         )
     }
@@ -766,14 +766,14 @@ class CLPFragment : BaseFragment() {
     private fun logFilterResetEvent() {
         navViewModel.logEvent(
             NavEvent(
-                product = "",
-                pageName = getPageName(),
-                targetId = "clpFilterSectionClearAllLinkText",
-                action = GenricActions.ButtonTapped,
-                sequenceId = 0,
-                categoryId = localCatId,
-                categoryIdName = "${localCatId}_${catName}",
-                keys = "totalProducts:" + clpAdapter.itemCount
+                data = "",
+                screenName = getPageName(),
+                placeHolder = "clpFilterSectionClearAllLinkText",
+                genricAction = GenricActions.ButtonTapped,
+                widgetRank = 0,
+                catId_catName = localCatId,
+                productId_productName = "${localCatId}_${catName}",
+                totalProducts = "totalProducts:" + clpAdapter.itemCount
             )
         )
     }
@@ -1148,19 +1148,19 @@ class CLPFragment : BaseFragment() {
         playerState?.let {
             navViewModel.logEvent(
                 NavEvent(
-                    product = product,
-                    pageName = getPageName(),
-                    targetId = Pages.CLP.CLP_PRODUCT_VIDEO_PAUSE,
-                    action = GenricActions.VideoPause,
-                    sequenceId = clpViewModel.getPlayerPosition(),
-                    categoryIdName = getCatId_Name(),
-                    itemId = "${product.productId}_${product.itemName}",
-                    productId = "${product.itemId}_${product.itemName}",
-                    productPrice = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
-                    ViewMode = "ViewMode:Video",
-                    categoryId = product.productId.toString(),
-                    pageType = if (product.isStockAvailable!!) "OOSN" else "OOSY",
-                    storeId = storeName
+                    data = product,
+                    screenName = getPageName(),
+                    placeHolder = Pages.CLP.CLP_PRODUCT_VIDEO_PAUSE,
+                    genricAction = GenricActions.VideoPause,
+                    widgetRank = clpViewModel.getPlayerPosition(),
+                    catId_catName = getCatId_Name(),
+                    productId_productName = "${product.productId}_${product.itemName}",
+                    itemId_itemName = "${product.itemId}_${product.itemName}",
+                    off_sellPrice_mrp = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
+                    viewMode = "ViewMode:Video",
+                    widgetType_ID_Name = product.productId.toString(),
+                    outOfStock = if (product.isStockAvailable!!) "OOSN" else "OOSY",
+                    defaultMode = storeName
                 )
             )
         }

@@ -156,9 +156,9 @@ class NavigatorViewModel @Inject constructor(
     val onFullScreenFromMenuClickEvent: LiveData<Event<Bundle>> = MutableLiveData()
     val searchSLPCategoryClickEventViaDeepLink: LiveData<Event<Bundle>> = MutableLiveData()
     val showHomeClickEvent: LiveData<Event<Bundle>> = MutableLiveData()
-    val EZPlayClickEvent: LiveData<Bundle> = MutableLiveData()
+    val eZPlayClickEvent: LiveData<Bundle> = MutableLiveData()
     val fullShowVideoScreen = MutableLiveData<Event<NavEvent<Promotion>>>()
-    val LiveFullShowVideoScreen: LiveData<Event<Pair<NavEvent<Banner>, String>>> =
+    val liveFullShowVideoScreen: LiveData<Event<Pair<NavEvent<Banner>, String>>> =
         MutableLiveData()
 
     val resetPlayerPos = MutableLiveData<Event<Boolean>>()
@@ -403,7 +403,7 @@ class NavigatorViewModel @Inject constructor(
                 0,
                 widgetType_ID_Name = "Deeplink",
                 eventLabel = "Shopping_Cart_Deeplink",
-                screenLabel = "HOMEDeeplink"
+                catId_catName = "HOMEDeeplink"
             )
         )
         (shoppingBagClickEventViaDeepLink as MutableLiveData<Event<Int>>).value = Event(itemCartCount)
@@ -519,7 +519,7 @@ class NavigatorViewModel @Inject constructor(
                         eventLabel = promo.pageTypeTargetId.toString(),
                         productId_productName = promo.pageTypeTargetId.toString() + "_" + promo.title,
                         itemId_itemName = navEvent.itemId_itemName,
-                        screenLabel = navEvent.screenName + "_" + navEvent.productId_productName
+                        catId_catName = navEvent.screenName + "_" + navEvent.productId_productName
                     )
                 )
             }
@@ -537,7 +537,7 @@ class NavigatorViewModel @Inject constructor(
                         navEvent.genricAction,
                         0,
                         productId_productName = promo.pageTypeTargetId.toString() + "_" + promo.title,
-                        screenLabel = navEvent.screenName + "_" + navEvent.productId_productName,
+                        catId_catName = navEvent.screenName + "_" + navEvent.productId_productName,
                         eventLabel = promo.pageTypeTargetId.toString()
                     )
                 )
@@ -629,7 +629,7 @@ class NavigatorViewModel @Inject constructor(
                         productId_productName,
                         itemId_itemName,
                         widgetType_ID_Name = widgetType_ID_Name,
-                        screenLabel = navEvent.screenName+"_"+ banner.bannerId+"_PDP_"+ navEvent.productId_productName,
+                        off_sellPrice_mrp = navEvent.screenName+"_"+ banner.bannerId+"_PDP_"+ navEvent.productId_productName,
                         eventLabel = eventLabel
                     )
                     )
@@ -715,7 +715,7 @@ class NavigatorViewModel @Inject constructor(
             navEvent.catId_catName,
             widgetType_ID_Name = navEvent.widgetType_ID_Name,
             eventLabel = navEvent.eventLabel,
-            screenLabel = navEvent.screenName+"_"+ banner.bannerId+"_CLP_"+ navEvent.catId_catName
+            productId_productName = navEvent.screenName+"_"+ banner.bannerId+"_CLP_"+ navEvent.catId_catName
         )
     }
 
@@ -768,7 +768,7 @@ class NavigatorViewModel @Inject constructor(
                 0,
                 widgetType_ID_Name = "Deeplink",
                 eventLabel = "My_Account_Via_DeepLink",
-                screenLabel = "HOMEDeeplink"
+                catId_catName = "HOMEDeeplink"
             )
         )
 
@@ -912,7 +912,7 @@ class NavigatorViewModel @Inject constructor(
     }
 
     fun onEZPlayClicked(bundle: Bundle, navEvent: NavEvent<Banner>) {
-        (EZPlayClickEvent as MutableLiveData<Bundle>).value = bundle
+        (eZPlayClickEvent as MutableLiveData<Bundle>).value = bundle
         logEvent(navEvent)
     }
 
@@ -926,7 +926,7 @@ class NavigatorViewModel @Inject constructor(
         logEvent(navEvent)
     }
     fun onNavigationFullScreenShow(navEvent: NavEvent<Banner>, headerId: String) {
-        (LiveFullShowVideoScreen as MutableLiveData<Event<Pair<NavEvent<Banner>, String>>>).value =
+        (liveFullShowVideoScreen as MutableLiveData<Event<Pair<NavEvent<Banner>, String>>>).value =
             Event(Pair(navEvent, headerId))
         logEvent(navEvent)
     }

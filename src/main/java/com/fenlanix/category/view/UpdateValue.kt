@@ -1,3 +1,5 @@
+@file:JvmName("CLPViewModelKt")
+
 package com.fenlanix.category.view
 
 import androidx.lifecycle.LiveData

@@ -17,7 +17,7 @@ class CheckOutRepository @Inject constructor(var serviceCaller: ServiceCaller) {
      */
     fun getDeliveryData(checkOutViewModel: CheckOutViewModel, deliveryRequest: DeliveryRequest) {
 
-        serviceCaller.fetch({ apiServiceCheckOut: ApiServiceCheckOut -> apiServiceCheckOut.sendRequestToDeliveryAPI(deliveryRequest = deliveryRequest) },
+        serviceCaller.fetch(ApiServiceCheckOut::class.java, { apiServiceCheckOut: ApiServiceCheckOut -> apiServiceCheckOut.sendRequestToDeliveryAPI(deliveryRequest = deliveryRequest) },
             object : ServiceCallback<DeliveryResponse> {
                 override fun onSuccess(result: DeliveryResponse) {
                     checkOutViewModel.upDateResponse(result)

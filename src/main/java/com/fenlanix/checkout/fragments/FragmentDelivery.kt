@@ -188,7 +188,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
     }
 
     private fun observeLanguage() {
-        shoppingBagViewModel.getLangPageData().observe(viewLifecycleOwner, Observer { dat ->
+        shoppingBagViewModel.langPageData.observe(viewLifecycleOwner, Observer { dat ->
             dat?.let {
                 // A missing or empty key leaves the current text unchanged, so partial language
                 // data keeps the layout defaults.
@@ -310,11 +310,11 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
     private fun observeLoginDetails() {
         // This is a second observer on the same language data. It feeds PlaceOrderView and sets
         // the common dialog page name on every update.
-        shoppingBagViewModel.getLangPageData().observe(viewLifecycleOwner, Observer {
+        shoppingBagViewModel.langPageData.observe(viewLifecycleOwner, Observer {
             _placeOrderView?.updateLangData(it)
             Pages.COMMON_DIALOG.PAGE_NAME = "CHKOUT"
         })
-        shoppingBagViewModel.getLoginDetail().observe(viewLifecycleOwner, Observer {
+        shoppingBagViewModel.loginDetail.observe(viewLifecycleOwner, Observer {
             it?.let { loginDetails ->
                 loginDetails.peekContent()?.let {
                     if (!TextUtils.isEmpty(FenlaNixApplication.loginDetail.mobileNumber)) {
@@ -327,7 +327,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 }
             }
         })
-        checkOutViewModel.getDeliveryDetailResponseEvent().observe(viewLifecycleOwner, Observer {
+        checkOutViewModel.deliveryDetailResponseEvent.observe(viewLifecycleOwner, Observer {
             // getContentIfNotHandled delivers each response only once, so a recreated view does
             // not rebuild the screen from a stale result.
             it.getContentIfNotHandled()?.let { dr ->
@@ -335,7 +335,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 updateView(dr)
             }
         })
-        checkOutViewModel.getErrorDetailResponseEvent().observe(viewLifecycleOwner, Observer {
+        checkOutViewModel.errorDetailResponseEvent.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { dr ->
                 BaseUtils.cancelDialog()
                 showErrorPage(dr.msg)
@@ -435,7 +435,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
 
     private fun placeOrderButtonAction() {
         // The standalone button only acts when the inline form reports delivery as enabled.
-        if (_newEditAddressView!!.isDeliveryEnabled()) {
+        if (_newEditAddressView!!.isDeliveryEnabled) {
             saveDeliveyAddressAction()
         }
     }
@@ -487,17 +487,17 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
         navViewModel.logEvent(
             NavEvent(
                 "",
-                contentType = "CHKOUT",
-                contentId = "chkoutSAConfirmationButtonText",
-                action = GenricActions.ButtonTapped,
-                city = "OOSN",
-                pinCode = if (shoppingBagViewModel.getSelectedAddress() == null) "NewAddress" else "ExistingAddress",
-                ezCarts_Category_CategoryIds = _orderSummary?.getCategoryIds_Name(),
-                ezCarts_Category_ProductIds = _orderSummary?.getProductIds_Name(),
-                ezCarts_Category_ItemIds = _orderSummary?.getItemIds_Name(),
-                cartValues = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}",
-                contextData = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}",
-                ezType = "${sourceScreenCD15}_${_orderSummary?.getProductIds_Name()}_CHKOUT"
+                screenName = "CHKOUT",
+                placeHolder = "chkoutSAConfirmationButtonText",
+                genricAction = GenricActions.ButtonTapped,
+                outOfStock = "OOSN",
+                eventLabel = if (shoppingBagViewModel.getSelectedAddress() == null) "NewAddress" else "ExistingAddress",
+                catId_catName = _orderSummary?.getCategoryIds_Name(),
+                productId_productName = _orderSummary?.getProductIds_Name(),
+                itemId_itemName = _orderSummary?.getItemIds_Name(),
+                off_sellPrice_mrp = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}",
+                netPayable = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}",
+                sourceCD15 = "${sourceScreenCD15}_${_orderSummary?.getProductIds_Name()}_CHKOUT"
             )
         )
     }
@@ -595,10 +595,10 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
         _mItemAdapter!!.notifyDataSetChanged()
         val os = _orderSummary
         if (os != null) {
-            _orderSummaryView?.setInfo(os, shoppingBagViewModel.getLangPageData().value)
+            _orderSummaryView?.setInfo(os, shoppingBagViewModel.langPageData.value)
             _orderSummaryView?.showDiscountInfo(_orderSummary)
             _orderSummaryView?.showSavingInfo(
-                shoppingBagViewModel.getLangPageData().value,
+                shoppingBagViewModel.langPageData.value,
                 _orderSummary?.orderMrpSalePriceDiff.toString()
             )
             // Totals are shown with the rupee sign (U+20B9) prefixed to totalPayablePrice.
@@ -629,7 +629,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
         if (address != null) {
             placeOrderRequest(address)
         } else if (_shippingAddressStore.isEmpty()) {
-            if ((_newEditAddressView != null) && (_newEditAddressView!!.isDeliveryEnabled())) {
+            if ((_newEditAddressView != null) && (_newEditAddressView!!.isDeliveryEnabled)) {
                 saveDeliveyAddressAction()
                 return
             }
@@ -680,7 +680,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 BaseUtils.cancelDialog()
             }
         }
-        serviceCaller.fetch<ApiServiceCheckOut, AddAddressResponse>({ it.addAddress(postData) }, callback)
+        serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.sendRequestToAddAddressAPI(addressDetailRequest = postData) }, callback)
     }
 
     private fun placeOrderRequest(addr: AddressesDetailsItem) {
@@ -714,7 +714,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 BaseUtils.cancelDialog()
             }
         }
-        serviceCaller.fetch<ApiServiceCheckOut, PlaceOrderResponse>({ it.placeOrder(postdata) }, callback)
+        serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.sendRequestToPlaceAPI(placeOrderRequest = postdata) }, callback)
     }
 
     private fun handlePlaceOrderRequestData(pr: PlaceOrderResponse, addr: AddressesDetailsItem) {
@@ -822,7 +822,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
             }
         }
 
-        serviceCaller.fetch<ApiServiceCheckOut, OrderMoveToWishListResponse>({ it.moveToWishList(postData) }, callback)
+        serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.moveItemToWishlist(moveWishListRequest = postData) }, callback)
     }
 
     /**
@@ -884,7 +884,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
             }
         }
 
-        serviceCaller.fetch<ApiServiceCheckOut, AddCartResponse>({ it.deleteCartItem(postData) }, callback)
+        serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.deleteCartItem(deleteCartItemRequest = postData) }, callback)
     }
 
     fun deleteAddressAction(addressId: String, index: Int, addressType: Int) {
@@ -902,7 +902,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 BaseUtils.cancelDialog()
             }
         }
-        serviceCaller.fetch<ApiServiceCheckOut, DeleteAddressResponse>({ it.deleteAddress(addressId) }, callback)
+        serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.deleteDeleteAddress(id = addressId) }, callback)
     }
 
     /**
@@ -983,7 +983,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
         // When language data is present, updateErrorMessage overwrites tv_error_msg with
         // errorNoConnection or the no_connection string. The msg above only stays visible when
         // that data is null.
-        updateErrorMessage(checkOutViewModel.getLangPageData().value)
+        updateErrorMessage(checkOutViewModel.langPageData.value)
     }
 
     private fun updateErrorMessage(data: HashMap<String, String>?) {

@@ -67,7 +67,7 @@ class FragmentOrderConfirmation : BaseFragment() {
         // instance that other fragments in this activity share.
         navViewModel = ViewModelProvider(activity as AppCompatActivity, viewModelFactory)
                 .get(NavigatorViewModel::class.java)
-        loadLangPageDataUseCase.invoke(LangPagePair(pageId = "THANKYOU"), langPageData)
+        loadLangPageDataUseCase.invoke(LangPagePair(pageCode = "THANKYOU"), langPageData)
         navViewModel.logScreenView(activity as AppCompatActivity, "Order Confirmation")
         // Missing arguments fall back to an empty string rather than null.
         sourceScreenCD15 = arguments?.getString("SOURCESCREENCD15") ?: ""
@@ -221,10 +221,10 @@ class FragmentOrderConfirmation : BaseFragment() {
 
 
         val genricActions = GenricActions.Purchase
-        val extras: String? = this._orderSummary?.productIds
-        val productNameList: String? = this._orderSummary?.productIds_Name
-        val productCategory: String? = this._orderSummary?.categoryIds_Name
-        val product_brand_name: String? = this._orderSummary?.itemIds_Name
+        val extras: String? = this._orderSummary?.getProductIds()
+        val productNameList: String? = this._orderSummary?.getProductIds_Name()
+        val productCategory: String? = this._orderSummary?.getCategoryIds_Name()
+        val product_brand_name: String? = this._orderSummary?.getItemIds_Name()
 
         // Total discount, sale price and MRP sum joined by "_"
         val promoDiscount: String =
@@ -241,7 +241,7 @@ class FragmentOrderConfirmation : BaseFragment() {
                         "_EZCash:${(this._orderSummary?.appliedEzCredit).toString()}" +
                         "_shippingCharges:${(this._orderSummary?.totalShippingCharge).toString()}"
 
-        val products = this._orderSummary?.cartList
+        val products = this._orderSummary?.getCartList()
         // Defaults to "0" when either the summary or its total payable price is absent.
         val events5: String = this._orderSummary?.totalPayablePrice?.toString() ?: "0" //Order value
 
@@ -250,17 +250,17 @@ class FragmentOrderConfirmation : BaseFragment() {
                 "THANKYOU",
                 "thankyouOrderNumberText",
                 genricActions,
-                cD5 = productCategory,
-                cD6 = productNameList,
-                cD7 = product_brand_name,
-                cD8 = promoDiscount,
-                impressions = products,
-                cD15 = "NA",
-                cD16 = "paymt_paymt_SUCCESS",
-                eVar16 = orderId,
-                eVar5 = extras,
-                eVar7 = orderProductInfo,
-                cD30 = events5
+                catId_catName = productCategory,
+                productId_productName = productNameList,
+                itemId_itemName = product_brand_name,
+                off_sellPrice_mrp = promoDiscount,
+                totalProducts = products,
+                sourceCD15 = "NA",
+                eventLabel = "paymt_paymt_SUCCESS",
+                orderId = orderId,
+                widgetType_ID_Name = extras,
+                netPayable = orderProductInfo,
+                source = events5
         )
 
         navViewModel.logEvent(eventData)

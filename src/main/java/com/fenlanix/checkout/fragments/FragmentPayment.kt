@@ -232,10 +232,10 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
         // Requires login details and the wallet view. The wallet view exists only after
         // initializeComp has run.
         val request = DeliveryRequest(
-            FenlaNixApplication.getLoginDetail()!!.sessionId,
-            FenlaNixApplication.getLoginDetail()!!.userId,
-            FenlaNixApplication.getLoginDetail()!!.mobileNumber,
-            FenlaNixApplication.getLoginDetail()!!.channelCode,
+            FenlaNixApplication.loginDetail!!.sessionId,
+            FenlaNixApplication.loginDetail!!.userId,
+            FenlaNixApplication.loginDetail!!.mobileNumber,
+            FenlaNixApplication.loginDetail!!.channelCode,
             _ezcreditView!!.isEzCreditApplied,
             itemsList,
             isExpressCheckout(),
@@ -265,14 +265,14 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
     }
 
     private fun observerData() {
-        shoppingBagViewModel.getLoginDetail().observe(viewLifecycleOwner, Observer {
+        shoppingBagViewModel.loginDetail.observe(viewLifecycleOwner, Observer {
                 if(it != null && it.peekContent() != null) {
                     updateBillingAddress()
                     updateDeliveryAddress()
                 }
         })
         // The received list replaces itemsList wholesale, and deliveryAction sends that list.
-        shoppingBagViewModel.getCheckoutListResponse().observe(viewLifecycleOwner, Observer {
+        shoppingBagViewModel.checkoutListResponse.observe(viewLifecycleOwner, Observer {
             it.peekContent()?.let { items->
                 itemsList = items
             }
@@ -291,7 +291,7 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
         // contentIfNotHandled consumes the event, so a payment result handled once is not replayed
         // when the view is recreated and the observer re-attaches. The other observers use
         // peekContent and see the latest value again each time.
-        shoppingBagViewModel.getPaymentResponse().observe(viewLifecycleOwner, Observer
+        shoppingBagViewModel.paymentResponse.observe(viewLifecycleOwner, Observer
         { event ->
             val paymentResponse = event.contentIfNotHandled
             if (paymentResponse != null) {
@@ -380,10 +380,10 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
         }
        _couponCodeView = requireView().findViewById<CouponCodeView>(R.id.couponCodeView)
        _couponCodeView!!.setOnClickListener {
-            ApplyCouponCodeDialog(context, FenlaNixApplication.getLoginDetail()!!, serviceCaller, isExpressCheckout(), expressCheckoutItemId(), _orderSummary?.voucherCode, shoppingBagViewModel.langPageData.value, isEzCreditApplied = _ezcreditView?.isEzCreditApplied ?: false).show()
+            ApplyCouponCodeDialog(context, FenlaNixApplication.loginDetail!!, serviceCaller, isExpressCheckout(), expressCheckoutItemId(), _orderSummary?.voucherCode, shoppingBagViewModel.langPageData.value, isToApplyEazyCredit = _ezcreditView?.isEzCreditApplied ?: false).show()
         }
        _couponCodeView!!.findViewById<View>(R.id.editCodeView).setOnClickListener {
-            ApplyCouponCodeDialog(context, FenlaNixApplication.getLoginDetail()!!, serviceCaller, isExpressCheckout(), expressCheckoutItemId(), _orderSummary?.voucherCode,shoppingBagViewModel.langPageData.value, isEzCreditApplied = _ezcreditView?.isEzCreditApplied ?: false).show()
+            ApplyCouponCodeDialog(context, FenlaNixApplication.loginDetail!!, serviceCaller, isExpressCheckout(), expressCheckoutItemId(), _orderSummary?.voucherCode,shoppingBagViewModel.langPageData.value, isToApplyEazyCredit = _ezcreditView?.isEzCreditApplied ?: false).show()
         }
         val orderNowButton = requireView().findViewById<Button>(R.id.orderNowButton)
         orderNowButton.setOnClickListener {
@@ -450,16 +450,16 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
     private fun logPaymentOrderNow(paymentMode: String) {
         navViewModel.logEvent(
             NavEvent(
-                screenName = "", pageType = "paymt",
-                wkId = "paymtOrderNow",
-                actionType = GenricActions.ButtonTapped,
-                LP_Type = _orderSummary?.categoryIds_Name,
-                ProductName = _orderSummary?.productIds_Name,
-                ENT = _orderSummary?.itemIds_Name,
-                CV5 = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}", // Discount_SellingPrice_MRP
-                CV6 = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}",  // net payable
-                CV7 = "OOSN",
-                CV15 = paymentMode
+                data = "", screenName = "paymt",
+                placeHolder = "paymtOrderNow",
+                genricAction = GenricActions.ButtonTapped,
+                catId_catName = _orderSummary?.getCategoryIds_Name(),
+                productId_productName = _orderSummary?.getProductIds_Name(),
+                itemId_itemName = _orderSummary?.getItemIds_Name(),
+                off_sellPrice_mrp = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}", // Discount_SellingPrice_MRP
+                netPayable = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}",  // net payable
+                outOfStock = "OOSN",
+                sourceCD15 = paymentMode
             )
         )
     }
@@ -483,8 +483,8 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
         }
         val params: HashMap<String, Any?> = HashMap()
         val shipAddress = getAddressStr(deliveryAddress)
-        if (FenlaNixApplication.getLoginDetail()!!.userId != null) params["userId"] = FenlaNixApplication.getLoginDetail()!!.userId
-        if (FenlaNixApplication.getLoginDetail()!!.mobileNumber != null) params["userMobile"] = FenlaNixApplication.getLoginDetail()!!.mobileNumber
+        if (FenlaNixApplication.loginDetail!!.userId != null) params["userId"] = FenlaNixApplication.loginDetail!!.userId
+        if (FenlaNixApplication.loginDetail!!.mobileNumber != null) params["userMobile"] = FenlaNixApplication.loginDetail!!.mobileNumber
         params["shipAddress"] = shipAddress
         if(billingAddress!!.addressid == null){
             params["billAddress"] = getAddressStr(deliveryAddress)
@@ -492,15 +492,15 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
             params["billAddress"] = getAddressStr(billingAddress)
         }
         // A missing totalPayablePrice is reported as 0.
-        navViewModel.addedPaymentInfo(_onlineRadioButton?.isChecked?:false,_orderSummary?.totalPayablePrice?:0)
+        navViewModel.addedPaymentInfo(_onlineRadioButton?.isChecked?:false,(_orderSummary?.totalPayablePrice ?: 0).toDouble())
         val orderNowRequest = OrderNowRequest(
             getCheckItemsArray(),
-            params,_ezcreditView!!.isEzCreditApplied,paymentMode,FenlaNixApplication.getLoginDetail()!!.channelCode,
-            FenlaNixApplication.getLoginDetail()!!.userId,
+            params,_ezcreditView!!.isEzCreditApplied,paymentMode,FenlaNixApplication.loginDetail!!.channelCode,
+            FenlaNixApplication.loginDetail!!.userId,
             _orderSummary?.voucherCode)
         BaseUtils.showDialog(requireContext())
         val callable: (apiServiceCheckOut: ApiServiceCheckOut) -> Call<OrderNowResponse> = {
-            it.orderNow(orderNowRequest)
+            it.orderNow(orderNowRequest = orderNowRequest)
         }
         serviceCaller.fetch(ApiServiceCheckOut::class.java, callable, object : ServiceCallback<OrderNowResponse> {
                 override fun onSuccess(response: OrderNowResponse) {
@@ -541,7 +541,7 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
     private fun hitOnlinePayment(order: Order) {
         BaseUtils.showDialog(context)
         val onlinePaymentFunction : (apiServiceCheckOut:ApiServiceCheckOut)->Call<OnlinePaymentResponse> = {
-            it.onlinePayment(postBody = getOnlinePaymentPostBody(order))
+            it.onlinePayment(postBodyMap = getOnlinePaymentPostBody(order))
         }
         serviceCaller.fetch(ApiServiceCheckOut::class.java, onlinePaymentFunction, object : ServiceCallback<OnlinePaymentResponse> {
                 override fun onSuccess(response: OnlinePaymentResponse) {
@@ -660,17 +660,17 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
 
     private fun logOrderFailure(errorMessage: String?) {
         navViewModel.logEvent(NavEvent(
-            screenName = "", pageType = "THANKYOU",
-            wkId = Pages.THANKYOU.THANK_YOU_MESSAGE ,
-            actionType = GenricActions.ButtonTapped,
-            LP_Type = _orderSummary?.categoryIds_Name,
-            ProductName = _orderSummary?.productIds_Name,
-            ENT = _orderSummary?.itemIds_Name,
-            CV5 = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}", // Discount_SellingPrice_MRP
-            CV6 = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}",  // net payable
-            CV7 = "OOSN",
-            CV15 = errorMessage,
-            eventCategory = "CHKOUT_paymt_FAILURE"
+            data = "", screenName = "THANKYOU",
+            placeHolder = Pages.THANKYOU.THANK_YOU_MESSAGE ,
+            genricAction = GenricActions.ButtonTapped,
+            catId_catName = _orderSummary?.getCategoryIds_Name(),
+            productId_productName = _orderSummary?.getProductIds_Name(),
+            itemId_itemName = _orderSummary?.getItemIds_Name(),
+            off_sellPrice_mrp = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}", // Discount_SellingPrice_MRP
+            netPayable = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}",  // net payable
+            outOfStock = "OOSN",
+            sourceCD15 = errorMessage,
+            eventLabel = "CHKOUT_paymt_FAILURE"
         ))
     }
 
@@ -678,20 +678,20 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
      * CV15 carries the product ids here, while the failure event carries the error message.
      */
     private fun logOrderSuccess(orderId: String?, discount: String) {
-        val productIds = _orderSummary?.productIds
-        val productIdsName = _orderSummary?.productIds_Name
+        val productIds = _orderSummary?.getProductIds()
+        val productIdsName = _orderSummary?.getProductIds_Name()
 
         navViewModel.logEvent(NavEvent(
-            screenName = "", pageType = "THANKYOU",
-            wkId = "thankyouOrderNumberText", actionType = GenricActions.ButtonTapped,
-            LP_Type = _orderSummary?.categoryIds_Name,
-            ProductName = productIdsName,
-            ENT = _orderSummary?.itemIds_Name,
-            CV5 = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}", // Discount_SellingPrice_MRP
-            CV6 = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}", // net payable
-            CV7 = "OOSN",
-            CV15 = productIds,
-            eventCategory = "CHKOUT_paymt_SUCCESS"
+            data = "", screenName = "THANKYOU",
+            placeHolder = "thankyouOrderNumberText", genricAction = GenricActions.ButtonTapped,
+            catId_catName = _orderSummary?.getCategoryIds_Name(),
+            productId_productName = productIdsName,
+            itemId_itemName = _orderSummary?.getItemIds_Name(),
+            off_sellPrice_mrp = "${_orderSummary?.totalDiscount}_${_orderSummary?.totalSalePrice}_${_orderSummary?.orderMrpSum}", // Discount_SellingPrice_MRP
+            netPayable = "NetPayable:${_orderSummary?.orderSalePriceShipChargeSum}_CouponDiscount:${_orderSummary?.promoDiscount}_EZCash:${_orderSummary?.appliedEzCredit}_shippingCharges:${_orderSummary?.totalShippingCharge}", // net payable
+            outOfStock = "OOSN",
+            sourceCD15 = productIds,
+            eventLabel = "CHKOUT_paymt_SUCCESS"
         ))
     }
 
@@ -731,9 +731,9 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
     internal fun logCallClick() {
 
         navViewModel.logEvent(NavEvent(
-            screenName = "", pageType = "paymt",
-            wkId = "paymtCallClick", actionType = GenricActions.ButtonTapped,
-            CV15 = "paymt"
+            data = "", screenName = "paymt",
+            placeHolder = "paymtCallClick", genricAction = GenricActions.ButtonTapped,
+            sourceCD15 = "paymt"
         ))
     }
     /**

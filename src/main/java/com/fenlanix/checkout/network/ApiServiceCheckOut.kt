@@ -85,7 +85,7 @@ interface ApiServiceCheckOut {
     @POST
     fun onlinePayment(
         @Url url: String = "https://platform.storefront.example/mpayment/v1/payment/ccavenue/redirection/initiate_transaction",
-        @Body postBodyMap: HashMap<String, Any>
+        @Body postBodyMap: HashMap<String, Any?>
     ): Call<OnlinePaymentResponse>
 
     @POST

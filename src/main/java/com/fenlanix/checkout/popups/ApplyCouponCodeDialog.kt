@@ -59,7 +59,7 @@ class ApplyCouponCodeDialog(
             val arrayCartItems: JSONArray = JSONArray()
             val checkOutItemList =
                 (mContext as FragmentActivity).supportFragmentManager.findFragmentByTag(mContext.resources.getString(R.string.fragment_payment_tag))?.let {
-                    (it as FragmentPayment).checkoutItemList
+                    (it as FragmentPayment).getCheckoutItemList()
                 }!!
             for (i in 0 until checkOutItemList.size) {
                 val checkOutItem: Item = checkOutItemList[i]
@@ -121,7 +121,7 @@ class ApplyCouponCodeDialog(
         )
         // Trims every character up to and including space, so control characters are dropped too.
         val couponValue: String = _couponCodeField!!.text.toString().trim { it <= ' ' }
-        val paymentMode = ((mContext as FragmentActivity).supportFragmentManager.findFragmentByTag(mContext.resources.getString(R.string.fragment_payment_tag)) as FragmentPayment).paymentMode
+        val paymentMode = ((mContext as FragmentActivity).supportFragmentManager.findFragmentByTag(mContext.resources.getString(R.string.fragment_payment_tag)) as FragmentPayment).getPaymentMode()
         // An empty code sends no request; the localized message is used when present, otherwise
         // the English fallback.
         if (couponValue.isEmpty()) {
@@ -163,7 +163,7 @@ class ApplyCouponCodeDialog(
     }
 
     private fun sendRequestToApplyCoupon(orderApplyCouponRequest: OrderApplyCouponRequest) {
-        serviceCaller.fetch({ api: ApiServiceCheckOut ->
+        serviceCaller.fetch(ApiServiceCheckOut::class.java, { api: ApiServiceCheckOut ->
             api.applyCoupon(orderApplyCouponRequest = orderApplyCouponRequest)
         }, object : ServiceCallback<PlaceOrderResponse> {
             override fun onFailure(e: Throwable, msg: String) {
@@ -186,7 +186,7 @@ class ApplyCouponCodeDialog(
     private fun updateView(response: PlaceOrderResponse) {
         val cartInfo = response.cartResponse?.run { cartInfo }
         cartInfo?.run {
-            if (response.cartResponse?.cartInfo?.isCouponApplied() == true) {
+            if (response.cartResponse?.cartInfo?.isCouponApplied == true) {
                 ((mContext as FragmentActivity).supportFragmentManager.findFragmentByTag(mContext.resources.getString(R.string.fragment_payment_tag)) as FragmentPayment)
                     .couponCodeApplied(cartInfo)
                 closeDialog()

@@ -143,8 +143,7 @@ class CustomerCareCallDialog(private val mContext : Context?, message : String?,
                 "CSTSPRT",
                 "custSupportCallNow",
                 GenricActions.ButtonTapped,
-                0,
-                screenName = "CSTSPRT"
+                0
             )
         )
     }
@@ -156,8 +155,7 @@ class CustomerCareCallDialog(private val mContext : Context?, message : String?,
                 "ORDERDT",
                 "orderDtlsCALLUS",
                 GenricActions.ButtonTapped,
-                0,
-                screenName = "ORDERDT"
+                0
             )
         )
     }
@@ -169,8 +167,7 @@ class CustomerCareCallDialog(private val mContext : Context?, message : String?,
                 "paymt",
                 "paymentCALLUS",
                 GenricActions.ButtonTapped,
-                0,
-                screenName = "paymt"
+                0
             )
         )
     }
@@ -182,8 +179,7 @@ class CustomerCareCallDialog(private val mContext : Context?, message : String?,
                 "SC",
                 "scCallNow",
                 GenricActions.ButtonTapped,
-                0,
-                screenName = "SC"
+                0
             )
         )
     }
@@ -195,8 +191,7 @@ class CustomerCareCallDialog(private val mContext : Context?, message : String?,
                 "CHKOUT",
                 "chkoutCALLUS",
                 GenricActions.ButtonTapped,
-                0,
-                screenName = "CHKOUT"
+                0
             )
         )
     }

@@ -128,7 +128,7 @@ class NewAddressPopupScreen(
         context?.let { BaseUtils.showDialog(it) }
         serviceCaller.fetch(
             ApiServiceCheckOut::class.java,
-            { api -> api.sendRequestToAddAddressAPI(postData = postData) },
+            { api -> api.sendRequestToAddAddressAPI(addressDetailRequest = postData) },
             object : ServiceCallback<AddAddressResponse> {
                 override fun onSuccess(response: AddAddressResponse) {
                     BaseUtils.cancelDialog()
@@ -147,7 +147,7 @@ class NewAddressPopupScreen(
         // The status match ignores case, so "SUCCESS" and "success" both count.
         if (ar!!.status.equals("Success", ignoreCase = true)) {
             // The view's copy holds the edited fields, so it replaces the address passed in.
-            this._address = _newEditAddressView!!._address
+            this._address = _newEditAddressView!!.get_address()
             val response = ar.response
             if (response != null) {
                 // The first response entry whose type matches the address type supplies the id.
@@ -175,7 +175,7 @@ class NewAddressPopupScreen(
         if(addreesType==1){
             // A new billing address is marked checked and handed to the delivery screen. Its
             // header and add link are then hidden.
-            _address?.checked = true
+            _address?.isChecked = true
             if(_address!=null)
             fragmentDelivery.setBillingAddress(_address!!)
             val header = fragmentDelivery.view!!.findViewById<TextView>(R.id.billaddressheader)

@@ -8,5 +8,5 @@ import java.util.HashMap
  */
 data class AddressDetailRequest(
     var callerNo: String,
-    var addresses: ArrayList<HashMap<String, Any>>
+    var addresses: ArrayList<HashMap<String?, Any?>>
 )

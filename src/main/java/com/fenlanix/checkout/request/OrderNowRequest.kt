@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 data class OrderNowRequest(
     var items: ArrayList<HashMap<String, String>>,
-    var userInfo: HashMap<String, Any>,
+    var userInfo: HashMap<String, Any?>,
     var isEzCreditApplied: Boolean,
     var paymentMode: String,
     var channel: String,

@@ -47,7 +47,7 @@ class CheckOutViewModel @Inject constructor(
     init {
         // Strings for page "SC" are requested once per ViewModel instance, at creation, and arrive
         // through _loadLangPageDataResult.
-        loadLangDataUseCase.invoke(LangPagePair(pageName = "SC"), _loadLangPageDataResult)
+        loadLangDataUseCase.invoke(LangPagePair(pageCode = "SC"), _loadLangPageDataResult)
     }
 
     fun getDetiveyData(deliveryRequest: DeliveryRequest) {

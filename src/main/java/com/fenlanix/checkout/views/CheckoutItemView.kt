@@ -332,21 +332,21 @@ class CheckoutItemView : RelativeLayout {
      * sent as an empty string, and the coupon comes from shared preferences, defaulting to empty.
      */
     fun qtyUpdate(index: Int) {
-        val uuid = loginDetail.getSessionId()
-        val userId = loginDetail.getUserId()
+        val uuid = loginDetail.sessionId
+        val userId = loginDetail.userId
         val qtyChangeRequest = QtyChangeRequest(uuid,
                 userId, "${elements[tag as Int].itemId}",
                 "${index}",
                 currentAddress?.pincode ?: "",
                 DeviceResourceManager.getInstance().getDataFromSharedPref(Constants.COUPON_CODE, ""),
                 "cod",
-                loginDetail.getMobileNumber())
+                loginDetail.mobileNumber)
 
         val api1 = { service: ShoppingBagApiInterface ->
             service.updateItemQty(qtyChangeRequest = qtyChangeRequest)
         }
         // The same lambda is passed to FetchCallback, which uses it in its failure message.
-        api1(serviceCaller.retrofitInstance.create(ShoppingBagApiInterface::class.java))
+        api1(serviceCaller.getRetrofitInstance().create(ShoppingBagApiInterface::class.java))
                 .enqueue(FetchCallback(serviceCaller, object : ServiceCallback<AddCartResponse> {
 
                     override fun onSuccess(response: AddCartResponse) {

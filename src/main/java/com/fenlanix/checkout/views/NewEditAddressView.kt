@@ -450,7 +450,7 @@ class NewEditAddressView : RelativeLayout {
         }
 
         serviceCaller!!.fetch(ApiServiceCheckOut::class.java, { apiService: ApiServiceCheckOut -> apiService.getLocationViaPincode(pincode = keyword) },
-                object : ServiceCallback<LocationSearchResponse>() {
+                object : ServiceCallback<LocationSearchResponse> {
                     override fun onSuccess(response: LocationSearchResponse) {
                         _searchRequest = null
                         refreshInfo(response)

@@ -44,7 +44,7 @@ class DefaultMasterDbRepository @Inject constructor(
     }
 
     override fun getPromotionPageMaster(): HashMap<Int, String> {
-        return mSqlDataSource.promotionsPageMaster
+        return mSqlDataSource.getPromotionsPageMaster()
     }
 
     override fun isFirstLaunch(key: String): Boolean {
@@ -56,7 +56,7 @@ class DefaultMasterDbRepository @Inject constructor(
     }
 
     override fun getPromotions(): String? {
-        return mSqlDataSource.promotionsJson
+        return mSqlDataSource.getPromotionsJson()
     }
 
     override fun userAudioPrefChanged(isToPlayAudio: Boolean): Boolean {
@@ -72,7 +72,7 @@ class DefaultMasterDbRepository @Inject constructor(
     }
 
     override fun getAllLanguageData(): List<LanguageMaster?>? {
-        return mSqlDataSource.langData
+        return mSqlDataSource.getLangData()
     }
 
     override fun getPageData(pageName: String): List<LanguagePageMaster> {
@@ -140,7 +140,7 @@ class DefaultMasterDbRepository @Inject constructor(
     }
 
     private fun isToResyncMasterDB(): Boolean {
-        return mMasterDbNetworkDataSource.isNewDataAvailable(mSqlDataSource.currentMasterVersion)
+        return mMasterDbNetworkDataSource.isNewDataAvailable(mSqlDataSource.getCurrentMasterVersion())
     }
 
     private fun updateMasterDb(masterDbResponse: MasterDbResponse?) {
@@ -170,7 +170,7 @@ class DefaultMasterDbRepository @Inject constructor(
     }
 
     override fun getActiveUser(): UserMaster {
-        return mSqlDataSource.user
+        return mSqlDataSource.getUser()
     }
 
     override fun getPlaceHolderEvent(

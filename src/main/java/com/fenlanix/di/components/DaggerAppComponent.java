@@ -1,16 +1,66 @@
 package com.fenlanix.di.components;
 
 import com.fenlanix.Controllers.language.LoadLangPageDataUseCase;
+import com.fenlanix.Controllers.onboarding.RefreshDbUsecase;
+import com.fenlanix.Controllers.onboarding.RefreshDbUsecase_Factory;
 import com.fenlanix.Controllers.onboarding.languageSelection.LoadLangDataUseCase;
+import com.fenlanix.Controllers.onboarding.languageSelection.UpdateUserLanguageUsecase;
+import com.fenlanix.Controllers.onboarding.languageSelection.UpdateUserLanguageUsecase_Factory;
+import com.fenlanix.Controllers.onboarding.success.OnBoardingCompletedUseCase;
+import com.fenlanix.Controllers.onboarding.success.OnBoardingCompletedUseCase_Factory;
+import com.fenlanix.Controllers.splash.LoadSplashDataUseCase;
+import com.fenlanix.Controllers.splash.LoadSplashDataUseCase_Factory;
+import com.fenlanix.FenlaNixApplication;
+import com.fenlanix.FenlaNixApplication_MembersInjector;
+import com.fenlanix.analytics.AnalyticsUseCase;
+import com.fenlanix.analytics.AnalyticsUseCase_Factory;
+import com.fenlanix.analytics.AnalyticsViewModel;
+import com.fenlanix.analytics.AnalyticsViewModel_Factory;
+import com.fenlanix.analytics.EnhancedECommerceGALoggerUseCase;
+import com.fenlanix.analytics.EnhancedECommerceGALoggerUseCase_Factory;
 import com.fenlanix.category.controller.ConvertStoreToClpDataUseCase;
+import com.fenlanix.category.controller.ConvertStoreToClpDataUseCase_Factory;
 import com.fenlanix.category.controller.IsFirstVideoLaunchUseCase;
+import com.fenlanix.category.controller.IsFirstVideoLaunchUseCase_Factory;
 import com.fenlanix.category.controller.LoadCategoryDataUseCase;
 import com.fenlanix.category.controller.LoadStoreDataUseCase;
+import com.fenlanix.category.controller.LoadStoreDataUseCase_Factory;
+import com.fenlanix.category.controller.UpdateFirstVideoLaunchedUsecase;
+import com.fenlanix.category.controller.UpdateFirstVideoLaunchedUsecase_Factory;
 import com.fenlanix.category.datalayer.CategoryRepository;
+import com.fenlanix.category.datalayer.StoreRepository;
+import com.fenlanix.category.datalayer.datasource.StoreNetworkDataSource;
+import com.fenlanix.category.datalayer.datasource.StoreNetworkDataSource_Factory;
+import com.fenlanix.category.filter.FilterFragment;
+import com.fenlanix.category.filter.FilterFragment_MembersInjector;
 import com.fenlanix.category.filter.FilterViewModel;
+import com.fenlanix.category.filter.FilterViewModel_Factory;
+import com.fenlanix.category.view.CLPFragment;
+import com.fenlanix.category.view.CLPFragment_MembersInjector;
 import com.fenlanix.category.view.CLPViewModel;
+import com.fenlanix.category.view.CLPViewModel_Factory;
+import com.fenlanix.category.view.NavigatorViewModel;
+import com.fenlanix.category.view.NavigatorViewModel_Factory;
+import com.fenlanix.checkout.datalayer.CheckOutRepository;
+import com.fenlanix.checkout.datalayer.CheckOutRepository_Factory;
+import com.fenlanix.checkout.fragments.FragmentDelivery;
+import com.fenlanix.checkout.fragments.FragmentDelivery_MembersInjector;
+import com.fenlanix.checkout.fragments.FragmentOrderConfirmation;
+import com.fenlanix.checkout.fragments.FragmentOrderConfirmation_MembersInjector;
+import com.fenlanix.checkout.fragments.FragmentPayment;
+import com.fenlanix.checkout.fragments.FragmentPayment_MembersInjector;
+import com.fenlanix.checkout.viewmodel.CheckOutViewModel;
+import com.fenlanix.checkout.viewmodel.CheckOutViewModel_Factory;
+import com.fenlanix.customersupport.CustomerSupportFragment;
+import com.fenlanix.customersupport.CustomerSupportFragment_MembersInjector;
+import com.fenlanix.datalayer.masterdb.MasterDbRepository;
 import com.fenlanix.datalayer.masterdb.datasource.MasterDbBootStrapDataSource;
+import com.fenlanix.datalayer.masterdb.datasource.MasterDbBootStrapDataSource_Factory;
 import com.fenlanix.datalayer.masterdb.datasource.MasterDbNetworkDataSource;
+import com.fenlanix.datalayer.masterdb.datasource.MasterDbNetworkDataSource_Factory;
+import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbHelper;
+import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbSqlDataSource;
+import com.fenlanix.datalayer.pref.PreferenceStorage;
 import com.fenlanix.di.module.ActivityBindingModule_ConstributeCustomerSupportFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_ConstributeMyAccountFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_ConstributeOrderCancelFragment$base_prodRelease;
@@ -62,32 +112,603 @@ import com.fenlanix.di.module.ActivityBindingModule_ContributePostsFragment$base
 import com.fenlanix.di.module.ActivityBindingModule_ContributePrivacySettingsFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_ContributeProductDetailFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_ContributeProductsFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeRecordedShowHomeDetailFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSLPFilterFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSLPFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSearchFragment2$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSearchTabsFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSellerConfirmationFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSellerRegistrationFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSellerSupportFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSellerSupportSuccessFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeShippingAddressFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeShopByCategoryDetailsFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeShopByCategoryFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeShoppingBagFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeShowCommentFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeShowHomeChildFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeShowHomeFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSignInFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_ContributeSignUpFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeStoreCreditDetailFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeStoreCreditFilterFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeStoreCreditViewStatementFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeSubjectBottomSheetFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeUploadDocumentsFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeUploadPreviewDocumentFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeUserNamePersistDialogFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeUserProfileFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeVLPFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_ContributeVLogCommentFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeViewUserDPFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeWebViewFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_ContributeWishlistFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_HomeActivity$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_LanguageSelectFragment$base_prodRelease;
 import com.fenlanix.di.module.ActivityBindingModule_OnboardingErrroFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_OnboardingUserVefiedFragment$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_RouteToFBActivity$base_prodRelease;
+import com.fenlanix.di.module.ActivityBindingModule_SplashActivity$base_prodRelease;
+import com.fenlanix.di.module.AppModule;
+import com.fenlanix.di.module.AppModule_ProvideContextFactory;
+import com.fenlanix.di.module.AppModule_ProvideEncryptDecryptUtilsFactory;
+import com.fenlanix.di.module.AppModule_ProvideGACampaignDetailFactory;
+import com.fenlanix.di.module.AppModule_ProvideValidationUtilsFactory;
+import com.fenlanix.di.module.AppModule_ProvidesPreferenceStorageFactory;
+import com.fenlanix.di.module.BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver;
+import com.fenlanix.di.module.FenlaNixViewModelFactory;
 import com.fenlanix.di.module.FenlanixFCMModule_ContributeFCMService;
+import com.fenlanix.di.module.LoggerModule;
+import com.fenlanix.di.module.LoggerModule_ProvideLoggerFactory;
+import com.fenlanix.di.module.LoginModule;
+import com.fenlanix.di.module.LoginModule_ProvideLoginDetailFactory;
+import com.fenlanix.di.module.NavigatorModule;
+import com.fenlanix.di.module.NavigatorModule_ProvideNavigarotFactory;
+import com.fenlanix.di.module.NetworkModule;
+import com.fenlanix.di.module.NetworkModule_Base64EncoderFactory;
+import com.fenlanix.di.module.NetworkModule_ProvideNetworkConfigFactory;
+import com.fenlanix.di.module.NetworkModule_ProvideServiceCallerFactory;
+import com.fenlanix.di.module.NetworkModule_ProvidesGsonFactory;
+import com.fenlanix.di.module.RepositoryModule;
+import com.fenlanix.di.module.RepositoryModule_ProvideCategoryRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideHomeShowNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideLoginDataSourceRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideLoginNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideMasterDbHelperFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideMasterDbRepoFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideMasterDbSQLDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideOnBoardNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideOnBoardNetworkDataSourceRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideOrderCancelReposFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideOrderDetailRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideOrderListRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideOrderUseCaseOptionsNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideOrderUseCaseRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideSLPCategoryNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideSLPCategoryRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideSLPStoreNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideSLPStoreRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideShareDataSourceRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideShareNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideStoreCreditNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideStoreCreditRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideStoreRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideUserAccountDataSourceRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideUserAccountNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideVLPRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideVLogCommentsNetworkDataSourceRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideVLogNetworkDataSourceRepositoryFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideVLogSCommentsNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvideVLogStatsNetworkDataSourceFactory;
+import com.fenlanix.di.module.RepositoryModule_ProvoidFcmRepositoryFactory;
+import com.fenlanix.di.module.UseCaseModule;
+import com.fenlanix.di.module.UseCaseModule_GetLoadCLPDataUseCaseFactory;
+import com.fenlanix.di.module.UseCaseModule_GetLoadLangDataUseCaseFactory;
+import com.fenlanix.di.module.UseCaseModule_GetLoadLangPageDataUseCaseFactory;
+import com.fenlanix.di.module.UseCaseModule_GetLoadMultiPageDataUseCaseFactory;
+import com.fenlanix.di.module.UseCaseModule_ProvideStoreCreditStatementUseCaseFactory;
+import com.fenlanix.di.module.UseCaseModule_ProvideStoreCreditsAmtUseCaseFactory;
+import com.fenlanix.di.module.WebSocketModule;
+import com.fenlanix.di.module.WebSocketModule_ProvideWebSocketInstanceFactory;
+import com.fenlanix.ezplay.controller.ShowLikeUseCase;
+import com.fenlanix.ezplay.controller.ShowLikeUseCase_Factory;
+import com.fenlanix.ezplay.controller.ShowShareUserCase_Factory;
+import com.fenlanix.ezplay.controller.VLogActiveUserUseCase;
+import com.fenlanix.ezplay.controller.VLogActiveUserUseCase_Factory;
+import com.fenlanix.ezplay.controller.VLogCommentListUseCase;
+import com.fenlanix.ezplay.controller.VLogCommentListUseCase_Factory;
+import com.fenlanix.ezplay.controller.VLogSendCommentUseCase;
+import com.fenlanix.ezplay.controller.VLogSendCommentUseCase_Factory;
+import com.fenlanix.ezplay.controller.VLogsUseCase;
+import com.fenlanix.ezplay.controller.VLogsUseCase_Factory;
+import com.fenlanix.ezplay.datalayer.VLogCommentDataSourceRepository;
+import com.fenlanix.ezplay.datalayer.VLogDataSourceRepository;
+import com.fenlanix.ezplay.datalayer.VLogStatsDataSourceRepository;
+import com.fenlanix.ezplay.datalayer.VLogStatsDataSourceRepository_Factory;
+import com.fenlanix.ezplay.datalayer.datasource.VLogCommentNetworkDataSource;
+import com.fenlanix.ezplay.datalayer.datasource.VLogNetworkDataSource;
+import com.fenlanix.ezplay.datalayer.datasource.VLogStatsNetworkDataSource;
+import com.fenlanix.ezplay.datalayer.datasource.VLogStatsNetworkDataSource_Factory;
+import com.fenlanix.ezplay.view.EZPlayDetailFragment;
+import com.fenlanix.ezplay.view.EZPlayDetailFragment_MembersInjector;
+import com.fenlanix.ezplay.view.EZPlayDetailViewModel;
+import com.fenlanix.ezplay.view.EZPlayDetailViewModel_Factory;
+import com.fenlanix.ezplay.view.EZPlayFragment;
+import com.fenlanix.ezplay.view.EZPlayFragment_MembersInjector;
+import com.fenlanix.ezplay.view.EZPlayListFragment;
+import com.fenlanix.ezplay.view.EZPlayListFragment_MembersInjector;
+import com.fenlanix.ezplay.view.EZPlayViewModel;
+import com.fenlanix.ezplay.view.EZPlayViewModel_Factory;
+import com.fenlanix.ezplay.view.EzPlaySharedViewModel;
+import com.fenlanix.ezplay.view.EzPlaySharedViewModel_Factory;
+import com.fenlanix.ezplay.view.VLogCommentViewModel;
+import com.fenlanix.ezplay.view.VLogCommentViewModel_Factory;
+import com.fenlanix.ezplay.view.VLogStatsViewModel;
+import com.fenlanix.ezplay.view.VLogStatsViewModel_Factory;
+import com.fenlanix.ezplay.view.popups.EzPlayCommentBottomSheetDialogFragment;
+import com.fenlanix.ezplay.view.popups.EzPlayCommentBottomSheetDialogFragment_MembersInjector;
+import com.fenlanix.fcm.FenlanixFirebaseMessagingService;
+import com.fenlanix.fcm.FenlanixFirebaseMessagingService_MembersInjector;
+import com.fenlanix.fcm.SendTokenUseCase;
+import com.fenlanix.fcm.data.FcmNetworkDataSource;
+import com.fenlanix.fcm.data.FcmRepository;
+import com.fenlanix.home.controller.LoadHomePageDataFromMasterDbUseCase;
+import com.fenlanix.home.controller.LoadHomePageDataFromMasterDbUseCase_Factory;
+import com.fenlanix.home.controller.LoadLoginDetailUseCase;
+import com.fenlanix.home.controller.LoadLoginDetailUseCase_Factory;
+import com.fenlanix.home.view.HomeActivity;
+import com.fenlanix.home.view.HomeActivity_MembersInjector;
+import com.fenlanix.home.view.HomePageFragment;
+import com.fenlanix.home.view.HomePageFragment_MembersInjector;
+import com.fenlanix.home.view.WebViewFragment_MembersInjector;
+import com.fenlanix.home.view.viewModel.HomeViewModel;
+import com.fenlanix.home.view.viewModel.HomeViewModel_Factory;
+import com.fenlanix.homegrid.HomePageGridFragment;
+import com.fenlanix.homegrid.HomePageGridFragment_MembersInjector;
+import com.fenlanix.logger.Logger;
+import com.fenlanix.login.ForceLoginViewModel;
+import com.fenlanix.login.ForceLoginViewModel_Factory;
+import com.fenlanix.login.LandingPage;
+import com.fenlanix.login.LandingPage_MembersInjector;
+import com.fenlanix.login.LoggedInUserDetailViewModel;
+import com.fenlanix.login.LoggedInUserDetailViewModel_Factory;
+import com.fenlanix.login.OTPErrorFragment;
+import com.fenlanix.login.OTPErrorFragment_MembersInjector;
+import com.fenlanix.login.OTPFragment;
+import com.fenlanix.login.OTPFragment_MembersInjector;
+import com.fenlanix.login.OnBoardingProfileFragment;
+import com.fenlanix.login.OnBoardingProfileFragment_MembersInjector;
+import com.fenlanix.login.OnBoardingProfileViewModel;
+import com.fenlanix.login.OnBoardingProfileViewModel_Factory;
+import com.fenlanix.login.SignInFragment;
+import com.fenlanix.login.SignInFragment_MembersInjector;
+import com.fenlanix.login.UserVerified;
+import com.fenlanix.login.UserVerified_MembersInjector;
+import com.fenlanix.login.controller.UpdateUserIdUseCase;
+import com.fenlanix.login.controller.UpdateUserIdUseCase_Factory;
+import com.fenlanix.login.controller.UpdateUserProfileUseCase;
+import com.fenlanix.login.controller.UpdateUserProfileUseCase_Factory;
+import com.fenlanix.login.datalayer.OnBoardingDataSourceRepository;
+import com.fenlanix.login.datalayer.datasource.OnBoardingNetworkDataSource;
+import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel;
+import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel_Factory;
+import com.fenlanix.myshoppingbag.datalayer.GetCartCountUseCase;
+import com.fenlanix.myshoppingbag.datalayer.GetCartCountUseCase_Factory;
 import com.fenlanix.myshoppingbag.datalayer.NetworkRepository;
+import com.fenlanix.myshoppingbag.datalayer.NetworkRepository_Factory;
+import com.fenlanix.myshoppingbag.datalayer.ShoppingBagViewModel;
+import com.fenlanix.myshoppingbag.datalayer.ShoppingBagViewModel_Factory;
+import com.fenlanix.myshoppingbag.fragment.ShoppingBagFragment;
+import com.fenlanix.myshoppingbag.fragment.ShoppingBagFragment_MembersInjector;
+import com.fenlanix.network.ServiceCaller;
+import com.fenlanix.network.ServiceConfig;
+import com.fenlanix.onboarding.GetLoggedInUserUseCase;
+import com.fenlanix.onboarding.GetLoggedInUserUseCase_Factory;
+import com.fenlanix.onboarding.LoggedInUserViewModel;
+import com.fenlanix.onboarding.LoggedInUserViewModel_Factory;
+import com.fenlanix.onboarding.OnBoardingViewModel;
+import com.fenlanix.onboarding.OnBoardingViewModel_Factory;
 import com.fenlanix.onboarding.controller.LoadMultiPageDataUseCase;
+import com.fenlanix.onboarding.facebook.RouteToFBActivity;
+import com.fenlanix.onboarding.languageSelection.LanguageSelectAssuranceFragment;
+import com.fenlanix.onboarding.languageSelection.LanguageSelectAssuranceFragment_MembersInjector;
+import com.fenlanix.onboarding.languageSelection.LanguageSelectFragment;
+import com.fenlanix.onboarding.languageSelection.LanguageSelectFragment_MembersInjector;
+import com.fenlanix.onboarding.login.LoginDetail;
+import com.fenlanix.onboarding.otp.OtpVerificationFragment;
+import com.fenlanix.onboarding.otp.OtpVerificationFragment_MembersInjector;
+import com.fenlanix.order.cancel.controllers.GetDispositionsUseCase;
+import com.fenlanix.order.cancel.controllers.GetDispositionsUseCase_Factory;
+import com.fenlanix.order.cancel.controllers.RegisterCaseUseCase;
+import com.fenlanix.order.cancel.controllers.RegisterCaseUseCase_Factory;
+import com.fenlanix.order.cancel.datalayer.OrderCancelRepository;
+import com.fenlanix.order.cancel.view.OrderCancelFragment;
+import com.fenlanix.order.cancel.view.OrderCancelFragment_MembersInjector;
+import com.fenlanix.order.cancel.view.OrderCancelViewModel;
+import com.fenlanix.order.cancel.view.OrderCancelViewModel_Factory;
+import com.fenlanix.order.caseoptions.controller.BankDetailByIFSCUseCase;
+import com.fenlanix.order.caseoptions.controller.BankDetailByIFSCUseCase_Factory;
 import com.fenlanix.order.caseoptions.controller.OrderUseCaseOptionsUseCase;
+import com.fenlanix.order.caseoptions.controller.OrderUseCaseOptionsUseCase_Factory;
+import com.fenlanix.order.caseoptions.datalayer.OrderDataSourceRepository;
+import com.fenlanix.order.caseoptions.datalayer.datasource.OrderDataSourceNetworkDataSource;
+import com.fenlanix.order.caseoptions.refund.view.FindIFSCCodeFragment;
+import com.fenlanix.order.caseoptions.refund.view.FindIFSCCodeFragment_MembersInjector;
+import com.fenlanix.order.caseoptions.refund.view.FindIFSCCodeViewModel;
+import com.fenlanix.order.caseoptions.refund.view.FindIFSCCodeViewModel_Factory;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundFragment;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundFragment_MembersInjector;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundNEFTFragment;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundNEFTFragment_MembersInjector;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundNEFTViewModel;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundNEFTViewModel_Factory;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundViewModel;
+import com.fenlanix.order.caseoptions.refund.view.OrderRefundViewModel_Factory;
+import com.fenlanix.order.caseoptions.view.OrderCaseOptionsFragment;
+import com.fenlanix.order.caseoptions.view.OrderCaseOptionsFragment_MembersInjector;
 import com.fenlanix.order.caseoptions.view.OrderCaseOptionsViewModel;
+import com.fenlanix.order.caseoptions.view.OrderCaseOptionsViewModel_Factory;
+import com.fenlanix.order.caseresult.fragview.CaseResultFragment;
+import com.fenlanix.order.caseresult.fragview.CaseResultFragment_MembersInjector;
 import com.fenlanix.order.caseresult.viewmodel.CaseResultViewModel;
+import com.fenlanix.order.caseresult.viewmodel.CaseResultViewModel_Factory;
+import com.fenlanix.order.casesuploadimg.fragview.ChooseCaseImgFragment;
+import com.fenlanix.order.casesuploadimg.fragview.ChooseCaseImgFragment_MembersInjector;
 import com.fenlanix.order.casesuploadimg.viewmodel.ChooseCaseImgViewModel;
+import com.fenlanix.order.casesuploadimg.viewmodel.ChooseCaseImgViewModel_Factory;
+import com.fenlanix.order.casevariant.casevarientmodule.CaseVariantModule;
+import com.fenlanix.order.casevariant.casevarientmodule.CaseVariantModule_ProvideCaseVarientViewRendererFactory;
 import com.fenlanix.order.casevariant.datalayer.datasource.NetworkDataSourceRepoCaseVariant;
+import com.fenlanix.order.casevariant.datalayer.datasource.NetworkDataSourceRepoCaseVariant_Factory;
+import com.fenlanix.order.casevariant.fragview.CaseVariantFragment;
+import com.fenlanix.order.casevariant.fragview.CaseVariantFragment_MembersInjector;
 import com.fenlanix.order.casevariant.usecase.CaseVariantUseCase;
+import com.fenlanix.order.casevariant.usecase.CaseVariantUseCase_Factory;
 import com.fenlanix.order.casevariant.viewmodel.CaseVariantViewModel;
+import com.fenlanix.order.casevariant.viewmodel.CaseVariantViewModel_Factory;
+import com.fenlanix.order.detail.controllers.LoadOrderUseCase;
+import com.fenlanix.order.detail.controllers.LoadOrderUseCase_Factory;
+import com.fenlanix.order.detail.datalayer.OrderRepository;
+import com.fenlanix.order.detail.view.OrderDetailFragment;
+import com.fenlanix.order.detail.view.OrderDetailFragment_MembersInjector;
+import com.fenlanix.order.detail.view.OrderDetailViewModel;
+import com.fenlanix.order.detail.view.OrderDetailViewModel_Factory;
+import com.fenlanix.order.list.controllers.LoadOrderListUseCase;
+import com.fenlanix.order.list.controllers.LoadOrderListUseCase_Factory;
+import com.fenlanix.order.list.datalayer.OrderListRepository;
+import com.fenlanix.order.list.view.OrderListFragment;
+import com.fenlanix.order.list.view.OrderListFragment_MembersInjector;
+import com.fenlanix.order.list.view.OrderListViewModel;
+import com.fenlanix.order.list.view.OrderListViewModel_Factory;
+import com.fenlanix.popularchannels.controller.PopularChannelUseCase;
+import com.fenlanix.popularchannels.controller.PopularChannelUseCase_Factory;
+import com.fenlanix.popularchannels.datalayer.PopularChannelsDataSourceRepository;
+import com.fenlanix.popularchannels.datalayer.PopularChannelsDataSourceRepository_Factory;
+import com.fenlanix.popularchannels.datalayer.datasource.PopularChannelsNetworkDataSource;
+import com.fenlanix.popularchannels.datalayer.datasource.PopularChannelsNetworkDataSource_Factory;
+import com.fenlanix.popularchannels.view.PopularsChannelsFragment;
+import com.fenlanix.popularchannels.view.PopularsChannelsFragment_MembersInjector;
+import com.fenlanix.popularchannels.view.PopularsChannelsViewModel;
+import com.fenlanix.popularchannels.view.PopularsChannelsViewModel_Factory;
+import com.fenlanix.productdetailpage.fragment.ProductDetailFragment;
+import com.fenlanix.productdetailpage.fragment.ProductDetailFragment_MembersInjector;
+import com.fenlanix.productdetailpage.pdpmodule.PdpModule;
+import com.fenlanix.productdetailpage.pdpmodule.PdpModule_ProvidePdpViewRendererFactory;
+import com.fenlanix.search.controller.SearchUseCase;
+import com.fenlanix.search.controller.SearchUseCase_Factory;
+import com.fenlanix.search.datalayer.SearchDataSourceRepository;
+import com.fenlanix.search.datalayer.SearchDataSourceRepository_Factory;
+import com.fenlanix.search.datalayer.SearchNetworkDataSource;
+import com.fenlanix.search.datalayer.SearchNetworkDataSource_Factory;
+import com.fenlanix.search.view.SearchFragment;
+import com.fenlanix.search.view.SearchFragment_MembersInjector;
+import com.fenlanix.search.view.SearchTabsFragment;
+import com.fenlanix.search.view.SearchTabsFragment_MembersInjector;
+import com.fenlanix.search.view.SearchTabsViewModel;
+import com.fenlanix.search.view.SearchTabsViewModel_Factory;
+import com.fenlanix.search.view.SearchViewModel;
+import com.fenlanix.search.view.SearchViewModel_Factory;
+import com.fenlanix.seller_registration.controller.BusinessCategoryUseCase;
+import com.fenlanix.seller_registration.controller.BusinessCategoryUseCase_Factory;
+import com.fenlanix.seller_registration.controller.GetDetailUsingPinCodeUseCase;
+import com.fenlanix.seller_registration.controller.GetDetailUsingPinCodeUseCase_Factory;
+import com.fenlanix.seller_registration.controller.GetFillingYearUseCase;
+import com.fenlanix.seller_registration.controller.GetFillingYearUseCase_Factory;
+import com.fenlanix.seller_registration.controller.GetMSMETypeUseCase;
+import com.fenlanix.seller_registration.controller.GetMSMETypeUseCase_Factory;
+import com.fenlanix.seller_registration.controller.GetSellerDetailUseCase;
+import com.fenlanix.seller_registration.controller.GetSellerDetailUseCase_Factory;
+import com.fenlanix.seller_registration.controller.GetSupportSubjectUseCase;
+import com.fenlanix.seller_registration.controller.GetSupportSubjectUseCase_Factory;
+import com.fenlanix.seller_registration.controller.ProductBrandUseCase;
+import com.fenlanix.seller_registration.controller.ProductBrandUseCase_Factory;
+import com.fenlanix.seller_registration.controller.SaveSellerDetailUseCase;
+import com.fenlanix.seller_registration.controller.SaveSellerDetailUseCase_Factory;
+import com.fenlanix.seller_registration.controller.SubmitSupportRequestUseCase;
+import com.fenlanix.seller_registration.controller.SubmitSupportRequestUseCase_Factory;
+import com.fenlanix.seller_registration.controller.UploadSellerDocsUseCase;
+import com.fenlanix.seller_registration.controller.UploadSellerDocsUseCase_Factory;
+import com.fenlanix.seller_registration.controller.ValidateSellerDetailUseCase;
+import com.fenlanix.seller_registration.controller.ValidateSellerDetailUseCase_Factory;
+import com.fenlanix.seller_registration.datalayer.datasource.SellerRegistrationNetworkDataSource;
+import com.fenlanix.seller_registration.di.SellerRegistrationRepositoryModule;
+import com.fenlanix.seller_registration.di.SellerRegistrationRepositoryModule_ProvideSellerRegistrationNetworkDataSourceFactory;
+import com.fenlanix.seller_registration.view.GetDetailUsingInCodeViewModel;
+import com.fenlanix.seller_registration.view.GetDetailUsingInCodeViewModel_Factory;
+import com.fenlanix.seller_registration.view.SellerDetailViewModel;
+import com.fenlanix.seller_registration.view.SellerDetailViewModel_Factory;
+import com.fenlanix.seller_registration.view.SellerRegistrationFragment;
+import com.fenlanix.seller_registration.view.SellerRegistrationFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.SellerRegistrationViewModel;
+import com.fenlanix.seller_registration.view.SellerRegistrationViewModel_Factory;
+import com.fenlanix.seller_registration.view.StepChangeViewModel;
+import com.fenlanix.seller_registration.view.StepChangeViewModel_Factory;
+import com.fenlanix.seller_registration.view.ValidateSellerDetailViewModel;
+import com.fenlanix.seller_registration.view.ValidateSellerDetailViewModel_Factory;
+import com.fenlanix.seller_registration.view.WebViewFragment;
+import com.fenlanix.seller_registration.view.bankdetails.BankDetailsFragment;
+import com.fenlanix.seller_registration.view.bankdetails.BankDetailsFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.become_seller.BecomeSellerFragment;
+import com.fenlanix.seller_registration.view.become_seller.BecomeSellerFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.become_seller.BecomeSellerViewModel;
+import com.fenlanix.seller_registration.view.become_seller.BecomeSellerViewModel_Factory;
+import com.fenlanix.seller_registration.view.become_seller.FillingYearBottomSheet;
+import com.fenlanix.seller_registration.view.become_seller.FillingYearBottomSheet_MembersInjector;
+import com.fenlanix.seller_registration.view.become_seller.FillingYearViewModel;
+import com.fenlanix.seller_registration.view.become_seller.FillingYearViewModel_Factory;
+import com.fenlanix.seller_registration.view.become_seller.MSMETypeBottomSheet;
+import com.fenlanix.seller_registration.view.become_seller.MSMETypeBottomSheet_MembersInjector;
+import com.fenlanix.seller_registration.view.become_seller.MSMETypeViewModel;
+import com.fenlanix.seller_registration.view.become_seller.MSMETypeViewModel_Factory;
+import com.fenlanix.seller_registration.view.createstore.BusinessCategoryBottomSheetFragment;
+import com.fenlanix.seller_registration.view.createstore.BusinessCategoryBottomSheetFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.createstore.BusinessCategoryViewModel;
+import com.fenlanix.seller_registration.view.createstore.BusinessCategoryViewModel_Factory;
+import com.fenlanix.seller_registration.view.createstore.CreateStoreFragment;
+import com.fenlanix.seller_registration.view.createstore.CreateStoreFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.createstore.CreateStoreViewModel;
+import com.fenlanix.seller_registration.view.createstore.CreateStoreViewModel_Factory;
+import com.fenlanix.seller_registration.view.seller_confirmation.SellerConfirmationFragment;
+import com.fenlanix.seller_registration.view.seller_confirmation.SellerConfirmationFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.sellersupport.SellerSupportFragment;
+import com.fenlanix.seller_registration.view.sellersupport.SellerSupportFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.sellersupport.SellerSupportSuccessFragment;
+import com.fenlanix.seller_registration.view.sellersupport.SellerSupportViewModel;
+import com.fenlanix.seller_registration.view.sellersupport.SellerSupportViewModel_Factory;
+import com.fenlanix.seller_registration.view.sellersupport.subject.SubjectBottomSheetFragment;
+import com.fenlanix.seller_registration.view.sellersupport.subject.SubjectBottomSheetFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.sellersupport.subject.SubjectSellerSupportViewModel;
+import com.fenlanix.seller_registration.view.sellersupport.subject.SubjectSellerSupportViewModel_Factory;
+import com.fenlanix.seller_registration.view.shippingaddress.ShippingAddressFragment;
+import com.fenlanix.seller_registration.view.shippingaddress.ShippingAddressFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.uploaddocuments.UploadDocumentViewModel;
+import com.fenlanix.seller_registration.view.uploaddocuments.UploadDocumentViewModel_Factory;
+import com.fenlanix.seller_registration.view.uploaddocuments.UploadDocumentsFragment;
+import com.fenlanix.seller_registration.view.uploaddocuments.UploadDocumentsFragment_MembersInjector;
+import com.fenlanix.seller_registration.view.uploaddocuments.UploadPreviewDocumentFragment;
+import com.fenlanix.seller_registration.view.uploaddocuments.UploadPreviewDocumentFragment_MembersInjector;
+import com.fenlanix.share.controller.ShowActiveUserUseCase;
+import com.fenlanix.share.controller.ShowActiveUserUseCase_Factory;
+import com.fenlanix.share.controller.ShowShareUserCase;
+import com.fenlanix.share.datalayer.ShareDataSourceRepository;
+import com.fenlanix.share.datalayer.datasource.ShareNetworkDataSource;
+import com.fenlanix.share.receiver.ShareOptionSelectionBroadcastReceiver;
+import com.fenlanix.share.receiver.ShareOptionSelectionBroadcastReceiver_MembersInjector;
+import com.fenlanix.share.view.ShowShareViewModel;
+import com.fenlanix.share.view.ShowShareViewModel_Factory;
+import com.fenlanix.shopbycategory.view.ShopByCategoryDetailsFragment;
+import com.fenlanix.shopbycategory.view.ShopByCategoryDetailsFragment_MembersInjector;
+import com.fenlanix.shopbycategory.view.ShopByCategoryDetailsViewModel;
+import com.fenlanix.shopbycategory.view.ShopByCategoryDetailsViewModel_Factory;
+import com.fenlanix.shopbycategory.view.ShopByCategoryFragment;
+import com.fenlanix.shopbycategory.view.ShopByCategoryFragment_MembersInjector;
+import com.fenlanix.shopbycategory.view.ShopByCategoryViewModel;
+import com.fenlanix.shopbycategory.view.ShopByCategoryViewModel_Factory;
+import com.fenlanix.showhome.controller.HomeShowUseCase;
+import com.fenlanix.showhome.controller.HomeShowUseCase_Factory;
+import com.fenlanix.showhome.datalayer.datasource.HomeShowNetworkDataSource;
+import com.fenlanix.showhome.view.LiveShowHomeDetailFragment;
+import com.fenlanix.showhome.view.LiveShowHomeDetailFragment_MembersInjector;
+import com.fenlanix.showhome.view.RecordedShowHomeDetailFragment;
+import com.fenlanix.showhome.view.RecordedShowHomeDetailFragment_MembersInjector;
+import com.fenlanix.showhome.view.ShowCommentViewModel;
+import com.fenlanix.showhome.view.ShowCommentViewModel_Factory;
+import com.fenlanix.showhome.view.ShowHomeChildFragment;
+import com.fenlanix.showhome.view.ShowHomeChildFragment_MembersInjector;
+import com.fenlanix.showhome.view.ShowHomeFragment;
+import com.fenlanix.showhome.view.ShowHomeFragment_MembersInjector;
+import com.fenlanix.showhome.view.ShowHomeViewModel;
+import com.fenlanix.showhome.view.ShowHomeViewModel_Factory;
+import com.fenlanix.slpcategory.controller.LoadCategoryDataUseCase_Factory;
+import com.fenlanix.slpcategory.datalayer.SLPCategoryRepository;
+import com.fenlanix.slpcategory.datalayer.SLPStoreRepository;
+import com.fenlanix.slpcategory.datalayer.datasource.SLPCategoryNetworkDataSource;
+import com.fenlanix.slpcategory.datalayer.datasource.SLPStoreNetworkDataSource;
+import com.fenlanix.slpcategory.filter.SLPFilterFragment;
+import com.fenlanix.slpcategory.filter.SLPFilterFragment_MembersInjector;
+import com.fenlanix.slpcategory.view.SLPFragment;
+import com.fenlanix.slpcategory.view.SLPFragment_MembersInjector;
+import com.fenlanix.slpcategory.view.SLPViewModel;
+import com.fenlanix.slpcategory.view.SLPViewModel_Factory;
+import com.fenlanix.slpdetail.controller.CheckUserExistsUseCase;
+import com.fenlanix.slpdetail.controller.CheckUserExistsUseCase_Factory;
 import com.fenlanix.slpdetail.controller.CommentUseCase;
+import com.fenlanix.slpdetail.controller.CommentUseCase_Factory;
+import com.fenlanix.slpdetail.controller.OTPVerifyUseCase;
+import com.fenlanix.slpdetail.controller.OTPVerifyUseCase_Factory;
+import com.fenlanix.slpdetail.controller.SaveUserNameUseCase;
+import com.fenlanix.slpdetail.controller.SaveUserNameUseCase_Factory;
+import com.fenlanix.slpdetail.controller.SendOTPUseCase;
+import com.fenlanix.slpdetail.controller.SendOTPUseCase_Factory;
+import com.fenlanix.slpdetail.controller.ShowCommentListUseCase;
+import com.fenlanix.slpdetail.controller.ShowCommentListUseCase_Factory;
+import com.fenlanix.slpdetail.controller.ShowDetailUseCase;
+import com.fenlanix.slpdetail.controller.ShowDetailUseCase_Factory;
+import com.fenlanix.slpdetail.controller.UpdateUserInfoUseCase;
+import com.fenlanix.slpdetail.controller.UpdateUserInfoUseCase_Factory;
+import com.fenlanix.slpdetail.controller.UpdateUserNameInDB;
+import com.fenlanix.slpdetail.controller.UpdateUserNameInDB_Factory;
 import com.fenlanix.slpdetail.datalayer.LiveVideoDataSourceRepository;
+import com.fenlanix.slpdetail.datalayer.LiveVideoDataSourceRepository_Factory;
+import com.fenlanix.slpdetail.datalayer.LoginDataSourceRepository;
 import com.fenlanix.slpdetail.datalayer.datasource.LiveVideoNetworkDataSource;
+import com.fenlanix.slpdetail.datalayer.datasource.LiveVideoNetworkDataSource_Factory;
+import com.fenlanix.slpdetail.datalayer.datasource.LoginNetworkDataSource;
+import com.fenlanix.slpdetail.view.LiveVideoFragment2;
+import com.fenlanix.slpdetail.view.LiveVideoFragment2_MembersInjector;
+import com.fenlanix.slpdetail.view.LiveVideoViewModel;
+import com.fenlanix.slpdetail.view.LiveVideoViewModel_Factory;
+import com.fenlanix.slpdetail.view.ShowDetailViewModel;
+import com.fenlanix.slpdetail.view.ShowDetailViewModel_Factory;
+import com.fenlanix.slpdetail.view.UserNamePersistDialogFragment;
+import com.fenlanix.slpdetail.view.UserNamePersistDialogFragment_MembersInjector;
+import com.fenlanix.slpdetail.view.UserNamePersistViewModel;
+import com.fenlanix.slpdetail.view.UserNamePersistViewModel_Factory;
+import com.fenlanix.slpdetail.view.popviews.LoginDialogFragment;
+import com.fenlanix.slpdetail.view.popviews.LoginDialogFragment_MembersInjector;
+import com.fenlanix.slpdetail.view.popviews.LoginDialogViewModel;
+import com.fenlanix.slpdetail.view.popviews.LoginDialogViewModel_Factory;
+import com.fenlanix.slpdetail.view.popviews.LoginWithPasswordBottomSheetFragment;
+import com.fenlanix.slpdetail.view.popviews.LoginWithPasswordBottomSheetFragment_MembersInjector;
+import com.fenlanix.slpdetail.view.popviews.OTPVerificationDialogFragment;
+import com.fenlanix.slpdetail.view.popviews.OTPVerificationDialogFragment_MembersInjector;
+import com.fenlanix.slpdetail.view.popviews.OTPVerificationDialogViewModel;
+import com.fenlanix.slpdetail.view.popviews.OTPVerificationDialogViewModel_Factory;
+import com.fenlanix.slpdetail.view.popviews.OnBoardingProfileBottomSheet;
+import com.fenlanix.slpdetail.view.popviews.OnBoardingProfileBottomSheet_MembersInjector;
+import com.fenlanix.slpdetail.view.popviews.ShowCommentBottomSheetDialogFragment;
+import com.fenlanix.slpdetail.view.popviews.ShowCommentBottomSheetDialogFragment_MembersInjector;
+import com.fenlanix.splash.SplashActivity;
+import com.fenlanix.splash.SplashActivity_MembersInjector;
+import com.fenlanix.splash.SplashViewModel;
+import com.fenlanix.splash.SplashViewModel_Factory;
+import com.fenlanix.storecredits.controller.EZfaqUseCase;
+import com.fenlanix.storecredits.controller.EZfaqUseCase_Factory;
+import com.fenlanix.storecredits.controller.StoreCreditAmtUseCase;
+import com.fenlanix.storecredits.controller.StoreCreditStatementUseCase;
+import com.fenlanix.storecredits.datalayer.datasource.StoreCreditNetworkDataSource;
+import com.fenlanix.storecredits.datalayer.datasource.StoreCreditsRepository;
+import com.fenlanix.storecredits.view.StoreCreditFilterFragment;
+import com.fenlanix.storecredits.view.StoreCreditFilterFragment_MembersInjector;
+import com.fenlanix.storecredits.view.StoreCreditViewStatementFragment;
+import com.fenlanix.storecredits.view.StoreCreditViewStatementFragment_MembersInjector;
+import com.fenlanix.storecredits.view.StoreCreditViewStatementViewModel;
+import com.fenlanix.storecredits.view.StoreCreditViewStatementViewModel_Factory;
+import com.fenlanix.storecredits.view.StoreCreditsDetailFragment;
+import com.fenlanix.storecredits.view.StoreCreditsDetailFragment_MembersInjector;
+import com.fenlanix.storecredits.view.StoreCreditsDetailViewModel;
+import com.fenlanix.storecredits.view.StoreCreditsDetailViewModel_Factory;
 import com.fenlanix.useraccount.LogoutUseCase;
+import com.fenlanix.useraccount.LogoutUseCase_Factory;
+import com.fenlanix.useraccount.datalayer.UserReposiotry;
+import com.fenlanix.useraccount.datalayer.UserReposiotry_Factory;
+import com.fenlanix.useraccount.fragmentsview.MyAccountMenuFragment;
+import com.fenlanix.useraccount.fragmentsview.MyAccountMenuFragment_MembersInjector;
+import com.fenlanix.useraccount.fragmentsview.MyAccountSignupFragment;
+import com.fenlanix.useraccount.fragmentsview.MyAccountSignupFragment_MembersInjector;
+import com.fenlanix.useraccount.usecase.StaticMenuUseCase;
+import com.fenlanix.useraccount.usecase.StaticMenuUseCase_Factory;
 import com.fenlanix.useraccount.viewModel.MyAccountMenuViewModel;
+import com.fenlanix.useraccount.viewModel.MyAccountMenuViewModel_Factory;
 import com.fenlanix.useraccount.viewModel.MyAccountSignupViewModel;
+import com.fenlanix.useraccount.viewModel.MyAccountSignupViewModel_Factory;
+import com.fenlanix.userprofile.controller.AddSocialAccountLinkUseCase;
+import com.fenlanix.userprofile.controller.AddSocialAccountLinkUseCase_Factory;
+import com.fenlanix.userprofile.controller.FollowUnFollowUseCase;
+import com.fenlanix.userprofile.controller.FollowUnFollowUseCase_Factory;
+import com.fenlanix.userprofile.controller.GetFollowersFollowingListUseCase;
+import com.fenlanix.userprofile.controller.GetFollowersFollowingListUseCase_Factory;
+import com.fenlanix.userprofile.controller.GetUserAccountInfoUseCase;
+import com.fenlanix.userprofile.controller.GetUserAccountInfoUseCase_Factory;
+import com.fenlanix.userprofile.controller.RemoveProfileImageUseCase;
+import com.fenlanix.userprofile.controller.RemoveProfileImageUseCase_Factory;
+import com.fenlanix.userprofile.controller.UploadImageUseCase;
+import com.fenlanix.userprofile.controller.UploadImageUseCase_Factory;
+import com.fenlanix.userprofile.controller.UploadProfileImageUseCase;
+import com.fenlanix.userprofile.controller.UploadProfileImageUseCase_Factory;
+import com.fenlanix.userprofile.datalayer.UserAccountDataSourceRepository;
+import com.fenlanix.userprofile.datalayer.datasource.UserAccountNetworkDataSource;
+import com.fenlanix.userprofile.view.detail.PostDetailPagerFragment;
+import com.fenlanix.userprofile.view.detail.PostDetailPagerFragment_MembersInjector;
+import com.fenlanix.userprofile.view.detail.PostDetailsFragment;
+import com.fenlanix.userprofile.view.detail.PostDetailsFragment_MembersInjector;
+import com.fenlanix.userprofile.view.detail.PostDetailsViewModel;
+import com.fenlanix.userprofile.view.detail.PostDetailsViewModel_Factory;
+import com.fenlanix.userprofile.view.editprofile.EditUserProfileFragment;
+import com.fenlanix.userprofile.view.editprofile.EditUserProfileFragment_MembersInjector;
+import com.fenlanix.userprofile.view.editprofile.EditUserProfileViewModel;
+import com.fenlanix.userprofile.view.editprofile.EditUserProfileViewModel_Factory;
+import com.fenlanix.userprofile.view.followerfollowing.FollowUnfollowViewModel;
+import com.fenlanix.userprofile.view.followerfollowing.FollowUnfollowViewModel_Factory;
+import com.fenlanix.userprofile.view.followerfollowing.FollowersFollowingFragment;
+import com.fenlanix.userprofile.view.followerfollowing.FollowersFollowingFragment_MembersInjector;
+import com.fenlanix.userprofile.view.followerfollowing.FollowersFollowingViewModel;
+import com.fenlanix.userprofile.view.followerfollowing.FollowersFollowingViewModel_Factory;
+import com.fenlanix.userprofile.view.fragmentviewtabs.FragmentValidTabs;
+import com.fenlanix.userprofile.view.fragmentviewtabs.FragmentValidTabs_MembersInjector;
+import com.fenlanix.userprofile.view.likes.LikesFragment;
+import com.fenlanix.userprofile.view.likes.LikesViewModel;
+import com.fenlanix.userprofile.view.likes.LikesViewModel_Factory;
+import com.fenlanix.userprofile.view.orders.OrdersFragment;
+import com.fenlanix.userprofile.view.orders.OrdersViewModel;
+import com.fenlanix.userprofile.view.orders.OrdersViewModel_Factory;
+import com.fenlanix.userprofile.view.posts.PostsFragment;
+import com.fenlanix.userprofile.view.posts.PostsViewModel;
+import com.fenlanix.userprofile.view.posts.PostsViewModel_Factory;
+import com.fenlanix.userprofile.view.products.ProductsFragment;
+import com.fenlanix.userprofile.view.products.ProductsViewModel;
+import com.fenlanix.userprofile.view.products.ProductsViewModel_Factory;
+import com.fenlanix.userprofile.view.settings.PrivacySettingsFragment;
+import com.fenlanix.userprofile.view.settings.PrivacySettingsFragment_MembersInjector;
+import com.fenlanix.userprofile.view.settings.PrivacySettingsViewModel;
+import com.fenlanix.userprofile.view.settings.PrivacySettingsViewModel_Factory;
+import com.fenlanix.userprofile.view.user.UserProfileFragment;
+import com.fenlanix.userprofile.view.user.UserProfileFragment_MembersInjector;
+import com.fenlanix.userprofile.view.user.UserProfileViewModel;
+import com.fenlanix.userprofile.view.user.UserProfileViewModel_Factory;
+import com.fenlanix.userprofile.view.viewdp.ViewUserDPFragment;
+import com.fenlanix.userprofile.view.viewdp.ViewUserDPFragment_MembersInjector;
+import com.fenlanix.userprofile.view.viewdp.ViewUserDPViewModel;
+import com.fenlanix.userprofile.view.viewdp.ViewUserDPViewModel_Factory;
+import com.fenlanix.utils.GACampaignDetail;
+import com.fenlanix.utils.ValidationUtils;
 import com.fenlanix.vlp.controller.LoadActiveUserUseCase;
+import com.fenlanix.vlp.controller.LoadActiveUserUseCase_Factory;
 import com.fenlanix.vlp.controller.LoadVideoDataUseCase;
+import com.fenlanix.vlp.controller.LoadVideoDataUseCase_Factory;
+import com.fenlanix.vlp.controller.UpdateAudioPrefsUsecase;
+import com.fenlanix.vlp.controller.UpdateAudioPrefsUsecase_Factory;
+import com.fenlanix.vlp.datalayer.VideoRepository;
+import com.fenlanix.vlp.datalayer.datasource.VideoNetworkDataSource;
+import com.fenlanix.vlp.datalayer.datasource.VideoNetworkDataSource_Factory;
+import com.fenlanix.vlp.view.VLPFragment;
+import com.fenlanix.vlp.view.VLPFragment_MembersInjector;
+import com.fenlanix.vlp.view.VLPViewModel;
+import com.fenlanix.vlp.view.VLPViewModel_Factory;
+import com.fenlanix.websocket.WebSocketViewModel;
+import com.fenlanix.websocket.WebSocketViewModel_Factory;
+import com.fenlanix.wishlist.WishlistFragment;
+import com.fenlanix.wishlist.WishlistFragment_MembersInjector;
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
 import com.zshop.token.generator.impl.Base64EncoderDecoder;
-
+import com.zshop.token.generator.utils.EncryptDecryptUtils;
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.util.Map;
 import javax.inject.Provider;
+import ua.naiksoftware.stomp.StompClient;
 
 /**
  * Implements AppComponent by keeping one javax.inject.Provider per binding instead of the objects
@@ -97,7 +718,6 @@ import javax.inject.Provider;
  * then gives null.
  */
 public final class DaggerAppComponent implements AppComponent {
-
   /**
    * The shopping-bag NetworkRepository. It is a separate type from the case-variant and live-video
    * repositories declared below, so changing one does not affect the others.
@@ -344,4 +964,9975 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBindingModule_ContributeEZPlayFragment$base_prodRelease.EZPlayFragmentSubcomponent.Factory> eZPlayFragmentSubcomponentFactoryProvider;
 
   private Provider<ActivityBindingModule_ContributeEZPlayDetailFragment$base_prodRelease.EZPlayDetailFragmentSubcomponent.Factory> eZPlayDetailFragmentSubcomponentFactoryProvider;
+
+  /**
+   * One subcomponent factory provider for each activity, fragment or broadcast receiver that gets
+   * members injected. Each factory type is nested in its matching ActivityBindingModule_ or
+   * BroadcastReceiverModule_ class, so renaming or removing a binding module changes the type of
+   * the field that refers to it.
+   */
+  private Provider<ActivityBindingModule_SplashActivity$base_prodRelease.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSignInFragment$base_prodRelease.SignInFragmentSubcomponent.Factory> signInFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeUserProfileFragment$base_prodRelease.UserProfileFragmentSubcomponent.Factory> userProfileFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeUploadDocumentsFragment$base_prodRelease.UploadDocumentsFragmentSubcomponent.Factory> uploadDocumentsFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSellerRegistrationFragment$base_prodRelease.SellerRegistrationFragmentSubcomponent.Factory> sellerRegistrationFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeUploadPreviewDocumentFragment$base_prodRelease.UploadPreviewDocumentFragmentSubcomponent.Factory> uploadPreviewDocumentFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeUserNamePersistDialogFragment$base_prodRelease.UserNamePersistDialogFragmentSubcomponent.Factory> userNamePersistDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSellerConfirmationFragment$base_prodRelease.SellerConfirmationFragmentSubcomponent.Factory> sellerConfirmationFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSellerSupportFragment$base_prodRelease.SellerSupportFragmentSubcomponent.Factory> sellerSupportFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSellerSupportSuccessFragment$base_prodRelease.SellerSupportSuccessFragmentSubcomponent.Factory> sellerSupportSuccessFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeViewUserDPFragment$base_prodRelease.ViewUserDPFragmentSubcomponent.Factory> viewUserDPFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_OnboardingUserVefiedFragment$base_prodRelease.UserVerifiedSubcomponent.Factory> userVerifiedSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSubjectBottomSheetFragment$base_prodRelease.SubjectBottomSheetFragmentSubcomponent.Factory> subjectBottomSheetFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeShowHomeFragment$base_prodRelease.ShowHomeFragmentSubcomponent.Factory> showHomeFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeRecordedShowHomeDetailFragment$base_prodRelease.RecordedShowHomeDetailFragmentSubcomponent.Factory> recordedShowHomeDetailFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeShowHomeChildFragment$base_prodRelease.ShowHomeChildFragmentSubcomponent.Factory> showHomeChildFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeShopByCategoryFragment$base_prodRelease.ShopByCategoryFragmentSubcomponent.Factory> shopByCategoryFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeShopByCategoryDetailsFragment$base_prodRelease.ShopByCategoryDetailsFragmentSubcomponent.Factory> shopByCategoryDetailsFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSLPFragment$base_prodRelease.SLPFragmentSubcomponent.Factory> sLPFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSLPFilterFragment$base_prodRelease.SLPFilterFragmentSubcomponent.Factory> sLPFilterFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeVLPFragment$base_prodRelease.VLPFragmentSubcomponent.Factory> vLPFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSearchTabsFragment$base_prodRelease.SearchTabsFragmentSubcomponent.Factory> searchTabsFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSearchFragment2$base_prodRelease.SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeShoppingBagFragment$base_prodRelease.ShoppingBagFragmentSubcomponent.Factory> shoppingBagFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeWishlistFragment$base_prodRelease.WishlistFragmentSubcomponent.Factory> wishlistFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeStoreCreditDetailFragment$base_prodRelease.StoreCreditsDetailFragmentSubcomponent.Factory> storeCreditsDetailFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeStoreCreditFilterFragment$base_prodRelease.StoreCreditFilterFragmentSubcomponent.Factory> storeCreditFilterFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeStoreCreditViewStatementFragment$base_prodRelease.StoreCreditViewStatementFragmentSubcomponent.Factory> storeCreditViewStatementFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeShippingAddressFragment$base_prodRelease.ShippingAddressFragmentSubcomponent.Factory> shippingAddressFragmentSubcomponentFactoryProvider;
+
+  /**
+   * This field and the next both hold a factory for a nested type named
+   * WebViewFragmentSubcomponent. They come from different binding modules,
+   * ContributeWebViewFragment and ContributeSellerWebViewFragment, and only the trailing 2 on the
+   * next field name tells them apart. Do not merge or swap them.
+   */
+  private Provider<ActivityBindingModule_ContributeWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider2;
+
+  private Provider<ActivityBindingModule_ContributeShowCommentFragment$base_prodRelease.ShowCommentBottomSheetDialogFragmentSubcomponent.Factory> showCommentBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityBindingModule_RouteToFBActivity$base_prodRelease.RouteToFBActivitySubcomponent.Factory> routeToFBActivitySubcomponentFactoryProvider;
+
+  private Provider<BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver.ShareOptionSelectionBroadcastReceiverSubcomponent.Factory> shareOptionSelectionBroadcastReceiverSubcomponentFactoryProvider;
+
+  /**
+   * Provider for the application object at the root of the graph. The same type is also held
+   * directly in the seedInstance field below.
+   */
+  private Provider<FenlaNixApplication> seedInstanceProvider;
+
+  private Provider<Context> provideContextProvider;
+
+  private Provider<PreferenceStorage> providesPreferenceStorageProvider;
+
+  private Provider<Logger> provideLoggerProvider;
+
+  private Provider<MasterDbSqlDataSource> provideMasterDbSQLDataSourceProvider;
+
+  private Provider<MasterDbHelper> provideMasterDbHelperProvider;
+
+  private Provider<MasterDbRepository> provideMasterDbRepoProvider;
+
+  private Provider<StoreCreditNetworkDataSource> provideStoreCreditNetworkDataSourceProvider;
+
+  private Provider<StoreCreditsRepository> provideStoreCreditRepositoryProvider;
+
+  private Provider<ServiceConfig> provideNetworkConfigProvider;
+
+  private Provider<ServiceCaller> provideServiceCallerProvider;
+
+  private Provider<OrderListRepository> provideOrderListRepositoryProvider;
+
+  private Provider<OrderRepository> provideOrderDetailRepositoryProvider;
+
+  private Provider<OrderDataSourceNetworkDataSource> provideOrderUseCaseOptionsNetworkDataSourceProvider;
+
+  private Provider<OrderDataSourceRepository> provideOrderUseCaseRepositoryProvider;
+
+  private Provider<RegisterCaseUseCase> registerCaseUseCaseProvider;
+
+  private Provider<OrderCancelRepository> provideOrderCancelReposProvider;
+
+  private Provider<LoginNetworkDataSource> provideLoginNetworkDataSourceProvider;
+
+  private Provider<LoginDetail> provideLoginDetailProvider;
+
+  private Provider<LoginDataSourceRepository> provideLoginDataSourceRepositoryProvider;
+
+  private Provider<Gson> providesGsonProvider;
+
+  private Provider<EncryptDecryptUtils> provideEncryptDecryptUtilsProvider;
+
+  private Provider<ValidationUtils> provideValidationUtilsProvider;
+
+  private Provider<OnBoardingNetworkDataSource> provideOnBoardNetworkDataSourceProvider;
+
+  private Provider<OnBoardingDataSourceRepository> provideOnBoardNetworkDataSourceRepositoryProvider;
+
+  private Provider<SellerRegistrationNetworkDataSource> provideSellerRegistrationNetworkDataSourceProvider;
+
+  private Provider<UserAccountNetworkDataSource> provideUserAccountNetworkDataSourceProvider;
+
+  private Provider<UserAccountDataSourceRepository> provideUserAccountDataSourceRepositoryProvider;
+
+  private Provider<HomeShowNetworkDataSource> provideHomeShowNetworkDataSourceProvider;
+
+  private Provider<VLogCommentNetworkDataSource> provideVLogSCommentsNetworkDataSourceProvider;
+
+  private Provider<VLogNetworkDataSource> provideVLogStatsNetworkDataSourceProvider;
+
+  private Provider<VLogDataSourceRepository> provideVLogNetworkDataSourceRepositoryProvider;
+
+  private Provider<VLogCommentDataSourceRepository> provideVLogCommentsNetworkDataSourceRepositoryProvider;
+
+  private Provider<SLPCategoryNetworkDataSource> provideSLPCategoryNetworkDataSourceProvider;
+
+  private Provider<SLPStoreNetworkDataSource> provideSLPStoreNetworkDataSourceProvider;
+
+  private Provider<StoreCreditStatementUseCase> provideStoreCreditStatementUseCaseProvider;
+
+  private Provider<StaticMenuUseCase> staticMenuUseCaseProvider;
+
+  private Provider<StoreCreditAmtUseCase> provideStoreCreditsAmtUseCaseProvider;
+
+  private Provider<UserReposiotry> userReposiotryProvider;
+
+  private Provider<VideoNetworkDataSource> videoNetworkDataSourceProvider;
+
+  private Provider<VideoRepository> provideVLPRepositoryProvider;
+
+  private Provider<SLPCategoryRepository> provideSLPCategoryRepositoryProvider;
+
+  private Provider<SLPStoreRepository> provideSLPStoreRepositoryProvider;
+
+  private Provider<UpdateAudioPrefsUsecase> updateAudioPrefsUsecaseProvider;
+
+  private Provider<UpdateUserNameInDB> updateUserNameInDBProvider;
+
+  private Provider<StoreNetworkDataSource> storeNetworkDataSourceProvider;
+
+  private Provider<StoreRepository> provideStoreRepositoryProvider;
+
+  private Provider<UpdateFirstVideoLaunchedUsecase> updateFirstVideoLaunchedUsecaseProvider;
+
+  private Provider<ShowCommentListUseCase> showCommentListUseCaseProvider;
+
+  private Provider<VLPViewModel> vLPViewModelProvider;
+
+  private Provider<SaveUserNameUseCase> saveUserNameUseCaseProvider;
+
+  /**
+   * The web socket client is held behind a Provider like the other dependencies, so it is obtained
+   * when get() is called rather than when the component is built.
+   */
+  private Provider<StompClient> provideWebSocketInstanceProvider;
+
+  private Provider<ShowCommentViewModel> showCommentViewModelProvider;
+
+  private Provider<ShareNetworkDataSource> provideShareNetworkDataSourceProvider;
+
+  private Provider<ShareDataSourceRepository> provideShareDataSourceRepositoryProvider;
+
+  /**
+   * Only seven of the eleven modules are kept as fields. NetworkModule, LoginModule,
+   * WebSocketModule and SellerRegistrationRepositoryModule are passed to the initialize methods
+   * and then dropped, so whatever they contribute must be captured in a provider field during
+   * construction. It cannot be fetched from those modules afterwards.
+   */
+  private final AppModule appModule;
+
+  private final RepositoryModule repositoryModule;
+
+  private final UseCaseModule useCaseModule;
+
+  private final PdpModule pdpModule;
+
+  private final NavigatorModule navigatorModule;
+
+  private final LoggerModule loggerModule;
+
+  private final CaseVariantModule caseVariantModule;
+
+  /**
+   * The FenlaNixApplication passed in at construction, held as a plain reference alongside its
+   * Provider.
+   */
+  private final FenlaNixApplication seedInstance;
+
+  /**
+   * The full parameter list is passed unchanged to both initialize and initialize2. Adding or
+   * removing a module means changing all three signatures together, and the Builder's call to this
+   * constructor as well. The parameter order must match at every call.
+   */
+  private DaggerAppComponent(AppModule appModuleParam, NetworkModule networkModuleParam,
+      RepositoryModule repositoryModuleParam, UseCaseModule useCaseModuleParam,
+      PdpModule pdpModuleParam, NavigatorModule navigatorModuleParam,
+      LoggerModule loggerModuleParam, LoginModule loginModuleParam,
+      CaseVariantModule caseVariantModuleParam, WebSocketModule webSocketModuleParam,
+      SellerRegistrationRepositoryModule sellerRegistrationRepositoryModuleParam,
+      FenlaNixApplication seedInstanceParam) {
+    // The retained module fields are assigned before either initialize call. Any provider set up
+    // during initialization can therefore already read these fields, and moving the assignments
+    // below the calls would expose them as null.
+    this.appModule = appModuleParam;
+    this.repositoryModule = repositoryModuleParam;
+    this.useCaseModule = useCaseModuleParam;
+    this.pdpModule = pdpModuleParam;
+    this.navigatorModule = navigatorModuleParam;
+    this.loggerModule = loggerModuleParam;
+    this.caseVariantModule = caseVariantModuleParam;
+    this.seedInstance = seedInstanceParam;
+    // initialize runs before initialize2. Keep that order, because the second call runs after
+    // every provider field the first one assigns. Swapping the calls could leave a provider field
+    // still null when the second pass reads it.
+    initialize(appModuleParam, networkModuleParam, repositoryModuleParam, useCaseModuleParam, pdpModuleParam, navigatorModuleParam, loggerModuleParam, loginModuleParam, caseVariantModuleParam, webSocketModuleParam, sellerRegistrationRepositoryModuleParam, seedInstanceParam);
+    initialize2(appModuleParam, networkModuleParam, repositoryModuleParam, useCaseModuleParam, pdpModuleParam, navigatorModuleParam, loggerModuleParam, loginModuleParam, caseVariantModuleParam, webSocketModuleParam, sellerRegistrationRepositoryModuleParam, seedInstanceParam);
+
+  }
+
+  /**
+   * Returns a new Builder on every call. Each component built from it has its own provider fields,
+   * so objects held inside one component are not shared with another.
+   */
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Maps each injectable activity, fragment, service and receiver class to its subcomponent factory provider.
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(91).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(OTPErrorFragment.class, (Provider) oTPErrorFragmentSubcomponentFactoryProvider).put(UserVerified.class, (Provider) userVerifiedSubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(RouteToFBActivity.class, (Provider) routeToFBActivitySubcomponentFactoryProvider).put(LanguageSelectFragment.class, (Provider) languageSelectFragmentSubcomponentFactoryProvider).put(LanguageSelectAssuranceFragment.class, (Provider) languageSelectAssuranceFragmentSubcomponentFactoryProvider).put(OtpVerificationFragment.class, (Provider) otpVerificationFragmentSubcomponentFactoryProvider).put(ProductDetailFragment.class, (Provider) productDetailFragmentSubcomponentFactoryProvider).put(CLPFragment.class, (Provider) cLPFragmentSubcomponentFactoryProvider).put(FilterFragment.class, (Provider) filterFragmentSubcomponentFactoryProvider).put(WishlistFragment.class, (Provider) wishlistFragmentSubcomponentFactoryProvider).put(HomePageFragment.class, (Provider) homePageFragmentSubcomponentFactoryProvider).put(HomePageGridFragment.class, (Provider) homePageGridFragmentSubcomponentFactoryProvider).put(ShoppingBagFragment.class, (Provider) shoppingBagFragmentSubcomponentFactoryProvider).put(com.fenlanix.home.view.WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider).put(FragmentDelivery.class, (Provider) fragmentDeliverySubcomponentFactoryProvider).put(FragmentPayment.class, (Provider) fragmentPaymentSubcomponentFactoryProvider).put(FragmentOrderConfirmation.class, (Provider) fragmentOrderConfirmationSubcomponentFactoryProvider).put(MyAccountSignupFragment.class, (Provider) myAccountSignupFragmentSubcomponentFactoryProvider).put(LandingPage.class, (Provider) landingPageSubcomponentFactoryProvider).put(OTPFragment.class, (Provider) oTPFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(OrderListFragment.class, (Provider) orderListFragmentSubcomponentFactoryProvider).put(OrderDetailFragment.class, (Provider) orderDetailFragmentSubcomponentFactoryProvider).put(OrderCancelFragment.class, (Provider) orderCancelFragmentSubcomponentFactoryProvider).put(CustomerSupportFragment.class, (Provider) customerSupportFragmentSubcomponentFactoryProvider).put(MyAccountMenuFragment.class, (Provider) myAccountMenuFragmentSubcomponentFactoryProvider).put(OrderCaseOptionsFragment.class, (Provider) orderCaseOptionsFragmentSubcomponentFactoryProvider).put(ChooseCaseImgFragment.class, (Provider) chooseCaseImgFragmentSubcomponentFactoryProvider).put(CaseResultFragment.class, (Provider) caseResultFragmentSubcomponentFactoryProvider).put(CaseVariantFragment.class, (Provider) caseVariantFragmentSubcomponentFactoryProvider).put(OrderRefundFragment.class, (Provider) orderRefundFragmentSubcomponentFactoryProvider).put(OrderRefundNEFTFragment.class, (Provider) orderRefundNEFTFragmentSubcomponentFactoryProvider).put(FindIFSCCodeFragment.class, (Provider) findIFSCCodeFragmentSubcomponentFactoryProvider).put(StoreCreditsDetailFragment.class, (Provider) storeCreditsDetailFragmentSubcomponentFactoryProvider).put(StoreCreditViewStatementFragment.class, (Provider) storeCreditViewStatementFragmentSubcomponentFactoryProvider).put(StoreCreditFilterFragment.class, (Provider) storeCreditFilterFragmentSubcomponentFactoryProvider).put(VLPFragment.class, (Provider) vLPFragmentSubcomponentFactoryProvider).put(LiveVideoFragment2.class, (Provider) liveVideoFragment2SubcomponentFactoryProvider).put(SLPFragment.class, (Provider) sLPFragmentSubcomponentFactoryProvider).put(SLPFilterFragment.class, (Provider) sLPFilterFragmentSubcomponentFactoryProvider).put(UserNamePersistDialogFragment.class, (Provider) userNamePersistDialogFragmentSubcomponentFactoryProvider).put(ShowHomeFragment.class, (Provider) showHomeFragmentSubcomponentFactoryProvider).put(LiveShowHomeDetailFragment.class, (Provider) liveShowHomeDetailFragmentSubcomponentFactoryProvider).put(RecordedShowHomeDetailFragment.class, (Provider) recordedShowHomeDetailFragmentSubcomponentFactoryProvider).put(EZPlayFragment.class, (Provider) eZPlayFragmentSubcomponentFactoryProvider).put(EZPlayDetailFragment.class, (Provider) eZPlayDetailFragmentSubcomponentFactoryProvider).put(EZPlayListFragment.class, (Provider) eZPlayListFragmentSubcomponentFactoryProvider).put(EzPlayCommentBottomSheetDialogFragment.class, (Provider) ezPlayCommentBottomSheetDialogFragmentSubcomponentFactoryProvider).put(ShowCommentBottomSheetDialogFragment.class, (Provider) showCommentBottomSheetDialogFragmentSubcomponentFactoryProvider).put(ShowHomeChildFragment.class, (Provider) showHomeChildFragmentSubcomponentFactoryProvider).put(LoginDialogFragment.class, (Provider) loginDialogFragmentSubcomponentFactoryProvider).put(OTPVerificationDialogFragment.class, (Provider) oTPVerificationDialogFragmentSubcomponentFactoryProvider).put(ShopByCategoryFragment.class, (Provider) shopByCategoryFragmentSubcomponentFactoryProvider).put(ShopByCategoryDetailsFragment.class, (Provider) shopByCategoryDetailsFragmentSubcomponentFactoryProvider).put(PopularsChannelsFragment.class, (Provider) popularsChannelsFragmentSubcomponentFactoryProvider).put(OnBoardingProfileFragment.class, (Provider) onBoardingProfileFragmentSubcomponentFactoryProvider).put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentFactoryProvider).put(EditUserProfileFragment.class, (Provider) editUserProfileFragmentSubcomponentFactoryProvider).put(FollowersFollowingFragment.class, (Provider) followersFollowingFragmentSubcomponentFactoryProvider).put(LikesFragment.class, (Provider) likesFragmentSubcomponentFactoryProvider).put(OrdersFragment.class, (Provider) ordersFragmentSubcomponentFactoryProvider).put(PostsFragment.class, (Provider) postsFragmentSubcomponentFactoryProvider).put(ProductsFragment.class, (Provider) productsFragmentSubcomponentFactoryProvider).put(FragmentValidTabs.class, (Provider) fragmentValidTabsSubcomponentFactoryProvider).put(PrivacySettingsFragment.class, (Provider) privacySettingsFragmentSubcomponentFactoryProvider).put(PostDetailsFragment.class, (Provider) postDetailsFragmentSubcomponentFactoryProvider).put(PostDetailPagerFragment.class, (Provider) postDetailPagerFragmentSubcomponentFactoryProvider).put(ViewUserDPFragment.class, (Provider) viewUserDPFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(SearchTabsFragment.class, (Provider) searchTabsFragmentSubcomponentFactoryProvider).put(LoginWithPasswordBottomSheetFragment.class, (Provider) loginWithPasswordBottomSheetFragmentSubcomponentFactoryProvider).put(OnBoardingProfileBottomSheet.class, (Provider) onBoardingProfileBottomSheetSubcomponentFactoryProvider).put(BecomeSellerFragment.class, (Provider) becomeSellerFragmentSubcomponentFactoryProvider).put(SellerRegistrationFragment.class, (Provider) sellerRegistrationFragmentSubcomponentFactoryProvider).put(CreateStoreFragment.class, (Provider) createStoreFragmentSubcomponentFactoryProvider).put(ShippingAddressFragment.class, (Provider) shippingAddressFragmentSubcomponentFactoryProvider).put(BankDetailsFragment.class, (Provider) bankDetailsFragmentSubcomponentFactoryProvider).put(UploadDocumentsFragment.class, (Provider) uploadDocumentsFragmentSubcomponentFactoryProvider).put(BusinessCategoryBottomSheetFragment.class, (Provider) businessCategoryBottomSheetFragmentSubcomponentFactoryProvider).put(SellerConfirmationFragment.class, (Provider) sellerConfirmationFragmentSubcomponentFactoryProvider).put(UploadPreviewDocumentFragment.class, (Provider) uploadPreviewDocumentFragmentSubcomponentFactoryProvider).put(FillingYearBottomSheet.class, (Provider) fillingYearBottomSheetSubcomponentFactoryProvider).put(MSMETypeBottomSheet.class, (Provider) mSMETypeBottomSheetSubcomponentFactoryProvider).put(SellerSupportFragment.class, (Provider) sellerSupportFragmentSubcomponentFactoryProvider).put(SubjectBottomSheetFragment.class, (Provider) subjectBottomSheetFragmentSubcomponentFactoryProvider).put(SellerSupportSuccessFragment.class, (Provider) sellerSupportSuccessFragmentSubcomponentFactoryProvider).put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider2).put(FenlanixFirebaseMessagingService.class, (Provider) fenlanixFirebaseMessagingServiceSubcomponentFactoryProvider).put(ShareOptionSelectionBroadcastReceiver.class, (Provider) shareOptionSelectionBroadcastReceiverSubcomponentFactoryProvider).build();
+  }
+
+  /**
+   * A new DispatchingAndroidInjector is created on every call. It looks up the injector factory by
+   * the exact class of the object being injected in the first map. The second, string-keyed map is
+   * empty, so a class missing from the first map cannot be injected, and inject fails with an
+   * IllegalArgumentException.
+   */
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+  /**
+   * This calls the module's static provider method directly with the stored application instead of
+   * going through provideContextProvider. Nothing is cached, so every call asks the module again.
+   */
+  private Context context() {
+    return AppModule_ProvideContextFactory.provideContext(appModule, seedInstance);
+  }
+
+  /**
+   * The logger is rebuilt on every call from a newly requested context. Nothing in this component
+   * keeps a single logger instance.
+   */
+  private Logger logger() {
+    return LoggerModule_ProvideLoggerFactory.provideLogger(loggerModule, context());
+  }
+
+  /**
+   * Each call creates a new data source, but all of them share the one ServiceCaller from the
+   * DoubleCheck provider. This requires initialize to have run first; until then the provider
+   * field is null.
+   */
+  private FcmNetworkDataSource fcmNetworkDataSource() {
+    return new FcmNetworkDataSource(provideServiceCallerProvider.get());
+  }
+
+  /**
+   * Nothing is cached here: every call builds a fresh repository on top of a fresh data source.
+   * Only the service caller beneath them is shared.
+   */
+  private FcmRepository fcmRepository() {
+    return RepositoryModule_ProvoidFcmRepositoryFactory.provoidFcmRepository(repositoryModule, fcmNetworkDataSource());
+  }
+
+  /**
+   * This goes through the DelegateFactory held in provideMasterDbRepoProvider. Calling it before
+   * that placeholder has a delegate fails instead of returning a repository. Each call builds a
+   * new use case around whatever repository the provider returns.
+   */
+  private LoadLangPageDataUseCase loadLangPageDataUseCase() {
+    return UseCaseModule_GetLoadLangPageDataUseCaseFactory.getLoadLangPageDataUseCase(useCaseModule, provideMasterDbRepoProvider.get());
+  }
+
+  /**
+   * This has the same precondition on the master-DB placeholder as loadLangPageDataUseCase(). It
+   * also asks the app module for a context on every call. Nothing is cached, so each call yields a
+   * new GACampaignDetail.
+   */
+  private GACampaignDetail gACampaignDetail() {
+    return AppModule_ProvideGACampaignDetailFactory.provideGACampaignDetail(appModule, context(), provideMasterDbRepoProvider.get());
+  }
+
+  /**
+   * Each call builds a fresh LoadLangPageDataUseCase underneath, so two multi-page use cases
+   * obtained here never share a language use case. It inherits the master-DB placeholder
+   * precondition through that inner call.
+   */
+  private LoadMultiPageDataUseCase loadMultiPageDataUseCase() {
+    return UseCaseModule_GetLoadMultiPageDataUseCaseFactory.getLoadMultiPageDataUseCase(useCaseModule, loadLangPageDataUseCase());
+  }
+
+  /**
+   * Order matters throughout this method. Each create() call stores the provider fields it is
+   * given at that moment, so a field must be assigned before any line that passes it on; passing
+   * it earlier would store null and fail only at first use. The anonymous subcomponent factory
+   * providers come first because they depend on nothing else. The provider chain at the end must
+   * keep this sequence: application, context, DB helper, Gson, bootstrap source, repository
+   * placeholder, encoder, network config, service caller.
+   */
+  private void initialize(final AppModule appModuleParam, final NetworkModule networkModuleParam,
+      final RepositoryModule repositoryModuleParam, final UseCaseModule useCaseModuleParam,
+      final PdpModule pdpModuleParam, final NavigatorModule navigatorModuleParam,
+      final LoggerModule loggerModuleParam, final LoginModule loginModuleParam,
+      final CaseVariantModule caseVariantModuleParam, final WebSocketModule webSocketModuleParam,
+      final SellerRegistrationRepositoryModule sellerRegistrationRepositoryModuleParam,
+      final FenlaNixApplication applicationParam) {
+    // Every get() returns a brand-new factory, and nothing is built until an injector asks for
+    // this type. Every anonymous provider that follows works the same way.
+    this.splashActivitySubcomponentFactoryProvider = new Provider<ActivityBindingModule_SplashActivity$base_prodRelease.SplashActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_SplashActivity$base_prodRelease.SplashActivitySubcomponent.Factory get() {
+        return new SplashActivitySubcomponentFactory();
+      }
+    };
+    this.oTPErrorFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_OnboardingErrroFragment$base_prodRelease.OTPErrorFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_OnboardingErrroFragment$base_prodRelease.OTPErrorFragmentSubcomponent.Factory get() {
+        return new OTPErrorFragmentSubcomponentFactory();
+      }
+    };
+    this.userVerifiedSubcomponentFactoryProvider = new Provider<ActivityBindingModule_OnboardingUserVefiedFragment$base_prodRelease.UserVerifiedSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_OnboardingUserVefiedFragment$base_prodRelease.UserVerifiedSubcomponent.Factory get() {
+        return new UserVerifiedSubcomponentFactory();
+      }
+    };
+    this.homeActivitySubcomponentFactoryProvider = new Provider<ActivityBindingModule_HomeActivity$base_prodRelease.HomeActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_HomeActivity$base_prodRelease.HomeActivitySubcomponent.Factory get() {
+        return new HomeActivitySubcomponentFactory();
+      }
+    };
+    this.routeToFBActivitySubcomponentFactoryProvider = new Provider<ActivityBindingModule_RouteToFBActivity$base_prodRelease.RouteToFBActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_RouteToFBActivity$base_prodRelease.RouteToFBActivitySubcomponent.Factory get() {
+        return new RouteToFBActivitySubcomponentFactory();
+      }
+    };
+    this.languageSelectFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_LanguageSelectFragment$base_prodRelease.LanguageSelectFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_LanguageSelectFragment$base_prodRelease.LanguageSelectFragmentSubcomponent.Factory get() {
+        return new LanguageSelectFragmentSubcomponentFactory();
+      }
+    };
+    this.languageSelectAssuranceFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLangAssureFragment$base_prodRelease.LanguageSelectAssuranceFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLangAssureFragment$base_prodRelease.LanguageSelectAssuranceFragmentSubcomponent.Factory get() {
+        return new LanguageSelectAssuranceFragmentSubcomponentFactory();
+      }
+    };
+    this.otpVerificationFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOtpVerificationFragment$base_prodRelease.OtpVerificationFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOtpVerificationFragment$base_prodRelease.OtpVerificationFragmentSubcomponent.Factory get() {
+        return new OtpVerificationFragmentSubcomponentFactory();
+      }
+    };
+    this.productDetailFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeProductDetailFragment$base_prodRelease.ProductDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeProductDetailFragment$base_prodRelease.ProductDetailFragmentSubcomponent.Factory get() {
+        return new ProductDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.cLPFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeCLPFragment$base_prodRelease.CLPFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeCLPFragment$base_prodRelease.CLPFragmentSubcomponent.Factory get() {
+        return new CLPFragmentSubcomponentFactory();
+      }
+    };
+    this.filterFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeFilterFragment$base_prodRelease.FilterFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeFilterFragment$base_prodRelease.FilterFragmentSubcomponent.Factory get() {
+        return new FilterFragmentSubcomponentFactory();
+      }
+    };
+    this.wishlistFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeWishlistFragment$base_prodRelease.WishlistFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeWishlistFragment$base_prodRelease.WishlistFragmentSubcomponent.Factory get() {
+        return new WishlistFragmentSubcomponentFactory();
+      }
+    };
+    this.homePageFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeHometFragment$base_prodRelease.HomePageFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeHometFragment$base_prodRelease.HomePageFragmentSubcomponent.Factory get() {
+        return new HomePageFragmentSubcomponentFactory();
+      }
+    };
+    this.homePageGridFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeHomeGridFragment$base_prodRelease.HomePageGridFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeHomeGridFragment$base_prodRelease.HomePageGridFragmentSubcomponent.Factory get() {
+        return new HomePageGridFragmentSubcomponentFactory();
+      }
+    };
+    this.shoppingBagFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeShoppingBagFragment$base_prodRelease.ShoppingBagFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeShoppingBagFragment$base_prodRelease.ShoppingBagFragmentSubcomponent.Factory get() {
+        return new ShoppingBagFragmentSubcomponentFactory();
+      }
+    };
+    // Two subcomponent types share the simple name WebViewFragmentSubcomponent. This provider
+    // serves the one declared under
+    // ActivityBindingModule_ContributeWebViewFragment$base_prodRelease. It must stay separate from
+    // webViewFragmentSubcomponentFactoryProvider2, which builds the other.
+    this.webViewFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory get() {
+        return new ABM_CWVF$_R_WebViewFragmentSubcomponentFactory();
+      }
+    };
+    this.fragmentDeliverySubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeDeliveryFragment$base_prodRelease.FragmentDeliverySubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeDeliveryFragment$base_prodRelease.FragmentDeliverySubcomponent.Factory get() {
+        return new FragmentDeliverySubcomponentFactory();
+      }
+    };
+    this.fragmentPaymentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributePaymentFragment$base_prodRelease.FragmentPaymentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributePaymentFragment$base_prodRelease.FragmentPaymentSubcomponent.Factory get() {
+        return new FragmentPaymentSubcomponentFactory();
+      }
+    };
+    this.fragmentOrderConfirmationSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOrderConfirmationFragment$base_prodRelease.FragmentOrderConfirmationSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOrderConfirmationFragment$base_prodRelease.FragmentOrderConfirmationSubcomponent.Factory get() {
+        return new FragmentOrderConfirmationSubcomponentFactory();
+      }
+    };
+    this.myAccountSignupFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSignUpFragment$base_prodRelease.MyAccountSignupFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSignUpFragment$base_prodRelease.MyAccountSignupFragmentSubcomponent.Factory get() {
+        return new MyAccountSignupFragmentSubcomponentFactory();
+      }
+    };
+    this.landingPageSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLandingPageFragment$base_prodRelease.LandingPageSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLandingPageFragment$base_prodRelease.LandingPageSubcomponent.Factory get() {
+        return new LandingPageSubcomponentFactory();
+      }
+    };
+    this.oTPFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOTPPageFragment$base_prodRelease.OTPFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOTPPageFragment$base_prodRelease.OTPFragmentSubcomponent.Factory get() {
+        return new OTPFragmentSubcomponentFactory();
+      }
+    };
+    this.signInFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSignInFragment$base_prodRelease.SignInFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSignInFragment$base_prodRelease.SignInFragmentSubcomponent.Factory get() {
+        return new SignInFragmentSubcomponentFactory();
+      }
+    };
+    this.orderListFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ConstributeOrderListFragment$base_prodRelease.OrderListFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ConstributeOrderListFragment$base_prodRelease.OrderListFragmentSubcomponent.Factory get() {
+        return new OrderListFragmentSubcomponentFactory();
+      }
+    };
+    this.orderDetailFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ConstributeOrderDetailActivity$base_prodRelease.OrderDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ConstributeOrderDetailActivity$base_prodRelease.OrderDetailFragmentSubcomponent.Factory get() {
+        return new OrderDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.orderCancelFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ConstributeOrderCancelFragment$base_prodRelease.OrderCancelFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ConstributeOrderCancelFragment$base_prodRelease.OrderCancelFragmentSubcomponent.Factory get() {
+        return new OrderCancelFragmentSubcomponentFactory();
+      }
+    };
+    this.customerSupportFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ConstributeCustomerSupportFragment$base_prodRelease.CustomerSupportFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ConstributeCustomerSupportFragment$base_prodRelease.CustomerSupportFragmentSubcomponent.Factory get() {
+        return new CustomerSupportFragmentSubcomponentFactory();
+      }
+    };
+    this.myAccountMenuFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ConstributeMyAccountFragment$base_prodRelease.MyAccountMenuFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ConstributeMyAccountFragment$base_prodRelease.MyAccountMenuFragmentSubcomponent.Factory get() {
+        return new MyAccountMenuFragmentSubcomponentFactory();
+      }
+    };
+    this.orderCaseOptionsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ConstributeOrderCaseOptionsFragment$base_prodRelease.OrderCaseOptionsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ConstributeOrderCaseOptionsFragment$base_prodRelease.OrderCaseOptionsFragmentSubcomponent.Factory get() {
+        return new OrderCaseOptionsFragmentSubcomponentFactory();
+      }
+    };
+    this.chooseCaseImgFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeChooseCaseImgFragment$base_prodRelease.ChooseCaseImgFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeChooseCaseImgFragment$base_prodRelease.ChooseCaseImgFragmentSubcomponent.Factory get() {
+        return new ChooseCaseImgFragmentSubcomponentFactory();
+      }
+    };
+    this.caseResultFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeCaseResultFragment$base_prodRelease.CaseResultFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeCaseResultFragment$base_prodRelease.CaseResultFragmentSubcomponent.Factory get() {
+        return new CaseResultFragmentSubcomponentFactory();
+      }
+    };
+    this.caseVariantFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeCaseVarientFragment$base_prodRelease.CaseVariantFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeCaseVarientFragment$base_prodRelease.CaseVariantFragmentSubcomponent.Factory get() {
+        return new CaseVariantFragmentSubcomponentFactory();
+      }
+    };
+    this.orderRefundFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOrderRefundResultFragment$base_prodRelease.OrderRefundFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOrderRefundResultFragment$base_prodRelease.OrderRefundFragmentSubcomponent.Factory get() {
+        return new OrderRefundFragmentSubcomponentFactory();
+      }
+    };
+    this.orderRefundNEFTFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOrderRefundNEFTFragment$base_prodRelease.OrderRefundNEFTFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOrderRefundNEFTFragment$base_prodRelease.OrderRefundNEFTFragmentSubcomponent.Factory get() {
+        return new OrderRefundNEFTFragmentSubcomponentFactory();
+      }
+    };
+    this.findIFSCCodeFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeFindIFSCCodeFragment$base_prodRelease.FindIFSCCodeFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeFindIFSCCodeFragment$base_prodRelease.FindIFSCCodeFragmentSubcomponent.Factory get() {
+        return new FindIFSCCodeFragmentSubcomponentFactory();
+      }
+    };
+    this.storeCreditsDetailFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeStoreCreditDetailFragment$base_prodRelease.StoreCreditsDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeStoreCreditDetailFragment$base_prodRelease.StoreCreditsDetailFragmentSubcomponent.Factory get() {
+        return new StoreCreditsDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.storeCreditViewStatementFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeStoreCreditViewStatementFragment$base_prodRelease.StoreCreditViewStatementFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeStoreCreditViewStatementFragment$base_prodRelease.StoreCreditViewStatementFragmentSubcomponent.Factory get() {
+        return new StoreCreditViewStatementFragmentSubcomponentFactory();
+      }
+    };
+    this.storeCreditFilterFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeStoreCreditFilterFragment$base_prodRelease.StoreCreditFilterFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeStoreCreditFilterFragment$base_prodRelease.StoreCreditFilterFragmentSubcomponent.Factory get() {
+        return new StoreCreditFilterFragmentSubcomponentFactory();
+      }
+    };
+    this.vLPFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeVLPFragment$base_prodRelease.VLPFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeVLPFragment$base_prodRelease.VLPFragmentSubcomponent.Factory get() {
+        return new VLPFragmentSubcomponentFactory();
+      }
+    };
+    this.liveVideoFragment2SubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLiveVideoFragment2$base_prodRelease.LiveVideoFragment2Subcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLiveVideoFragment2$base_prodRelease.LiveVideoFragment2Subcomponent.Factory get() {
+        return new LiveVideoFragment2SubcomponentFactory();
+      }
+    };
+    this.sLPFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSLPFragment$base_prodRelease.SLPFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSLPFragment$base_prodRelease.SLPFragmentSubcomponent.Factory get() {
+        return new SLPFragmentSubcomponentFactory();
+      }
+    };
+    this.sLPFilterFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSLPFilterFragment$base_prodRelease.SLPFilterFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSLPFilterFragment$base_prodRelease.SLPFilterFragmentSubcomponent.Factory get() {
+        return new SLPFilterFragmentSubcomponentFactory();
+      }
+    };
+    this.userNamePersistDialogFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeUserNamePersistDialogFragment$base_prodRelease.UserNamePersistDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeUserNamePersistDialogFragment$base_prodRelease.UserNamePersistDialogFragmentSubcomponent.Factory get() {
+        return new UserNamePersistDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.showHomeFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeShowHomeFragment$base_prodRelease.ShowHomeFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeShowHomeFragment$base_prodRelease.ShowHomeFragmentSubcomponent.Factory get() {
+        return new ShowHomeFragmentSubcomponentFactory();
+      }
+    };
+    this.liveShowHomeDetailFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLiveShowHomeDetailFragment$base_prodRelease.LiveShowHomeDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLiveShowHomeDetailFragment$base_prodRelease.LiveShowHomeDetailFragmentSubcomponent.Factory get() {
+        return new LiveShowHomeDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.recordedShowHomeDetailFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeRecordedShowHomeDetailFragment$base_prodRelease.RecordedShowHomeDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeRecordedShowHomeDetailFragment$base_prodRelease.RecordedShowHomeDetailFragmentSubcomponent.Factory get() {
+        return new RecordedShowHomeDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.eZPlayFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeEZPlayFragment$base_prodRelease.EZPlayFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeEZPlayFragment$base_prodRelease.EZPlayFragmentSubcomponent.Factory get() {
+        return new EZPlayFragmentSubcomponentFactory();
+      }
+    };
+    this.eZPlayDetailFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeEZPlayDetailFragment$base_prodRelease.EZPlayDetailFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeEZPlayDetailFragment$base_prodRelease.EZPlayDetailFragmentSubcomponent.Factory get() {
+        return new EZPlayDetailFragmentSubcomponentFactory();
+      }
+    };
+    this.eZPlayListFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeEZPlayListFragment$base_prodRelease.EZPlayListFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeEZPlayListFragment$base_prodRelease.EZPlayListFragmentSubcomponent.Factory get() {
+        return new EZPlayListFragmentSubcomponentFactory();
+      }
+    };
+    this.ezPlayCommentBottomSheetDialogFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeVLogCommentFragment$base_prodRelease.EzPlayCommentBottomSheetDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeVLogCommentFragment$base_prodRelease.EzPlayCommentBottomSheetDialogFragmentSubcomponent.Factory get() {
+        return new EzPlayCommentBottomSheetDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.showCommentBottomSheetDialogFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeShowCommentFragment$base_prodRelease.ShowCommentBottomSheetDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeShowCommentFragment$base_prodRelease.ShowCommentBottomSheetDialogFragmentSubcomponent.Factory get() {
+        return new ShowCommentBottomSheetDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.showHomeChildFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeShowHomeChildFragment$base_prodRelease.ShowHomeChildFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeShowHomeChildFragment$base_prodRelease.ShowHomeChildFragmentSubcomponent.Factory get() {
+        return new ShowHomeChildFragmentSubcomponentFactory();
+      }
+    };
+    this.loginDialogFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLoginDialogFragment$base_prodRelease.LoginDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLoginDialogFragment$base_prodRelease.LoginDialogFragmentSubcomponent.Factory get() {
+        return new LoginDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.oTPVerificationDialogFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOTPVerificationDialogFragment$base_prodRelease.OTPVerificationDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOTPVerificationDialogFragment$base_prodRelease.OTPVerificationDialogFragmentSubcomponent.Factory get() {
+        return new OTPVerificationDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.shopByCategoryFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeShopByCategoryFragment$base_prodRelease.ShopByCategoryFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeShopByCategoryFragment$base_prodRelease.ShopByCategoryFragmentSubcomponent.Factory get() {
+        return new ShopByCategoryFragmentSubcomponentFactory();
+      }
+    };
+    this.shopByCategoryDetailsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeShopByCategoryDetailsFragment$base_prodRelease.ShopByCategoryDetailsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeShopByCategoryDetailsFragment$base_prodRelease.ShopByCategoryDetailsFragmentSubcomponent.Factory get() {
+        return new ShopByCategoryDetailsFragmentSubcomponentFactory();
+      }
+    };
+    this.popularsChannelsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributePopularsChannelsFragment$base_prodRelease.PopularsChannelsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributePopularsChannelsFragment$base_prodRelease.PopularsChannelsFragmentSubcomponent.Factory get() {
+        return new PopularsChannelsFragmentSubcomponentFactory();
+      }
+    };
+    this.onBoardingProfileFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOnBoardingProfileFragment$base_prodRelease.OnBoardingProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOnBoardingProfileFragment$base_prodRelease.OnBoardingProfileFragmentSubcomponent.Factory get() {
+        return new OnBoardingProfileFragmentSubcomponentFactory();
+      }
+    };
+    this.userProfileFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeUserProfileFragment$base_prodRelease.UserProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeUserProfileFragment$base_prodRelease.UserProfileFragmentSubcomponent.Factory get() {
+        return new UserProfileFragmentSubcomponentFactory();
+      }
+    };
+    this.editUserProfileFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeEditUserProfileFragment$base_prodRelease.EditUserProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeEditUserProfileFragment$base_prodRelease.EditUserProfileFragmentSubcomponent.Factory get() {
+        return new EditUserProfileFragmentSubcomponentFactory();
+      }
+    };
+    this.followersFollowingFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeFollowersFragment$base_prodRelease.FollowersFollowingFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeFollowersFragment$base_prodRelease.FollowersFollowingFragmentSubcomponent.Factory get() {
+        return new FollowersFollowingFragmentSubcomponentFactory();
+      }
+    };
+    this.likesFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLikesFragment$base_prodRelease.LikesFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLikesFragment$base_prodRelease.LikesFragmentSubcomponent.Factory get() {
+        return new LikesFragmentSubcomponentFactory();
+      }
+    };
+    this.ordersFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeOrdersFragment$base_prodRelease.OrdersFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeOrdersFragment$base_prodRelease.OrdersFragmentSubcomponent.Factory get() {
+        return new OrdersFragmentSubcomponentFactory();
+      }
+    };
+    this.postsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributePostsFragment$base_prodRelease.PostsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributePostsFragment$base_prodRelease.PostsFragmentSubcomponent.Factory get() {
+        return new PostsFragmentSubcomponentFactory();
+      }
+    };
+    this.productsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeProductsFragment$base_prodRelease.ProductsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeProductsFragment$base_prodRelease.ProductsFragmentSubcomponent.Factory get() {
+        return new ProductsFragmentSubcomponentFactory();
+      }
+    };
+    this.fragmentValidTabsSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeFragmentValidTabs$base_prodRelease.FragmentValidTabsSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeFragmentValidTabs$base_prodRelease.FragmentValidTabsSubcomponent.Factory get() {
+        return new FragmentValidTabsSubcomponentFactory();
+      }
+    };
+    this.privacySettingsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributePrivacySettingsFragment$base_prodRelease.PrivacySettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributePrivacySettingsFragment$base_prodRelease.PrivacySettingsFragmentSubcomponent.Factory get() {
+        return new PrivacySettingsFragmentSubcomponentFactory();
+      }
+    };
+    this.postDetailsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributePostDetailsFragment$base_prodRelease.PostDetailsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributePostDetailsFragment$base_prodRelease.PostDetailsFragmentSubcomponent.Factory get() {
+        return new PostDetailsFragmentSubcomponentFactory();
+      }
+    };
+    this.postDetailPagerFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributePostDetailPagerFragment$base_prodRelease.PostDetailPagerFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributePostDetailPagerFragment$base_prodRelease.PostDetailPagerFragmentSubcomponent.Factory get() {
+        return new PostDetailPagerFragmentSubcomponentFactory();
+      }
+    };
+    this.viewUserDPFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeViewUserDPFragment$base_prodRelease.ViewUserDPFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeViewUserDPFragment$base_prodRelease.ViewUserDPFragmentSubcomponent.Factory get() {
+        return new ViewUserDPFragmentSubcomponentFactory();
+      }
+    };
+    this.searchFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSearchFragment2$base_prodRelease.SearchFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSearchFragment2$base_prodRelease.SearchFragmentSubcomponent.Factory get() {
+        return new SearchFragmentSubcomponentFactory();
+      }
+    };
+    this.searchTabsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSearchTabsFragment$base_prodRelease.SearchTabsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSearchTabsFragment$base_prodRelease.SearchTabsFragmentSubcomponent.Factory get() {
+        return new SearchTabsFragmentSubcomponentFactory();
+      }
+    };
+    this.loginWithPasswordBottomSheetFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLoginWithPasswordBottomSheetFragment$base_prodRelease.LoginWithPasswordBottomSheetFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLoginWithPasswordBottomSheetFragment$base_prodRelease.LoginWithPasswordBottomSheetFragmentSubcomponent.Factory get() {
+        return new LoginWithPasswordBottomSheetFragmentSubcomponentFactory();
+      }
+    };
+    this.onBoardingProfileBottomSheetSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeLLoginWithPasswordBottomSheetFragment$base_prodRelease.OnBoardingProfileBottomSheetSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeLLoginWithPasswordBottomSheetFragment$base_prodRelease.OnBoardingProfileBottomSheetSubcomponent.Factory get() {
+        return new OnBoardingProfileBottomSheetSubcomponentFactory();
+      }
+    };
+    this.becomeSellerFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeBecomeSellerFragment$base_prodRelease.BecomeSellerFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeBecomeSellerFragment$base_prodRelease.BecomeSellerFragmentSubcomponent.Factory get() {
+        return new BecomeSellerFragmentSubcomponentFactory();
+      }
+    };
+    this.sellerRegistrationFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSellerRegistrationFragment$base_prodRelease.SellerRegistrationFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSellerRegistrationFragment$base_prodRelease.SellerRegistrationFragmentSubcomponent.Factory get() {
+        return new SellerRegistrationFragmentSubcomponentFactory();
+      }
+    };
+    this.createStoreFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeCreateStoreFragment$base_prodRelease.CreateStoreFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeCreateStoreFragment$base_prodRelease.CreateStoreFragmentSubcomponent.Factory get() {
+        return new CreateStoreFragmentSubcomponentFactory();
+      }
+    };
+    this.shippingAddressFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeShippingAddressFragment$base_prodRelease.ShippingAddressFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeShippingAddressFragment$base_prodRelease.ShippingAddressFragmentSubcomponent.Factory get() {
+        return new ShippingAddressFragmentSubcomponentFactory();
+      }
+    };
+    this.bankDetailsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeBankDetailsFragment$base_prodRelease.BankDetailsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeBankDetailsFragment$base_prodRelease.BankDetailsFragmentSubcomponent.Factory get() {
+        return new BankDetailsFragmentSubcomponentFactory();
+      }
+    };
+    this.uploadDocumentsFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeUploadDocumentsFragment$base_prodRelease.UploadDocumentsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeUploadDocumentsFragment$base_prodRelease.UploadDocumentsFragmentSubcomponent.Factory get() {
+        return new UploadDocumentsFragmentSubcomponentFactory();
+      }
+    };
+    this.businessCategoryBottomSheetFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeBusinessCategoryBottomSheetFragment$base_prodRelease.BusinessCategoryBottomSheetFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeBusinessCategoryBottomSheetFragment$base_prodRelease.BusinessCategoryBottomSheetFragmentSubcomponent.Factory get() {
+        return new BusinessCategoryBottomSheetFragmentSubcomponentFactory();
+      }
+    };
+    this.sellerConfirmationFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSellerConfirmationFragment$base_prodRelease.SellerConfirmationFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSellerConfirmationFragment$base_prodRelease.SellerConfirmationFragmentSubcomponent.Factory get() {
+        return new SellerConfirmationFragmentSubcomponentFactory();
+      }
+    };
+    this.uploadPreviewDocumentFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeUploadPreviewDocumentFragment$base_prodRelease.UploadPreviewDocumentFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeUploadPreviewDocumentFragment$base_prodRelease.UploadPreviewDocumentFragmentSubcomponent.Factory get() {
+        return new UploadPreviewDocumentFragmentSubcomponentFactory();
+      }
+    };
+    this.fillingYearBottomSheetSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeFillingYearBottomSheet$base_prodRelease.FillingYearBottomSheetSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeFillingYearBottomSheet$base_prodRelease.FillingYearBottomSheetSubcomponent.Factory get() {
+        return new FillingYearBottomSheetSubcomponentFactory();
+      }
+    };
+    this.mSMETypeBottomSheetSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeMSMETypeBottomSheet$base_prodRelease.MSMETypeBottomSheetSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeMSMETypeBottomSheet$base_prodRelease.MSMETypeBottomSheetSubcomponent.Factory get() {
+        return new MSMETypeBottomSheetSubcomponentFactory();
+      }
+    };
+    this.sellerSupportFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSellerSupportFragment$base_prodRelease.SellerSupportFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSellerSupportFragment$base_prodRelease.SellerSupportFragmentSubcomponent.Factory get() {
+        return new SellerSupportFragmentSubcomponentFactory();
+      }
+    };
+    this.subjectBottomSheetFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSubjectBottomSheetFragment$base_prodRelease.SubjectBottomSheetFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSubjectBottomSheetFragment$base_prodRelease.SubjectBottomSheetFragmentSubcomponent.Factory get() {
+        return new SubjectBottomSheetFragmentSubcomponentFactory();
+      }
+    };
+    this.sellerSupportSuccessFragmentSubcomponentFactoryProvider = new Provider<ActivityBindingModule_ContributeSellerSupportSuccessFragment$base_prodRelease.SellerSupportSuccessFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSellerSupportSuccessFragment$base_prodRelease.SellerSupportSuccessFragmentSubcomponent.Factory get() {
+        return new SellerSupportSuccessFragmentSubcomponentFactory();
+      }
+    };
+    // This is the second WebViewFragmentSubcomponent, bound under
+    // ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease. The field suffix and
+    // the distinct factory class keep it apart from the provider for the other web view fragment.
+    // Swapping the two would build the wrong subcomponent for the fragment.
+    this.webViewFragmentSubcomponentFactoryProvider2 = new Provider<ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory get() {
+        return new ABM_CSWVF$_R_WebViewFragmentSubcomponentFactory();
+      }
+    };
+    // This factory serves the messaging service subcomponent from
+    // FenlanixFCMModule_ContributeFCMService, not from the activity binding module. It is still
+    // supplied the same way, with a new factory on each get().
+    this.fenlanixFirebaseMessagingServiceSubcomponentFactoryProvider = new Provider<FenlanixFCMModule_ContributeFCMService.FenlanixFirebaseMessagingServiceSubcomponent.Factory>() {
+      @Override
+      public FenlanixFCMModule_ContributeFCMService.FenlanixFirebaseMessagingServiceSubcomponent.Factory get() {
+        return new FenlanixFirebaseMessagingServiceSubcomponentFactory();
+      }
+    };
+    // This factory comes from BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver and
+    // serves a broadcast receiver rather than a screen. It also returns a new factory on each
+    // get().
+    this.shareOptionSelectionBroadcastReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver.ShareOptionSelectionBroadcastReceiverSubcomponent.Factory>() {
+      @Override
+      public BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver.ShareOptionSelectionBroadcastReceiverSubcomponent.Factory get() {
+        return new ShareOptionSelectionBroadcastReceiverSubcomponentFactory();
+      }
+    };
+    // This wraps the application as a fixed provider that returns the same object on every get().
+    // InstanceFactory rejects null, so a null application fails during initialization rather than
+    // at first use. Every provider below that needs a context starts from this one.
+    this.seedInstanceProvider = InstanceFactory.create(applicationParam);
+    // This provider is not cached, so each get() asks the app module for a context built from the
+    // application above. It must follow the previous line, or it would capture a null provider.
+    this.provideContextProvider = AppModule_ProvideContextFactory.create(appModuleParam, seedInstanceProvider);
+    // DoubleCheck makes the master DB helper a single, lazily built instance for this component.
+    // It is created on the first get(), and later or concurrent requests receive the same object.
+    // It relies on the context provider assigned just above.
+    this.provideMasterDbHelperProvider = DoubleCheck.provider(RepositoryModule_ProvideMasterDbHelperFactory.create(repositoryModuleParam, provideContextProvider));
+    // One Gson instance serves the whole component. It is built on first use and shared by every
+    // consumer, including the bootstrap data source on the next line.
+    this.providesGsonProvider = DoubleCheck.provider(NetworkModule_ProvidesGsonFactory.create(networkModuleParam));
+    // This is not wrapped in DoubleCheck, so each get() makes a new bootstrap data source; all of
+    // them share the single Gson from the line above. It must come after the Gson provider, or it
+    // would capture null.
+    this.masterDbBootStrapDataSourceProvider = MasterDbBootStrapDataSource_Factory.create(providesGsonProvider);
+    // Placeholder provider; its delegate is set once the providers it depends on exist.
+    this.provideMasterDbRepoProvider = new DelegateFactory<>();
+    // The encoder provider is unscoped: each get() calls the network module's encoder method
+    // again, and this component caches nothing. It must be assigned before the network config line
+    // that captures it.
+    this.base64EncoderProvider = NetworkModule_Base64EncoderFactory.create(networkModuleParam);
+    // The network config is handed the master-DB placeholder from the line above, not a finished
+    // repository. The factory only stores that provider, so wiring it here is allowed. Any get()
+    // on the placeholder before it has a delegate throws an IllegalStateException, so a config
+    // built while the repository is still unset can fail. This provider is not cached, so each
+    // get() builds a new config. In this method it is read only through the cached service caller
+    // below.
+    this.provideNetworkConfigProvider = NetworkModule_ProvideNetworkConfigFactory.create(networkModuleParam, provideContextProvider, provideMasterDbRepoProvider, base64EncoderProvider);
+    // DoubleCheck keeps one ServiceCaller for the component's whole life. It is built on the first
+    // get() from a single network config, and every later reader, including
+    // fcmNetworkDataSource(), receives that same instance. Its config factory holds the master-DB
+    // placeholder, so the first get() here can depend on that placeholder already having a
+    // delegate.
+    this.provideServiceCallerProvider = DoubleCheck.provider(NetworkModule_ProvideServiceCallerFactory.create(networkModuleParam, provideNetworkConfigProvider));
+  }
+
+  // Wires the master db, repositories, use cases and view models; provideMasterDbRepoProvider
+  // is a delegate set up earlier and receives its real provider here.
+  private void initialize2(AppModule appModule, NetworkModule networkModule, RepositoryModule repositoryModule,
+      UseCaseModule useCaseModule, PdpModule pdpModule, NavigatorModule navigatorModule, LoggerModule loggerModule,
+      LoginModule loginModule, CaseVariantModule caseVariantModule, WebSocketModule webSocketModule,
+      SellerRegistrationRepositoryModule sellerRegistrationRepositoryModule, FenlaNixApplication application) {
+    masterDbNetworkDataSourceProvider = MasterDbNetworkDataSource_Factory.create(provideServiceCallerProvider);
+    provideMasterDbSQLDataSourceProvider = RepositoryModule_ProvideMasterDbSQLDataSourceFactory.create(repositoryModule,
+        provideMasterDbHelperProvider);
+    providesPreferenceStorageProvider = DoubleCheck.provider(AppModule_ProvidesPreferenceStorageFactory.create(appModule,
+        provideContextProvider));
+    // setDelegate may be called only once; Dagger's DelegateFactory throws IllegalStateException
+    // on a second call, and a get() before this line also fails. Consumers below receive the
+    // DelegateFactory itself, so they all reach this one DoubleCheck-scoped repository, which is
+    // built once and shared.
+    DelegateFactory.setDelegate(provideMasterDbRepoProvider,
+        DoubleCheck.provider(RepositoryModule_ProvideMasterDbRepoFactory.create(repositoryModule,
+            masterDbBootStrapDataSourceProvider, masterDbNetworkDataSourceProvider,
+            provideMasterDbSQLDataSourceProvider, providesPreferenceStorageProvider)));
+    // This is unscoped, so each get() of the CLP data use case calls the module method again for a
+    // category repository.
+    provideCategoryRepositoryProvider = RepositoryModule_ProvideCategoryRepositoryFactory.create(repositoryModule,
+        provideServiceCallerProvider);
+    getLoadCLPDataUseCaseProvider = UseCaseModule_GetLoadCLPDataUseCaseFactory.create(useCaseModule,
+        provideCategoryRepositoryProvider, provideMasterDbRepoProvider);
+    loadActiveUserUseCaseProvider = LoadActiveUserUseCase_Factory.create(provideMasterDbRepoProvider);
+    updateAudioPrefsUsecaseProvider = UpdateAudioPrefsUsecase_Factory.create(provideMasterDbRepoProvider);
+    getLoadLangPageDataUseCaseProvider = UseCaseModule_GetLoadLangPageDataUseCaseFactory.create(useCaseModule,
+        provideMasterDbRepoProvider);
+    isFirstVideoLaunchUseCaseProvider = IsFirstVideoLaunchUseCase_Factory.create(provideMasterDbRepoProvider);
+    updateFirstVideoLaunchedUsecaseProvider = UpdateFirstVideoLaunchedUsecase_Factory.create(provideMasterDbRepoProvider);
+    storeNetworkDataSourceProvider = StoreNetworkDataSource_Factory.create(provideServiceCallerProvider);
+    // This is scoped, so the store network data source below it is only asked for an instance once
+    // per component.
+    provideStoreRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideStoreRepositoryFactory.create(repositoryModule,
+        storeNetworkDataSourceProvider));
+    loadStoreDataUseCaseProvider = LoadStoreDataUseCase_Factory.create(provideStoreRepositoryProvider,
+        provideMasterDbRepoProvider);
+    convertStoreToClpDataUseCaseProvider = ConvertStoreToClpDataUseCase_Factory.create(loadStoreDataUseCaseProvider);
+    // This is unscoped, so every get() builds a new CLPViewModel. The seven providers must stay in
+    // this order because the factory matches them to the constructor arguments by position.
+    cLPViewModelProvider = CLPViewModel_Factory.create(getLoadCLPDataUseCaseProvider, loadActiveUserUseCaseProvider,
+        updateAudioPrefsUsecaseProvider, getLoadLangPageDataUseCaseProvider, isFirstVideoLaunchUseCaseProvider,
+        updateFirstVideoLaunchedUsecaseProvider, convertStoreToClpDataUseCaseProvider);
+    filterViewModelProvider = FilterViewModel_Factory.create(getLoadLangPageDataUseCaseProvider);
+    userReposiotryProvider = UserReposiotry_Factory.create(provideServiceCallerProvider);
+    // This is unscoped, so each get() asks loginModule again. Whether logout sees the same
+    // LoginDetail each time depends on what the module returns.
+    provideLoginDetailProvider = LoginModule_ProvideLoginDetailFactory.create(loginModule);
+    logoutUseCaseProvider = LogoutUseCase_Factory.create(userReposiotryProvider, provideMasterDbRepoProvider,
+        provideLoginDetailProvider);
+    loadActiveUserUseCaseProvider2 = com.fenlanix.category.controller.LoadActiveUserUseCase_Factory.create(provideMasterDbRepoProvider);
+    staticMenuUseCaseProvider = StaticMenuUseCase_Factory.create(userReposiotryProvider, provideMasterDbRepoProvider);
+    myAccountMenuViewModelProvider = MyAccountMenuViewModel_Factory.create(logoutUseCaseProvider,
+        loadActiveUserUseCaseProvider2, staticMenuUseCaseProvider, getLoadLangPageDataUseCaseProvider);
+    // NetworkRepository here needs both the service caller and the master db repository, and it is
+    // unscoped. Each signup view model gets a fresh repository.
+    networkRepositoryProvider = NetworkRepository_Factory.create(provideServiceCallerProvider,
+        provideMasterDbRepoProvider);
+    myAccountSignupViewModelProvider = MyAccountSignupViewModel_Factory.create(networkRepositoryProvider,
+        getLoadLangPageDataUseCaseProvider);
+    // Both the order case-options data source and the repository on the next line are scoped. The
+    // repository therefore wraps the single data source instance.
+    provideOrderUseCaseOptionsNetworkDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideOrderUseCaseOptionsNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideOrderUseCaseRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOrderUseCaseRepositoryFactory.create(repositoryModule,
+        provideOrderUseCaseOptionsNetworkDataSourceProvider));
+    orderUseCaseOptionsUseCaseProvider = OrderUseCaseOptionsUseCase_Factory.create(provideOrderUseCaseRepositoryProvider,
+        provideMasterDbRepoProvider);
+    orderCaseOptionsViewModelProvider = OrderCaseOptionsViewModel_Factory.create(getLoadLangPageDataUseCaseProvider,
+        orderUseCaseOptionsUseCaseProvider);
+    chooseCaseImgViewModelProvider = ChooseCaseImgViewModel_Factory.create(getLoadLangPageDataUseCaseProvider);
+    caseResultViewModelProvider = CaseResultViewModel_Factory.create(getLoadLangPageDataUseCaseProvider);
+    networkDataSourceRepoCaseVariantProvider = NetworkDataSourceRepoCaseVariant_Factory.create(provideServiceCallerProvider);
+    caseVariantUseCaseProvider = CaseVariantUseCase_Factory.create(networkDataSourceRepoCaseVariantProvider);
+    // The order cancel repository is scoped, but RegisterCaseUseCase on the next line is not. Each
+    // case variant view model gets its own use case over the shared repository.
+    provideOrderCancelReposProvider = DoubleCheck.provider(RepositoryModule_ProvideOrderCancelReposFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    registerCaseUseCaseProvider = RegisterCaseUseCase_Factory.create(provideOrderCancelReposProvider);
+    // The argument order here is use case, then lang page data, then register case. This must
+    // match the CaseVariantViewModel constructor.
+    caseVariantViewModelProvider = CaseVariantViewModel_Factory.create(caseVariantUseCaseProvider,
+        getLoadLangPageDataUseCaseProvider, registerCaseUseCaseProvider);
+    videoNetworkDataSourceProvider = VideoNetworkDataSource_Factory.create(provideServiceCallerProvider);
+    // The VLP repository is a single instance per component, while the video network data source
+    // it wraps is built only once through it.
+    provideVLPRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideVLPRepositoryFactory.create(repositoryModule,
+        videoNetworkDataSourceProvider));
+    loadVideoDataUseCaseProvider = LoadVideoDataUseCase_Factory.create(provideVLPRepositoryProvider);
+    // This reuses the same vlp active-user and audio-prefs providers as CLPViewModel. Both view
+    // models therefore read and update through the one master db repository.
+    vLPViewModelProvider = VLPViewModel_Factory.create(loadVideoDataUseCaseProvider,
+        loadActiveUserUseCaseProvider, updateAudioPrefsUsecaseProvider, getLoadLangPageDataUseCaseProvider);
+    liveVideoNetworkDataSourceProvider = LiveVideoNetworkDataSource_Factory.create(provideServiceCallerProvider);
+    liveVideoDataSourceRepositoryProvider = LiveVideoDataSourceRepository_Factory.create(liveVideoNetworkDataSourceProvider);
+    // The comment use case and the save user name use case both depend on the live video
+    // repository, which is unscoped. Each get() of either one gets its own repository and network
+    // data source.
+    commentUseCaseProvider = CommentUseCase_Factory.create(liveVideoDataSourceRepositoryProvider,
+        provideMasterDbRepoProvider);
+    showCommentListUseCaseProvider = ShowCommentListUseCase_Factory.create(liveVideoDataSourceRepositoryProvider);
+    saveUserNameUseCaseProvider = SaveUserNameUseCase_Factory.create(liveVideoDataSourceRepositoryProvider,
+        provideMasterDbRepoProvider);
+    updateUserNameInDBProvider = UpdateUserNameInDB_Factory.create(provideMasterDbRepoProvider);
+    showCommentViewModelProvider = ShowCommentViewModel_Factory.create(commentUseCaseProvider,
+        showCommentListUseCaseProvider, saveUserNameUseCaseProvider, updateUserNameInDBProvider);
+    // None of the view models above use this provider, so its position in the sequence only
+    // matters for the fields it captures.
+    getLoadLangDataUseCaseProvider = UseCaseModule_GetLoadLangDataUseCaseFactory.create(useCaseModule,
+        provideMasterDbRepoProvider);
+    getLoadMultiPageDataUseCaseProvider = UseCaseModule_GetLoadMultiPageDataUseCaseFactory.create(useCaseModule,
+        getLoadLangPageDataUseCaseProvider);
+    provideShareNetworkDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideShareNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideShareDataSourceRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideShareDataSourceRepositoryFactory.create(repositoryModule,
+        provideShareNetworkDataSourceProvider));
+    // This is unscoped, so each injection point triggers a fresh call to loggerModule with the
+    // context.
+    provideLoggerProvider = LoggerModule_ProvideLoggerFactory.create(loggerModule, provideContextProvider);
+    provideHomeShowNetworkDataSourceProvider = RepositoryModule_ProvideHomeShowNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider);
+    // The order list and order detail repositories are scoped separately. They are two distinct
+    // singletons that share one service caller provider.
+    provideOrderListRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOrderListRepositoryFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideOrderDetailRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOrderDetailRepositoryFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    // This is scoped, so one validation utils object is shared by everything built from this
+    // component.
+    provideValidationUtilsProvider = DoubleCheck.provider(AppModule_ProvideValidationUtilsFactory.create(appModule));
+    provideStoreCreditNetworkDataSourceProvider = RepositoryModule_ProvideStoreCreditNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider);
+    // This is unscoped. The store credit amount and statement use cases below each cause their own
+    // call to the module for a repository and a network data source.
+    provideStoreCreditRepositoryProvider = RepositoryModule_ProvideStoreCreditRepositoryFactory.create(repositoryModule,
+        provideStoreCreditNetworkDataSourceProvider);
+    provideStoreCreditsAmtUseCaseProvider = UseCaseModule_ProvideStoreCreditsAmtUseCaseFactory.create(useCaseModule,
+        provideStoreCreditRepositoryProvider, provideMasterDbRepoProvider);
+    provideStoreCreditStatementUseCaseProvider = UseCaseModule_ProvideStoreCreditStatementUseCaseFactory.create(useCaseModule,
+        provideStoreCreditRepositoryProvider, provideMasterDbRepoProvider);
+    // The SLP category and SLP store data sources and repositories are all unscoped. A new chain
+    // is requested on every get().
+    provideSLPCategoryNetworkDataSourceProvider = RepositoryModule_ProvideSLPCategoryNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider);
+    provideSLPCategoryRepositoryProvider = RepositoryModule_ProvideSLPCategoryRepositoryFactory.create(repositoryModule,
+        provideSLPCategoryNetworkDataSourceProvider);
+    provideSLPStoreNetworkDataSourceProvider = RepositoryModule_ProvideSLPStoreNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider);
+    provideSLPStoreRepositoryProvider = RepositoryModule_ProvideSLPStoreRepositoryFactory.create(repositoryModule,
+        provideSLPStoreNetworkDataSourceProvider);
+    // This is scoped, so every consumer of the web socket shares a single instance for the life of
+    // the component.
+    provideWebSocketInstanceProvider = DoubleCheck.provider(WebSocketModule_ProvideWebSocketInstanceFactory.create(webSocketModule));
+    // The user account, VLog stats, VLog comments, login and onboarding pairs all follow the same
+    // pattern. A scoped network data source is wrapped by a scoped repository, so each pair is
+    // built once.
+    provideUserAccountNetworkDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideUserAccountNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideUserAccountDataSourceRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideUserAccountDataSourceRepositoryFactory.create(repositoryModule,
+        provideUserAccountNetworkDataSourceProvider));
+    provideVLogStatsNetworkDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideVLogStatsNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideVLogNetworkDataSourceRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideVLogNetworkDataSourceRepositoryFactory.create(repositoryModule,
+        provideVLogStatsNetworkDataSourceProvider));
+    provideVLogSCommentsNetworkDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideVLogSCommentsNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideVLogCommentsNetworkDataSourceRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideVLogCommentsNetworkDataSourceRepositoryFactory.create(repositoryModule,
+        provideVLogSCommentsNetworkDataSourceProvider));
+    provideLoginNetworkDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideLoginNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideLoginDataSourceRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideLoginDataSourceRepositoryFactory.create(repositoryModule,
+        provideLoginNetworkDataSourceProvider));
+    provideOnBoardNetworkDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideOnBoardNetworkDataSourceFactory.create(repositoryModule,
+        provideServiceCallerProvider));
+    provideOnBoardNetworkDataSourceRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOnBoardNetworkDataSourceRepositoryFactory.create(repositoryModule,
+        provideOnBoardNetworkDataSourceProvider));
+    // The seller registration data source comes from its own module, but it still uses the shared
+    // service caller provider. It is scoped, so it is built once.
+    provideSellerRegistrationNetworkDataSourceProvider = DoubleCheck.provider(SellerRegistrationRepositoryModule_ProvideSellerRegistrationNetworkDataSourceFactory.create(sellerRegistrationRepositoryModule,
+        provideServiceCallerProvider));
+    // This is scoped, so one EncryptDecryptUtils instance serves every injection from this
+    // component.
+    provideEncryptDecryptUtilsProvider = DoubleCheck.provider(AppModule_ProvideEncryptDecryptUtilsFactory.create(appModule));
+  }
+
+  @Override
+  public void inject(FenlaNixApplication application) {
+    injectFenlaNixApplication(application);
+  }
+
+  // Each provider is asked once here, and the application keeps the returned instances. Later
+  // calls to the same provider are not reflected in these fields.
+  private FenlaNixApplication injectFenlaNixApplication(FenlaNixApplication application) {
+    // The dispatching injector is stored first so the application can hand it to activities,
+    // services and receivers that inject themselves through it.
+    DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjectorOfObject());
+    FenlaNixApplication_MembersInjector.injectDbSQLOpenHelper(application, provideMasterDbHelperProvider.get());
+    FenlaNixApplication_MembersInjector.injectMasterDbRepository(application, provideMasterDbRepoProvider.get());
+    FenlaNixApplication_MembersInjector.injectPreferenceStorage(application, providesPreferenceStorageProvider.get());
+    return application;
+  }
+
+  // Creates one subcomponent per service instance. A null service is rejected here, before any
+  // dependency is built.
+  private final class FenlanixFirebaseMessagingServiceSubcomponentFactory implements FenlanixFCMModule_ContributeFCMService.FenlanixFirebaseMessagingServiceSubcomponent.Factory {
+    @Override
+    public FenlanixFCMModule_ContributeFCMService.FenlanixFirebaseMessagingServiceSubcomponent create(
+        FenlanixFirebaseMessagingService service) {
+      Preconditions.checkNotNull(service);
+      return new FenlanixFirebaseMessagingServiceSubcomponentImpl(service);
+    }
+  }
+
+  // The service argument is accepted but not kept; this subcomponent only wires dependencies taken
+  // from the outer component.
+  private final class FenlanixFirebaseMessagingServiceSubcomponentImpl implements FenlanixFCMModule_ContributeFCMService.FenlanixFirebaseMessagingServiceSubcomponent {
+    private FenlanixFirebaseMessagingServiceSubcomponentImpl(
+        FenlanixFirebaseMessagingService service) {
+    }
+
+    /**
+     * A new SendTokenUseCase is built on every call. It pairs fcmRepository() with the master
+     * database repository from the application graph.
+     */
+    private SendTokenUseCase sendTokenUseCase() {
+      return new SendTokenUseCase(fcmRepository(), provideMasterDbRepoProvider.get());
+    }
+
+    @Override
+    public void inject(FenlanixFirebaseMessagingService service) {
+      injectFenlanixFirebaseMessagingService(service);
+    }
+
+    private FenlanixFirebaseMessagingService injectFenlanixFirebaseMessagingService(
+        FenlanixFirebaseMessagingService service) {
+      // Only the send-token use case is injected, and it is a fresh instance for each inject call.
+      FenlanixFirebaseMessagingService_MembersInjector.injectSendTokenUseCase(service, sendTokenUseCase());
+      return service;
+    }
+  }
+
+  // A null receiver is rejected before a subcomponent is built for it.
+  private final class ShareOptionSelectionBroadcastReceiverSubcomponentFactory implements BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver.ShareOptionSelectionBroadcastReceiverSubcomponent.Factory {
+    @Override
+    public BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver.ShareOptionSelectionBroadcastReceiverSubcomponent create(
+        ShareOptionSelectionBroadcastReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new ShareOptionSelectionBroadcastReceiverSubcomponentImpl(receiver);
+    }
+  }
+
+  private final class ShareOptionSelectionBroadcastReceiverSubcomponentImpl implements BroadcastReceiverModule_ContributesShareOptionBroadcastReceiver.ShareOptionSelectionBroadcastReceiverSubcomponent {
+    private ShareOptionSelectionBroadcastReceiverSubcomponentImpl(
+        ShareOptionSelectionBroadcastReceiver receiver) {
+    }
+
+    /**
+     * A new use case is built on every call, wrapping the shared-data repository provided by the
+     * outer component.
+     */
+    private ShowShareUserCase showShareUserCase() {
+      return new ShowShareUserCase(provideShareDataSourceRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(ShareOptionSelectionBroadcastReceiver receiver) {
+      injectShareOptionSelectionBroadcastReceiver(receiver);
+    }
+
+    private ShareOptionSelectionBroadcastReceiver injectShareOptionSelectionBroadcastReceiver(
+        ShareOptionSelectionBroadcastReceiver receiver) {
+      ShareOptionSelectionBroadcastReceiver_MembersInjector.injectShareDataUserCase(receiver, showShareUserCase());
+      return receiver;
+    }
+  }
+
+  // ABM_CSWVF$_R_WebViewFragmentSubcomponentFactory is used as it stands; it builds the
+  // subcomponent for WebViewFragment and rejects a null fragment.
+  private final class ABM_CSWVF$_R_WebViewFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent create(
+        WebViewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ABM_CSWVF$_R_WebViewFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ABM_CSWVF$_R_WebViewFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSellerWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent {
+    private ABM_CSWVF$_R_WebViewFragmentSubcomponentImpl(WebViewFragment fragment) {
+    }
+
+    @Override
+    public void inject(WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
+    }
+
+    /**
+     * Only the dispatching injector is set, so the fragment can inject its own children. It
+     * receives no view-model factory.
+     */
+    private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
+      return fragment;
+    }
+  }
+
+  private final class SellerSupportSuccessFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSellerSupportSuccessFragment$base_prodRelease.SellerSupportSuccessFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSellerSupportSuccessFragment$base_prodRelease.SellerSupportSuccessFragmentSubcomponent create(
+        SellerSupportSuccessFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SellerSupportSuccessFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class SellerSupportSuccessFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSellerSupportSuccessFragment$base_prodRelease.SellerSupportSuccessFragmentSubcomponent {
+    private SellerSupportSuccessFragmentSubcomponentImpl(SellerSupportSuccessFragment fragment) {
+    }
+
+    @Override
+    public void inject(SellerSupportSuccessFragment fragment) {
+      injectSellerSupportSuccessFragment(fragment);
+    }
+
+    /**
+     * Like WebViewFragment, this fragment receives only the dispatching injector.
+     */
+    private SellerSupportSuccessFragment injectSellerSupportSuccessFragment(
+        SellerSupportSuccessFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
+      return fragment;
+    }
+  }
+
+  private final class SubjectBottomSheetFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSubjectBottomSheetFragment$base_prodRelease.SubjectBottomSheetFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSubjectBottomSheetFragment$base_prodRelease.SubjectBottomSheetFragmentSubcomponent create(
+        SubjectBottomSheetFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SubjectBottomSheetFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  // Each instance owns its own seller-support providers, so view-model providers here are not
+  // shared with SellerSupportFragmentSubcomponentImpl.
+  private final class SubjectBottomSheetFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSubjectBottomSheetFragment$base_prodRelease.SubjectBottomSheetFragmentSubcomponent {
+    private Provider<GetSupportSubjectUseCase> getSupportSubjectUseCaseProvider;
+
+    private Provider<SellerSupportViewModel> sellerSupportViewModelProvider;
+
+    private Provider<SubjectSellerSupportViewModel> subjectSellerSupportViewModelProvider;
+
+    private Provider<SubmitSupportRequestUseCase> submitSupportRequestUseCaseProvider;
+
+    private SubjectBottomSheetFragmentSubcomponentImpl(SubjectBottomSheetFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * The map is rebuilt on every call. ImmutableMap.Builder.build() throws
+     * IllegalArgumentException if a class key is put twice. The expected size of 13 matches the 13
+     * entries; 11 are shared app-wide and 2 are local seller-support entries.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(SellerSupportViewModel.class, (Provider) sellerSupportViewModelProvider)
+          .put(SubjectSellerSupportViewModel.class, (Provider) subjectSellerSupportViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Each call returns a new factory over a new map, so every injected fragment gets its own
+     * factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Each inline assignment stores the use-case provider in its field and passes it on in the
+     * same step. The outer data-source provider field is read once here, so any later reassignment
+     * of that field is not seen by these providers.
+     */
+    private void initialize(SubjectBottomSheetFragment fragment) {
+      this.sellerSupportViewModelProvider = SellerSupportViewModel_Factory.create(submitSupportRequestUseCaseProvider = SubmitSupportRequestUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider));
+      this.subjectSellerSupportViewModelProvider = SubjectSellerSupportViewModel_Factory.create(getSupportSubjectUseCaseProvider = GetSupportSubjectUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider));
+    }
+
+    @Override
+    public void inject(SubjectBottomSheetFragment fragment) {
+      injectSubjectBottomSheetFragment(fragment);
+    }
+
+    private SubjectBottomSheetFragment injectSubjectBottomSheetFragment(
+        SubjectBottomSheetFragment fragment) {
+      // This bottom sheet receives only the view-model factory, without the dispatching injector.
+      SubjectBottomSheetFragment_MembersInjector.injectViewModelFactory(fragment, fenlaNixViewModelFactory());
+      return fragment;
+    }
+  }
+
+  private final class SellerSupportFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSellerSupportFragment$base_prodRelease.SellerSupportFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSellerSupportFragment$base_prodRelease.SellerSupportFragmentSubcomponent create(
+        SellerSupportFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SellerSupportFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  // Same wiring as SubjectBottomSheetFragmentSubcomponentImpl, but its own provider instances are
+  // created in initialize().
+  private final class SellerSupportFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSellerSupportFragment$base_prodRelease.SellerSupportFragmentSubcomponent {
+    private Provider<GetSupportSubjectUseCase> getSupportSubjectUseCaseProvider;
+
+    private Provider<SellerSupportViewModel> sellerSupportViewModelProvider;
+
+    private Provider<SubjectSellerSupportViewModel> subjectSellerSupportViewModelProvider;
+
+    private Provider<SubmitSupportRequestUseCase> submitSupportRequestUseCaseProvider;
+
+    private SellerSupportFragmentSubcomponentImpl(SellerSupportFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * Built anew per call with 13 entries, the same keys as the subject bottom sheet's map. A
+     * duplicate key would make build() throw.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(SellerSupportViewModel.class, (Provider) sellerSupportViewModelProvider)
+          .put(SubjectSellerSupportViewModel.class, (Provider) subjectSellerSupportViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The outer data-source provider field must already be set when this constructor runs; its
+     * value is captured here.
+     */
+    private void initialize(SellerSupportFragment fragment) {
+      this.sellerSupportViewModelProvider = SellerSupportViewModel_Factory.create(submitSupportRequestUseCaseProvider = SubmitSupportRequestUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider));
+      this.subjectSellerSupportViewModelProvider = SubjectSellerSupportViewModel_Factory.create(getSupportSubjectUseCaseProvider = GetSupportSubjectUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider));
+    }
+
+    @Override
+    public void inject(SellerSupportFragment fragment) {
+      injectSellerSupportFragment(fragment);
+    }
+
+    /**
+     * The dispatching injector is set before the view-model factory, and both are fresh per inject
+     * call except the injector from the outer component.
+     */
+    private SellerSupportFragment injectSellerSupportFragment(SellerSupportFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjectorOfObject());
+      SellerSupportFragment_MembersInjector.injectViewModelFactory(fragment, fenlaNixViewModelFactory());
+      return fragment;
+    }
+  }
+
+  // The map here contains MSMETypeViewModel and omits the two seller-support view models, so view
+  // models available to this sheet differ from those of the support screens.
+  private final class MSMETypeBottomSheetSubcomponentImpl implements ActivityBindingModule_ContributeMSMETypeBottomSheet$base_prodRelease.MSMETypeBottomSheetSubcomponent {
+    private Provider<GetMSMETypeUseCase> getMSMETypeUseCaseProvider;
+
+    private Provider<MSMETypeViewModel> mSMETypeViewModelProvider;
+
+    private MSMETypeBottomSheetSubcomponentImpl(MSMETypeBottomSheet sheet) {
+
+      initialize(sheet);
+
+    }
+
+    /**
+     * Expected size of 12 matches the 11 shared entries plus MSMETypeViewModel.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(MSMETypeViewModel.class, (Provider) mSMETypeViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The use-case provider is stored and passed in one step; the network data-source provider
+     * from the outer component is captured at construction time.
+     */
+    private void initialize(MSMETypeBottomSheet sheet) {
+      this.mSMETypeViewModelProvider = MSMETypeViewModel_Factory.create(getMSMETypeUseCaseProvider = GetMSMETypeUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider));
+    }
+
+    @Override
+    public void inject(MSMETypeBottomSheet sheet) {
+      injectMSMETypeBottomSheet(sheet);
+    }
+
+    /**
+     * fenlaNixViewModelFactory() here resolves to the enclosing component's method, because this
+     * class defines none. The sheet therefore gets the component-level map, not one with extra
+     * seller-registration entries.
+     */
+    private MSMETypeBottomSheet injectMSMETypeBottomSheet(MSMETypeBottomSheet instance) {
+      MSMETypeBottomSheet_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates the MSME type sheet's subcomponent. It is called once per sheet that is injected.
+   */
+  private final class MSMETypeBottomSheetSubcomponentFactory
+      implements ActivityBindingModule_ContributeMSMETypeBottomSheet$base_prodRelease.MSMETypeBottomSheetSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeMSMETypeBottomSheet$base_prodRelease.MSMETypeBottomSheetSubcomponent create(
+        MSMETypeBottomSheet sheet) {
+      // Fails fast with a NullPointerException, so a subcomponent is never built around a null
+      // sheet.
+      Preconditions.checkNotNull(sheet);
+      return new MSMETypeBottomSheetSubcomponentImpl(sheet);
+    }
+  }
+
+  private final class FillingYearBottomSheetSubcomponentFactory
+      implements ActivityBindingModule_ContributeFillingYearBottomSheet$base_prodRelease.FillingYearBottomSheetSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeFillingYearBottomSheet$base_prodRelease.FillingYearBottomSheetSubcomponent create(
+        FillingYearBottomSheet sheet) {
+      Preconditions.checkNotNull(sheet);
+      return new FillingYearBottomSheetSubcomponentImpl(sheet);
+    }
+  }
+
+  /**
+   * Adds a FillingYearViewModel provider on top of the shared ones. The sheet's factory can then
+   * create that ViewModel.
+   */
+  private final class FillingYearBottomSheetSubcomponentImpl
+      implements ActivityBindingModule_ContributeFillingYearBottomSheet$base_prodRelease.FillingYearBottomSheetSubcomponent {
+    private Provider<GetFillingYearUseCase> getFillingYearUseCaseProvider;
+
+    private Provider<FillingYearViewModel> fillingYearViewModelProvider;
+
+    private FillingYearBottomSheetSubcomponentImpl(FillingYearBottomSheet sheet) {
+      initialize(sheet);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FillingYearBottomSheet sheet) {
+      // Order matters. The use-case provider must be assigned before
+      // FillingYearViewModel_Factory.create reads it. Swapping the two statements would pass a
+      // null provider into the ViewModel factory.
+      this.getFillingYearUseCaseProvider =
+          GetFillingYearUseCase_Factory.create(
+              DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider);
+      this.fillingYearViewModelProvider =
+          FillingYearViewModel_Factory.create(getFillingYearUseCaseProvider);
+    }
+
+    @Override
+    public void inject(FillingYearBottomSheet sheet) {
+      injectFillingYearBottomSheet(sheet);
+    }
+
+    /**
+     * A new FenlaNixViewModelFactory, with a freshly built map, is made for each injection. Nothing
+     * is cached between sheets.
+     */
+    private FillingYearBottomSheet injectFillingYearBottomSheet(FillingYearBottomSheet instance) {
+      FillingYearBottomSheet_MembersInjector.injectViewModelFactory(
+          instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that creates it. The (Class) and (Provider) raw
+     * casts let differently typed providers share one value type. This map has 11 shared entries
+     * plus FillingYearViewModel, 12 in all. That matches the expected-size hint of 12.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The expected size is only a capacity hint. Putting the same class key twice makes build()
+      // throw IllegalArgumentException, so each ViewModel class may appear once per map.
+      // EzPlaySharedViewModel_Factory.create() takes no provider arguments and is called anew on
+      // every build, unlike the entries held in fields.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+              12)
+          .put((Class) CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put((Class) FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(
+              (Class) MyAccountMenuViewModel.class,
+              (Provider) myAccountMenuViewModelProvider)
+          .put(
+              (Class) MyAccountSignupViewModel.class,
+              (Provider) myAccountSignupViewModelProvider)
+          .put(
+              (Class) OrderCaseOptionsViewModel.class,
+              (Provider) orderCaseOptionsViewModelProvider)
+          .put(
+              (Class) ChooseCaseImgViewModel.class,
+              (Provider) chooseCaseImgViewModelProvider)
+          .put((Class) CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(
+              (Class) CaseVariantViewModel.class,
+              (Provider) caseVariantViewModelProvider)
+          .put((Class) VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(
+              (Class) EzPlaySharedViewModel.class,
+              (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(
+              (Class) ShowCommentViewModel.class,
+              (Provider) showCommentViewModelProvider)
+          .put((Class) FillingYearViewModel.class, (Provider) fillingYearViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Called once per injection, so every call rebuilds the whole map.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class UploadPreviewDocumentFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeUploadPreviewDocumentFragment$base_prodRelease.UploadPreviewDocumentFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeUploadPreviewDocumentFragment$base_prodRelease.UploadPreviewDocumentFragmentSubcomponent create(
+        UploadPreviewDocumentFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new UploadPreviewDocumentFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Holds two ViewModel chains, seller detail and document upload. Both draw on the shared network
+   * data source, and the detail chain also uses the shared encrypt/decrypt provider.
+   */
+  private final class UploadPreviewDocumentFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeUploadPreviewDocumentFragment$base_prodRelease.UploadPreviewDocumentFragmentSubcomponent {
+    private Provider<GetSellerDetailUseCase> getSellerDetailUseCaseProvider;
+
+    private Provider<SellerDetailViewModel> sellerDetailViewModelProvider;
+
+    private Provider<UploadSellerDocsUseCase> uploadSellerDocsUseCaseProvider;
+
+    private Provider<UploadDocumentViewModel> uploadDocumentViewModelProvider;
+
+    private UploadPreviewDocumentFragmentSubcomponentImpl(UploadPreviewDocumentFragment fragment) {
+      initialize(fragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final UploadPreviewDocumentFragment fragment) {
+      this.getSellerDetailUseCaseProvider =
+          GetSellerDetailUseCase_Factory.create(
+              DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider);
+      // Needs getSellerDetailUseCaseProvider to be assigned first. It also needs the outer
+      // provideEncryptDecryptUtilsProvider, which this subcomponent reads but does not set.
+      this.sellerDetailViewModelProvider =
+          SellerDetailViewModel_Factory.create(
+              getSellerDetailUseCaseProvider,
+              DaggerAppComponent.this.provideEncryptDecryptUtilsProvider);
+      // Independent of the seller-detail chain above, but it must come before
+      // uploadDocumentViewModelProvider, which wraps it.
+      this.uploadSellerDocsUseCaseProvider =
+          UploadSellerDocsUseCase_Factory.create(
+              DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider);
+      this.uploadDocumentViewModelProvider =
+          UploadDocumentViewModel_Factory.create(uploadSellerDocsUseCaseProvider);
+    }
+
+    @Override
+    public void inject(UploadPreviewDocumentFragment fragment) {
+      injectUploadPreviewDocumentFragment(fragment);
+    }
+
+    /**
+     * The AndroidInjector is injected before the ViewModel factory. Only the fragment
+     * subcomponents do this step; the bottom-sheet subcomponents inject the factory alone.
+     */
+    private UploadPreviewDocumentFragment injectUploadPreviewDocumentFragment(
+        UploadPreviewDocumentFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      UploadPreviewDocumentFragment_MembersInjector.injectViewModelFactory(
+          instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * 11 shared entries plus SellerDetailViewModel and UploadDocumentViewModel make 13, matching
+     * the size hint. Adding or removing an entry should keep the hint in step with the count.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+              13)
+          .put((Class) CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put((Class) FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(
+              (Class) MyAccountMenuViewModel.class,
+              (Provider) myAccountMenuViewModelProvider)
+          .put(
+              (Class) MyAccountSignupViewModel.class,
+              (Provider) myAccountSignupViewModelProvider)
+          .put(
+              (Class) OrderCaseOptionsViewModel.class,
+              (Provider) orderCaseOptionsViewModelProvider)
+          .put(
+              (Class) ChooseCaseImgViewModel.class,
+              (Provider) chooseCaseImgViewModelProvider)
+          .put((Class) CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(
+              (Class) CaseVariantViewModel.class,
+              (Provider) caseVariantViewModelProvider)
+          .put((Class) VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(
+              (Class) EzPlaySharedViewModel.class,
+              (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(
+              (Class) ShowCommentViewModel.class,
+              (Provider) showCommentViewModelProvider)
+          .put(
+              (Class) SellerDetailViewModel.class,
+              (Provider) sellerDetailViewModelProvider)
+          .put(
+              (Class) UploadDocumentViewModel.class,
+              (Provider) uploadDocumentViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class SellerConfirmationFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeSellerConfirmationFragment$base_prodRelease.SellerConfirmationFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSellerConfirmationFragment$base_prodRelease.SellerConfirmationFragmentSubcomponent create(
+        SellerConfirmationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SellerConfirmationFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Same seller-detail chain as the upload-preview subcomponent, but without the upload ViewModel.
+   * This fragment's factory can therefore not create UploadDocumentViewModel.
+   */
+  private final class SellerConfirmationFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeSellerConfirmationFragment$base_prodRelease.SellerConfirmationFragmentSubcomponent {
+    private Provider<GetSellerDetailUseCase> getSellerDetailUseCaseProvider;
+
+    private Provider<SellerDetailViewModel> sellerDetailViewModelProvider;
+
+    private SellerConfirmationFragmentSubcomponentImpl(SellerConfirmationFragment fragment) {
+      initialize(fragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SellerConfirmationFragment fragment) {
+      this.getSellerDetailUseCaseProvider =
+          GetSellerDetailUseCase_Factory.create(
+              DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider);
+      this.sellerDetailViewModelProvider =
+          SellerDetailViewModel_Factory.create(
+              getSellerDetailUseCaseProvider,
+              DaggerAppComponent.this.provideEncryptDecryptUtilsProvider);
+    }
+
+    @Override
+    public void inject(SellerConfirmationFragment fragment) {
+      injectSellerConfirmationFragment(fragment);
+    }
+
+    /**
+     * The AndroidInjector comes first, then the ViewModel factory, as in the upload-preview
+     * fragment.
+     */
+    private SellerConfirmationFragment injectSellerConfirmationFragment(
+        SellerConfirmationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      SellerConfirmationFragment_MembersInjector.injectViewModelFactory(
+          instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * 11 shared entries plus SellerDetailViewModel make 12.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+              12)
+          .put((Class) CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put((Class) FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(
+              (Class) MyAccountMenuViewModel.class,
+              (Provider) myAccountMenuViewModelProvider)
+          .put(
+              (Class) MyAccountSignupViewModel.class,
+              (Provider) myAccountSignupViewModelProvider)
+          .put(
+              (Class) OrderCaseOptionsViewModel.class,
+              (Provider) orderCaseOptionsViewModelProvider)
+          .put(
+              (Class) ChooseCaseImgViewModel.class,
+              (Provider) chooseCaseImgViewModelProvider)
+          .put((Class) CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(
+              (Class) CaseVariantViewModel.class,
+              (Provider) caseVariantViewModelProvider)
+          .put((Class) VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(
+              (Class) EzPlaySharedViewModel.class,
+              (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(
+              (Class) ShowCommentViewModel.class,
+              (Provider) showCommentViewModelProvider)
+          .put(
+              (Class) SellerDetailViewModel.class,
+              (Provider) sellerDetailViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class BusinessCategoryBottomSheetFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeBusinessCategoryBottomSheetFragment$base_prodRelease.BusinessCategoryBottomSheetFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeBusinessCategoryBottomSheetFragment$base_prodRelease.BusinessCategoryBottomSheetFragmentSubcomponent create(
+        BusinessCategoryBottomSheetFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BusinessCategoryBottomSheetFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Adds only the business-category chain, which is the use case over the shared network data
+   * source, and its ViewModel on top of that.
+   */
+  private final class BusinessCategoryBottomSheetFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeBusinessCategoryBottomSheetFragment$base_prodRelease.BusinessCategoryBottomSheetFragmentSubcomponent {
+    private Provider<BusinessCategoryUseCase> businessCategoryUseCaseProvider;
+
+    private Provider<BusinessCategoryViewModel> businessCategoryViewModelProvider;
+
+    private BusinessCategoryBottomSheetFragmentSubcomponentImpl(BusinessCategoryBottomSheetFragment fragment) {
+      initialize(fragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BusinessCategoryBottomSheetFragment fragment) {
+      this.businessCategoryUseCaseProvider =
+          BusinessCategoryUseCase_Factory.create(
+              DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider);
+      // Reads businessCategoryUseCaseProvider, so it must stay after the assignment above.
+      this.businessCategoryViewModelProvider =
+          BusinessCategoryViewModel_Factory.create(businessCategoryUseCaseProvider);
+    }
+
+    @Override
+    public void inject(BusinessCategoryBottomSheetFragment fragment) {
+      injectBusinessCategoryBottomSheetFragment(fragment);
+    }
+
+    private BusinessCategoryBottomSheetFragment injectBusinessCategoryBottomSheetFragment(
+        BusinessCategoryBottomSheetFragment instance) {
+      BusinessCategoryBottomSheetFragment_MembersInjector.injectViewModelFactory(
+          instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * 11 shared entries plus BusinessCategoryViewModel make 12.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+              12)
+          .put((Class) CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put((Class) FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(
+              (Class) MyAccountMenuViewModel.class,
+              (Provider) myAccountMenuViewModelProvider)
+          .put(
+              (Class) MyAccountSignupViewModel.class,
+              (Provider) myAccountSignupViewModelProvider)
+          .put(
+              (Class) OrderCaseOptionsViewModel.class,
+              (Provider) orderCaseOptionsViewModelProvider)
+          .put(
+              (Class) ChooseCaseImgViewModel.class,
+              (Provider) chooseCaseImgViewModelProvider)
+          .put((Class) CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(
+              (Class) CaseVariantViewModel.class,
+              (Provider) caseVariantViewModelProvider)
+          .put((Class) VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(
+              (Class) EzPlaySharedViewModel.class,
+              (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(
+              (Class) ShowCommentViewModel.class,
+              (Provider) showCommentViewModelProvider)
+          .put(
+              (Class) BusinessCategoryViewModel.class,
+              (Provider) businessCategoryViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Declares six providers, including a SellerRegistrationViewModel and a SaveSellerDetailUseCase
+   * that no other subcomponent here holds. initialize(fragment) is expected to assign them,
+   * dependencies before their dependents.
+   */
+  private final class UploadDocumentsFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeUploadDocumentsFragment$base_prodRelease.UploadDocumentsFragmentSubcomponent {
+    private Provider<SellerRegistrationViewModel> sellerRegistrationViewModelProvider;
+
+    private Provider<GetSellerDetailUseCase> getSellerDetailUseCaseProvider;
+
+    private Provider<SaveSellerDetailUseCase> saveSellerDetailUseCaseProvider;
+
+    private Provider<SellerDetailViewModel> sellerDetailViewModelProvider;
+
+    private Provider<UploadSellerDocsUseCase> uploadSellerDocsUseCaseProvider;
+
+    private Provider<UploadDocumentViewModel> uploadDocumentViewModelProvider;
+
+    /**
+     * Every provider field stays null until initialize returns. Nothing may read them from the
+     * constructor before that call.
+     */
+    private UploadDocumentsFragmentSubcomponentImpl(UploadDocumentsFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * Fifteen entries: twelve shared plus three local. Each view-model class is a key at most
+     * once, and its provider must produce that class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(15).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(StepChangeViewModel.class, StepChangeViewModel_Factory.create()).put(SellerRegistrationViewModel.class, (Provider) sellerRegistrationViewModelProvider).put(SellerDetailViewModel.class, (Provider) sellerDetailViewModelProvider).put(UploadDocumentViewModel.class, (Provider) uploadDocumentViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Use-case providers come before the view-model providers built from them, because each create
+     * call reads the field as it stands. All three use cases read the outer data-source provider,
+     * which must already be set.
+     */
+    private void initialize(UploadDocumentsFragment fragment) {
+      this.saveSellerDetailUseCaseProvider = SaveSellerDetailUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.sellerRegistrationViewModelProvider = SellerRegistrationViewModel_Factory.create(saveSellerDetailUseCaseProvider, provideEncryptDecryptUtilsProvider);
+      this.getSellerDetailUseCaseProvider = GetSellerDetailUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.sellerDetailViewModelProvider = SellerDetailViewModel_Factory.create(getSellerDetailUseCaseProvider, provideEncryptDecryptUtilsProvider);
+      this.uploadSellerDocsUseCaseProvider = UploadSellerDocsUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.uploadDocumentViewModelProvider = UploadDocumentViewModel_Factory.create(uploadSellerDocsUseCaseProvider);
+    }
+
+    @Override
+    public void inject(UploadDocumentsFragment fragment) {
+      injectUploadDocumentsFragment(fragment);
+    }
+
+    /**
+     * Sets the Android injector and then the view-model factory, which is built fresh for this
+     * fragment.
+     */
+    private UploadDocumentsFragment injectUploadDocumentsFragment(UploadDocumentsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      UploadDocumentsFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one subcomponent per BankDetailsFragment injection. The subcomponent owns its own
+   * seller-registration providers, so two fragments never share provider objects built here.
+   */
+  private final class BankDetailsFragmentSubcomponentFactory implements ActivityBindingModule_ContributeBankDetailsFragment$base_prodRelease.BankDetailsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeBankDetailsFragment$base_prodRelease.BankDetailsFragmentSubcomponent create(BankDetailsFragment fragment) {
+      // Rejects a null fragment with a NullPointerException before anything is built.
+      Preconditions.checkNotNull(fragment);
+      return new BankDetailsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Supplies BankDetailsFragment with a view-model factory. Its map holds the twelve app-wide
+   * entries plus SellerRegistrationViewModel and SellerDetailViewModel.
+   */
+  private final class BankDetailsFragmentSubcomponentImpl implements ActivityBindingModule_ContributeBankDetailsFragment$base_prodRelease.BankDetailsFragmentSubcomponent {
+    private Provider<SellerRegistrationViewModel> sellerRegistrationViewModelProvider;
+
+    private Provider<SaveSellerDetailUseCase> saveSellerDetailUseCaseProvider;
+
+    private Provider<SellerDetailViewModel> sellerDetailViewModelProvider;
+
+    private Provider<GetSellerDetailUseCase> getSellerDetailUseCaseProvider;
+
+    private BankDetailsFragmentSubcomponentImpl(BankDetailsFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * The raw (Provider) casts are needed because Provider<CLPViewModel> is not a
+     * Provider<ViewModel> under Java generics. The compiler therefore cannot check that each key
+     * class matches its provider, so a mismatched pair would only fail with a ClassCastException
+     * when the view model is used. ImmutableMap.build throws IllegalArgumentException on a
+     * duplicate key, so each view-model class may appear once. The expected size, 14 (twelve
+     * shared plus two local), is only a capacity hint. Keep it equal to the number of put calls.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(StepChangeViewModel.class, StepChangeViewModel_Factory.create()).put(SellerRegistrationViewModel.class, (Provider) sellerRegistrationViewModelProvider).put(SellerDetailViewModel.class, (Provider) sellerDetailViewModelProvider).build();
+    }
+
+    /**
+     * Builds a new map and a new factory on every call. Each injected fragment therefore gets its
+     * own factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters. Each use-case field must be assigned before the view-model factory that takes
+     * it, because create receives the field's value at that moment. Swapping the lines would hand
+     * a null provider to the view model.
+     */
+    private void initialize(BankDetailsFragment fragment) {
+      this.saveSellerDetailUseCaseProvider = SaveSellerDetailUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.sellerRegistrationViewModelProvider = SellerRegistrationViewModel_Factory.create(saveSellerDetailUseCaseProvider, provideEncryptDecryptUtilsProvider);
+      this.getSellerDetailUseCaseProvider = GetSellerDetailUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.sellerDetailViewModelProvider = SellerDetailViewModel_Factory.create(getSellerDetailUseCaseProvider, provideEncryptDecryptUtilsProvider);
+    }
+
+    @Override
+    public void inject(BankDetailsFragment fragment) {
+      injectBankDetailsFragment(fragment);
+    }
+
+    /**
+     * Sets the fragment's Android injector and its view-model factory. Both must be in place
+     * before the fragment asks for a view model.
+     */
+    private BankDetailsFragment injectBankDetailsFragment(BankDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BankDetailsFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one subcomponent per ShippingAddressFragment injection, with its own validation,
+   * pin-code and save providers.
+   */
+  private final class ShippingAddressFragmentSubcomponentFactory implements ActivityBindingModule_ContributeShippingAddressFragment$base_prodRelease.ShippingAddressFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeShippingAddressFragment$base_prodRelease.ShippingAddressFragmentSubcomponent create(ShippingAddressFragment fragment) {
+      // A null fragment fails here with a NullPointerException.
+      Preconditions.checkNotNull(fragment);
+      return new ShippingAddressFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Supplies ShippingAddressFragment with a factory whose map adds ValidateSellerDetailViewModel,
+   * GetDetailUsingInCodeViewModel and SellerRegistrationViewModel to the twelve shared entries.
+   */
+  private final class ShippingAddressFragmentSubcomponentImpl implements ActivityBindingModule_ContributeShippingAddressFragment$base_prodRelease.ShippingAddressFragmentSubcomponent {
+    private Provider<SellerRegistrationViewModel> sellerRegistrationViewModelProvider;
+
+    private Provider<ValidateSellerDetailViewModel> validateSellerDetailViewModelProvider;
+
+    private Provider<GetDetailUsingInCodeViewModel> getDetailUsingInCodeViewModelProvider;
+
+    private Provider<SaveSellerDetailUseCase> saveSellerDetailUseCaseProvider;
+
+    private Provider<ValidateSellerDetailUseCase> validateSellerDetailUseCaseProvider;
+
+    private Provider<GetDetailUsingPinCodeUseCase> getDetailUsingPinCodeUseCaseProvider;
+
+    private ShippingAddressFragmentSubcomponentImpl(ShippingAddressFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * Fifteen entries: twelve shared plus three local. The same rules apply: one key per class,
+     * and each key must match its provider's type.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(15).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(StepChangeViewModel.class, StepChangeViewModel_Factory.create()).put(ValidateSellerDetailViewModel.class, (Provider) validateSellerDetailViewModelProvider).put(GetDetailUsingInCodeViewModel.class, (Provider) getDetailUsingInCodeViewModelProvider).put(SellerRegistrationViewModel.class, (Provider) sellerRegistrationViewModelProvider).build();
+    }
+
+    /**
+     * A new map and factory are built per call, just as in the bank-details subcomponent.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Each view-model provider must be created after the use-case provider it wraps. Otherwise
+     * create receives null. The three use cases all read the same outer data-source provider.
+     */
+    private void initialize(ShippingAddressFragment fragment) {
+      this.validateSellerDetailUseCaseProvider = ValidateSellerDetailUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.validateSellerDetailViewModelProvider = ValidateSellerDetailViewModel_Factory.create(validateSellerDetailUseCaseProvider, provideEncryptDecryptUtilsProvider);
+      this.getDetailUsingPinCodeUseCaseProvider = GetDetailUsingPinCodeUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.getDetailUsingInCodeViewModelProvider = GetDetailUsingInCodeViewModel_Factory.create(getDetailUsingPinCodeUseCaseProvider);
+      this.saveSellerDetailUseCaseProvider = SaveSellerDetailUseCase_Factory.create(provideSellerRegistrationNetworkDataSourceProvider);
+      this.sellerRegistrationViewModelProvider = SellerRegistrationViewModel_Factory.create(saveSellerDetailUseCaseProvider, provideEncryptDecryptUtilsProvider);
+    }
+
+    @Override
+    public void inject(ShippingAddressFragment fragment) {
+      injectShippingAddressFragment(fragment);
+    }
+
+    /**
+     * Sets the Android injector first, then the view-model factory.
+     */
+    private ShippingAddressFragment injectShippingAddressFragment(ShippingAddressFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ShippingAddressFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Its map adds CreateStoreViewModel to the shipping-address set, giving sixteen entries.
+   */
+  private final class CreateStoreFragmentSubcomponentImpl implements ActivityBindingModule_ContributeCreateStoreFragment$base_prodRelease.CreateStoreFragmentSubcomponent {
+    private Provider<SellerRegistrationViewModel> sellerRegistrationViewModelProvider;
+
+    private Provider<CreateStoreViewModel> createStoreViewModelProvider;
+
+    private Provider<ValidateSellerDetailViewModel> validateSellerDetailViewModelProvider;
+
+    private Provider<GetDetailUsingInCodeViewModel> getDetailUsingInCodeViewModelProvider;
+
+    private Provider<ProductBrandUseCase> productBrandUseCaseProvider;
+
+    private Provider<SaveSellerDetailUseCase> saveSellerDetailUseCaseProvider;
+
+    private Provider<ValidateSellerDetailUseCase> validateSellerDetailUseCaseProvider;
+
+    private Provider<GetDetailUsingPinCodeUseCase> getDetailUsingPinCodeUseCaseProvider;
+
+    private CreateStoreFragmentSubcomponentImpl(CreateStoreFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * Sixteen entries: twelve shared plus four local. Adding or removing a put should keep the
+     * size hint in step, and repeating a class key makes build throw.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(16).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(StepChangeViewModel.class, StepChangeViewModel_Factory.create()).put(ValidateSellerDetailViewModel.class, (Provider) validateSellerDetailViewModelProvider).put(GetDetailUsingInCodeViewModel.class, (Provider) getDetailUsingInCodeViewModelProvider).put(CreateStoreViewModel.class, (Provider) createStoreViewModelProvider).put(SellerRegistrationViewModel.class, (Provider) sellerRegistrationViewModelProvider).build();
+    }
+
+    /**
+     * A new map and factory are built on each call.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void initialize(CreateStoreFragment fragment) {
+            // The assignment inside the argument stores the use case provider in its field and
+            // hands the same object to the ViewModel factory. The use case and the ViewModel built
+            // from it therefore share one provider chain.
+            validateSellerDetailViewModelProvider = ValidateSellerDetailViewModel_Factory.create(validateSellerDetailUseCaseProvider = ValidateSellerDetailUseCase_Factory.create(DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider),
+                    DaggerAppComponent.this.provideEncryptDecryptUtilsProvider);
+            getDetailUsingInCodeViewModelProvider = GetDetailUsingInCodeViewModel_Factory.create(getDetailUsingPinCodeUseCaseProvider = GetDetailUsingPinCodeUseCase_Factory.create(DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider));
+            // Every seller use case in this class wraps the same component-level network data
+            // source provider. Replacing that provider changes all four.
+            createStoreViewModelProvider = CreateStoreViewModel_Factory.create(productBrandUseCaseProvider = ProductBrandUseCase_Factory.create(DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider));
+            // This subcomponent creates its own SaveSellerDetailUseCase provider.
+            // BecomeSellerFragmentSubcomponentImpl builds a separate one, so the two are never
+            // shared.
+            sellerRegistrationViewModelProvider = SellerRegistrationViewModel_Factory.create(saveSellerDetailUseCaseProvider = SaveSellerDetailUseCase_Factory.create(DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider),
+                    DaggerAppComponent.this.provideEncryptDecryptUtilsProvider);
+        }
+
+    @Override
+        public void inject(CreateStoreFragment fragment) {
+            injectCreateStoreFragment(fragment);
+        }
+
+        // Uses the component-wide view model factory.
+    private CreateStoreFragment injectCreateStoreFragment(CreateStoreFragment fragment) {
+            // The AndroidInjector is set first. The dagger.android fragment base class uses it to
+            // inject its own child fragments.
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+            CreateStoreFragment_MembersInjector.injectViewModelFactory(fragment, fenlaNixViewModelFactory());
+            return fragment;
+        }
+  }
+
+  /**
+   * Creates one subcomponent per UploadDocumentsFragment injection.
+   */
+  private final class UploadDocumentsFragmentSubcomponentFactory implements ActivityBindingModule_ContributeUploadDocumentsFragment$base_prodRelease.UploadDocumentsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeUploadDocumentsFragment$base_prodRelease.UploadDocumentsFragmentSubcomponent create(
+        UploadDocumentsFragment fragment) {
+      // A null fragment fails here with a NullPointerException.
+      Preconditions.checkNotNull(fragment);
+      return new UploadDocumentsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+    /**
+     * Factory that Dagger's AndroidInjector lookup calls once per fragment instance. A null
+     * fragment fails at checkNotNull with a NullPointerException before any subcomponent is built.
+     */
+  private final class CreateStoreFragmentSubcomponentFactory
+            implements ActivityBindingModule_ContributeCreateStoreFragment$base_prodRelease.CreateStoreFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributeCreateStoreFragment$base_prodRelease.CreateStoreFragmentSubcomponent create(CreateStoreFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CreateStoreFragmentSubcomponentImpl(fragment);
+        }
+  }
+
+    /**
+     * This subcomponent needs no initialize step. Every map entry comes either from the root
+     * component or from a factory created inline.
+     */
+  private final class SellerRegistrationFragmentSubcomponentImpl
+            implements ActivityBindingModule_ContributeSellerRegistrationFragment$base_prodRelease.SellerRegistrationFragmentSubcomponent {
+        /**
+         * The fragment argument is neither stored nor read.
+         */
+    private SellerRegistrationFragmentSubcomponentImpl(SellerRegistrationFragment fragment) {}
+
+        /**
+         * The size 12 is only a sizing hint and matches the 12 entries. ImmutableMap.build()
+         * throws IllegalArgumentException if the same ViewModel class is put twice, and put()
+         * rejects null keys and values. Any class not listed here has no provider in this
+         * factory's map.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return ImmutableMap.builderWithExpectedSize(12)
+                    .put(CLPViewModel.class, DaggerAppComponent.this.cLPViewModelProvider)
+                    .put(FilterViewModel.class, DaggerAppComponent.this.filterViewModelProvider)
+                    .put(MyAccountMenuViewModel.class, DaggerAppComponent.this.myAccountMenuViewModelProvider)
+                    .put(MyAccountSignupViewModel.class, DaggerAppComponent.this.myAccountSignupViewModelProvider)
+                    .put(OrderCaseOptionsViewModel.class, DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+                    .put(ChooseCaseImgViewModel.class, DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+                    .put(CaseResultViewModel.class, DaggerAppComponent.this.caseResultViewModelProvider)
+                    .put(CaseVariantViewModel.class, DaggerAppComponent.this.caseVariantViewModelProvider)
+                    .put(VLPViewModel.class, DaggerAppComponent.this.vLPViewModelProvider)
+                    .put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create())
+                    .put(ShowCommentViewModel.class, DaggerAppComponent.this.showCommentViewModelProvider)
+                    .put(StepChangeViewModel.class, StepChangeViewModel_Factory.create()).build();
+        }
+
+        /**
+         * Each call builds a fresh map and a fresh factory, and nothing is cached. Two injections
+         * get distinct factories that still share the component-level providers.
+         */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+    @Override
+        public void inject(SellerRegistrationFragment fragment) {
+            injectSellerRegistrationFragment(fragment);
+        }
+
+        /**
+         * Same order as the other fragment injectors: AndroidInjector first, then the ViewModel
+         * factory.
+         */
+    private SellerRegistrationFragment injectSellerRegistrationFragment(SellerRegistrationFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+            SellerRegistrationFragment_MembersInjector.injectViewModelFactory(fragment, fenlaNixViewModelFactory());
+            return fragment;
+        }
+  }
+
+  private final class SellerRegistrationFragmentSubcomponentFactory
+            implements ActivityBindingModule_ContributeSellerRegistrationFragment$base_prodRelease.SellerRegistrationFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributeSellerRegistrationFragment$base_prodRelease.SellerRegistrationFragmentSubcomponent create(SellerRegistrationFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SellerRegistrationFragmentSubcomponentImpl(fragment);
+        }
+  }
+
+    /**
+     * Subcomponent for BecomeSellerFragment. Its map extends the 11 shared entries with four
+     * seller-specific ViewModels, three of which come from fields set in initialize.
+     */
+  private final class BecomeSellerFragmentSubcomponentImpl
+            implements ActivityBindingModule_ContributeBecomeSellerFragment$base_prodRelease.BecomeSellerFragmentSubcomponent {
+    private Provider<GetSellerDetailUseCase> getSellerDetailUseCaseProvider;
+
+    private Provider<SaveSellerDetailUseCase> saveSellerDetailUseCaseProvider;
+
+    private Provider<SellerDetailViewModel> sellerDetailViewModelProvider;
+
+    private Provider<SellerRegistrationViewModel> sellerRegistrationViewModelProvider;
+
+    private Provider<ValidateSellerDetailUseCase> validateSellerDetailUseCaseProvider;
+
+    private Provider<ValidateSellerDetailViewModel> validateSellerDetailViewModelProvider;
+
+        /**
+         * initialize must run before the map is ever built. Otherwise the three field-backed
+         * entries would be null and ImmutableMap would throw a NullPointerException.
+         */
+    private BecomeSellerFragmentSubcomponentImpl(BecomeSellerFragment fragment) {
+            initialize(fragment);
+        }
+
+        /**
+         * The 15 entries are the 11 component-level ones plus four local ones. Adding or removing
+         * an entry without changing the hint still works, because the size is only a hint.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return ImmutableMap.builderWithExpectedSize(15)
+                    .put(CLPViewModel.class, DaggerAppComponent.this.cLPViewModelProvider)
+                    .put(FilterViewModel.class, DaggerAppComponent.this.filterViewModelProvider)
+                    .put(MyAccountMenuViewModel.class, DaggerAppComponent.this.myAccountMenuViewModelProvider)
+                    .put(MyAccountSignupViewModel.class, DaggerAppComponent.this.myAccountSignupViewModelProvider)
+                    .put(OrderCaseOptionsViewModel.class, DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+                    .put(ChooseCaseImgViewModel.class, DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+                    .put(CaseResultViewModel.class, DaggerAppComponent.this.caseResultViewModelProvider)
+                    .put(CaseVariantViewModel.class, DaggerAppComponent.this.caseVariantViewModelProvider)
+                    .put(VLPViewModel.class, DaggerAppComponent.this.vLPViewModelProvider)
+                    .put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create())
+                    .put(ShowCommentViewModel.class, DaggerAppComponent.this.showCommentViewModelProvider)
+                    .put(SellerRegistrationViewModel.class, sellerRegistrationViewModelProvider)
+                    .put(ValidateSellerDetailViewModel.class, validateSellerDetailViewModelProvider)
+                    .put(BecomeSellerViewModel.class, BecomeSellerViewModel_Factory.create())
+                    .put(SellerDetailViewModel.class, sellerDetailViewModelProvider).build();
+        }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * The three assignments are independent of one another. Each wraps the shared network data
+         * source provider and, where listed, the shared EncryptDecryptUtils provider, so their
+         * order does not matter.
+         */
+    private void initialize(BecomeSellerFragment fragment) {
+            sellerRegistrationViewModelProvider = SellerRegistrationViewModel_Factory.create(saveSellerDetailUseCaseProvider = SaveSellerDetailUseCase_Factory.create(DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider),
+                    DaggerAppComponent.this.provideEncryptDecryptUtilsProvider);
+            validateSellerDetailViewModelProvider = ValidateSellerDetailViewModel_Factory.create(validateSellerDetailUseCaseProvider = ValidateSellerDetailUseCase_Factory.create(DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider),
+                    DaggerAppComponent.this.provideEncryptDecryptUtilsProvider);
+            // GetSellerDetailUseCase's provider is kept in a field even though only the ViewModel
+            // provider is read in this class.
+            sellerDetailViewModelProvider = SellerDetailViewModel_Factory.create(getSellerDetailUseCaseProvider = GetSellerDetailUseCase_Factory.create(DaggerAppComponent.this.provideSellerRegistrationNetworkDataSourceProvider),
+                    DaggerAppComponent.this.provideEncryptDecryptUtilsProvider);
+        }
+
+    @Override
+        public void inject(BecomeSellerFragment fragment) {
+            injectBecomeSellerFragment(fragment);
+        }
+
+    private BecomeSellerFragment injectBecomeSellerFragment(BecomeSellerFragment fragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+                    DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+            BecomeSellerFragment_MembersInjector.injectViewModelFactory(fragment, fenlaNixViewModelFactory());
+            return fragment;
+        }
+  }
+
+  private final class BecomeSellerFragmentSubcomponentFactory
+            implements ActivityBindingModule_ContributeBecomeSellerFragment$base_prodRelease.BecomeSellerFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributeBecomeSellerFragment$base_prodRelease.BecomeSellerFragmentSubcomponent create(BecomeSellerFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new BecomeSellerFragmentSubcomponentImpl(fragment);
+        }
+  }
+
+    /**
+     * Subcomponent for OnBoardingProfileBottomSheet. Its map adds two local ViewModels to the 11
+     * shared entries, for 13 in total.
+     */
+  private final class OnBoardingProfileBottomSheetSubcomponentImpl
+            implements ActivityBindingModule_ContributeLLoginWithPasswordBottomSheetFragment$base_prodRelease.OnBoardingProfileBottomSheetSubcomponent {
+    private Provider<LoggedInUserDetailViewModel> loggedInUserDetailViewModelProvider;
+
+    private Provider<OnBoardingProfileViewModel> onBoardingProfileViewModelProvider;
+
+    private Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider;
+
+        /**
+         * As with the fragment subcomponents, initialize must run here so that the two
+         * field-backed map entries are non-null when the map is built.
+         */
+    private OnBoardingProfileBottomSheetSubcomponentImpl(OnBoardingProfileBottomSheet sheet) {
+            initialize(sheet);
+        }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return ImmutableMap.builderWithExpectedSize(13)
+                    .put(CLPViewModel.class, DaggerAppComponent.this.cLPViewModelProvider)
+                    .put(FilterViewModel.class, DaggerAppComponent.this.filterViewModelProvider)
+                    .put(MyAccountMenuViewModel.class, DaggerAppComponent.this.myAccountMenuViewModelProvider)
+                    .put(MyAccountSignupViewModel.class, DaggerAppComponent.this.myAccountSignupViewModelProvider)
+                    .put(OrderCaseOptionsViewModel.class, DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+                    .put(ChooseCaseImgViewModel.class, DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+                    .put(CaseResultViewModel.class, DaggerAppComponent.this.caseResultViewModelProvider)
+                    .put(CaseVariantViewModel.class, DaggerAppComponent.this.caseVariantViewModelProvider)
+                    .put(VLPViewModel.class, DaggerAppComponent.this.vLPViewModelProvider)
+                    .put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create())
+                    .put(ShowCommentViewModel.class, DaggerAppComponent.this.showCommentViewModelProvider)
+                    .put(LoggedInUserDetailViewModel.class, loggedInUserDetailViewModelProvider)
+                    .put(OnBoardingProfileViewModel.class, onBoardingProfileViewModelProvider).build();
+        }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+    private void initialize(OnBoardingProfileBottomSheet sheet) {
+            // Reads a component-level field, so this ViewModel's use case comes from the root
+            // component rather than from a provider built here.
+            loggedInUserDetailViewModelProvider = LoggedInUserDetailViewModel_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+            // The profile update use case depends on two component-level repositories, the
+            // onboarding network source and the master DB repository. Both must be initialized in
+            // the root component before this subcomponent is created.
+            onBoardingProfileViewModelProvider = OnBoardingProfileViewModel_Factory.create(updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(DaggerAppComponent.this.provideOnBoardNetworkDataSourceRepositoryProvider,
+                    DaggerAppComponent.this.provideMasterDbRepoProvider));
+        }
+
+    @Override
+        public void inject(OnBoardingProfileBottomSheet sheet) {
+            injectOnBoardingProfileBottomSheet(sheet);
+        }
+
+        /**
+         * Unlike the fragment injectors, only the ViewModel factory is injected here and no
+         * AndroidInjector is set.
+         */
+    private OnBoardingProfileBottomSheet injectOnBoardingProfileBottomSheet(OnBoardingProfileBottomSheet sheet) {
+            OnBoardingProfileBottomSheet_MembersInjector.injectViewModelFactory(sheet, fenlaNixViewModelFactory());
+            return sheet;
+        }
+  }
+
+  private final class OnBoardingProfileBottomSheetSubcomponentFactory
+            implements ActivityBindingModule_ContributeLLoginWithPasswordBottomSheetFragment$base_prodRelease.OnBoardingProfileBottomSheetSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributeLLoginWithPasswordBottomSheetFragment$base_prodRelease.OnBoardingProfileBottomSheetSubcomponent create(OnBoardingProfileBottomSheet sheet) {
+            Preconditions.checkNotNull(sheet);
+            return new OnBoardingProfileBottomSheetSubcomponentImpl(sheet);
+        }
+  }
+
+  private final class LoginWithPasswordBottomSheetFragmentSubcomponentImpl
+            implements ActivityBindingModule_ContributeLoginWithPasswordBottomSheetFragment$base_prodRelease.LoginWithPasswordBottomSheetFragmentSubcomponent {
+    private Provider<OTPVerificationDialogViewModel> oTPVerificationDialogViewModelProvider;
+
+    private Provider<OTPVerifyUseCase> oTPVerifyUseCaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<SendOTPUseCase> sendOTPUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private LoginWithPasswordBottomSheetFragmentSubcomponentImpl(LoginWithPasswordBottomSheetFragment loginWithPasswordBottomSheetFragment) {
+
+      initialize(loginWithPasswordBottomSheetFragment);
+    }
+
+    /**
+     * The raw casts below are unchecked; correctness rests on each key's class matching the type
+     * its provider returns.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Maps each ViewModel class to the provider that builds it, 13 entries to match the expected
+      // size. Guava's ImmutableMap builder throws IllegalArgumentException on a duplicate key at
+      // build(), so a class must not be added twice. The raw (Provider) casts are what let typed
+      // providers sit under Provider<ViewModel>.
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(13).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(OTPVerificationDialogViewModel.class, (Provider) oTPVerificationDialogViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      // Builds a new map and a new factory on every call, so each injected fragment gets its own
+      // FenlaNixViewModelFactory. The underlying providers are shared for the life of this
+      // subcomponent.
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LoginWithPasswordBottomSheetFragment loginWithPasswordBottomSheetFragment) {
+      // Order matters: a provider handed to a factory is the field's value at that moment. Moving
+      // a line above the one that assigns its input would pass null, because the field has not
+      // been set yet.
+      this.sendOTPUseCaseProvider = SendOTPUseCase_Factory.create(provideLoginDataSourceRepositoryProvider);
+      this.oTPVerifyUseCaseProvider = OTPVerifyUseCase_Factory.create(provideLoginDataSourceRepositoryProvider);
+      this.updateUserInfoUseCaseProvider = UpdateUserInfoUseCase_Factory.create(provideMasterDbRepoProvider);
+      // Needs the three OTP and user-info providers above, so it must stay after them.
+      this.oTPVerificationDialogViewModelProvider = OTPVerificationDialogViewModel_Factory.create(sendOTPUseCaseProvider, oTPVerifyUseCaseProvider, updateUserInfoUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      // Comes last because it takes four use-case providers assigned just above. The language and
+      // multi-page providers come from the enclosing component and must already be set when this
+      // subcomponent is created.
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+    }
+
+    @Override
+    public void inject(LoginWithPasswordBottomSheetFragment loginWithPasswordBottomSheetFragment) {
+      injectLoginWithPasswordBottomSheetFragment(loginWithPasswordBottomSheetFragment);
+    }
+
+    private LoginWithPasswordBottomSheetFragment injectLoginWithPasswordBottomSheetFragment(LoginWithPasswordBottomSheetFragment instance) {
+      // The only member set on this fragment. The factory is created fresh for this injection.
+      LoginWithPasswordBottomSheetFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  // Creates a new subcomponent for every fragment passed in. Providers are not shared between two
+  // fragment instances.
+  private final class LoginWithPasswordBottomSheetFragmentSubcomponentFactory implements ActivityBindingModule_ContributeLoginWithPasswordBottomSheetFragment$base_prodRelease.LoginWithPasswordBottomSheetFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeLoginWithPasswordBottomSheetFragment$base_prodRelease.LoginWithPasswordBottomSheetFragmentSubcomponent create(
+        LoginWithPasswordBottomSheetFragment loginWithPasswordBottomSheetFragment) {
+      // Throws NullPointerException on a null fragment, so a subcomponent is never built for null.
+      Preconditions.checkNotNull(loginWithPasswordBottomSheetFragment);
+      return new LoginWithPasswordBottomSheetFragmentSubcomponentImpl(loginWithPasswordBottomSheetFragment);
+    }
+  }
+
+  // Per-fragment graph for SearchFragment. It holds its own search provider chain, separate from
+  // the one in the tabs subcomponent.
+  private final class SearchFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSearchFragment2$base_prodRelease.SearchFragmentSubcomponent {
+    private Provider<SearchNetworkDataSource> searchNetworkDataSourceProvider;
+
+    private Provider<SearchDataSourceRepository> searchDataSourceRepositoryProvider;
+
+    private Provider<SearchUseCase> searchUseCaseProvider;
+
+    private Provider<SearchViewModel> searchViewModelProvider;
+
+    private SearchFragmentSubcomponentImpl(SearchFragment searchFragment) {
+
+      initialize(searchFragment);
+    }
+
+    /**
+     * Thirteen entries: the eleven shared ones plus the two search ViewModels. Each key may appear
+     * only once, or build() throws.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(SearchTabsViewModel.class, (Provider) SearchTabsViewModel_Factory.create()).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Chain runs network source, then repository, then use case, then ViewModel. Each step
+     * consumes the provider assigned just above it, so the lines cannot be reordered.
+     */
+    private void initialize(final SearchFragment fragment) {
+      this.searchNetworkDataSourceProvider = SearchNetworkDataSource_Factory.create(provideServiceCallerProvider);
+      this.searchDataSourceRepositoryProvider = SearchDataSourceRepository_Factory.create(searchNetworkDataSourceProvider);
+      // SearchUseCase combines the subcomponent's repository with the outer master-db provider.
+      this.searchUseCaseProvider = SearchUseCase_Factory.create(searchDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.searchViewModelProvider = SearchViewModel_Factory.create(searchUseCaseProvider);
+    }
+
+    @Override
+    public void inject(SearchFragment fragment) {
+      injectSearchFragment(fragment);
+    }
+
+    /**
+     * The master-db repository and service caller are fetched with get() at injection time. Each
+     * call asks the outer provider again rather than reusing a value held here.
+     */
+    private SearchFragment injectSearchFragment(SearchFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      SearchFragment_MembersInjector.injectMasterDbRepository(instance, provideMasterDbRepoProvider.get());
+      SearchFragment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      SearchFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  // Per-fragment graph for SearchTabsFragment. It adds search and user-profile ViewModels on top
+  // of the ones shared from the enclosing component.
+  private final class SearchTabsFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSearchTabsFragment$base_prodRelease.SearchTabsFragmentSubcomponent {
+    private Provider<SearchNetworkDataSource> searchNetworkDataSourceProvider;
+
+    private Provider<SearchDataSourceRepository> searchDataSourceRepositoryProvider;
+
+    private Provider<SearchUseCase> searchUseCaseProvider;
+
+    private Provider<SearchViewModel> searchViewModelProvider;
+
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private SearchTabsFragmentSubcomponentImpl(SearchTabsFragment searchTabsFragment) {
+
+      initialize(searchTabsFragment);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same layout as the 13-entry map in the login subcomponent, plus 10 search and user-profile
+      // entries for 23 in all. Keep the expected size in step when adding entries. A class put
+      // twice makes build() throw, so a ViewModel must not be bound here and in a shared entry at
+      // once.
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(23).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(SearchTabsViewModel.class, (Provider) SearchTabsViewModel_Factory.create()).put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider).put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider).put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create()).put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create()).put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create()).put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create()).put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create()).put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider).put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create()).put(PostDetailsViewModel.class, (Provider) PostDetailsViewModel_Factory.create()).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchTabsFragment searchTabsFragment) {
+      // Each step takes the one before it: service caller, then network source, then repository,
+      // then use case, then ViewModel. Reordering would pass an unset, null field.
+      this.searchNetworkDataSourceProvider = SearchNetworkDataSource_Factory.create(provideServiceCallerProvider);
+      this.searchDataSourceRepositoryProvider = SearchDataSourceRepository_Factory.create(searchNetworkDataSourceProvider);
+      this.searchUseCaseProvider = SearchUseCase_Factory.create(searchDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.searchViewModelProvider = SearchViewModel_Factory.create(searchUseCaseProvider);
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      // Mixes a provider from this subcomponent with loadActiveUserUseCaseProvider from the
+      // enclosing component. The latter is read here, at construction, so it must be assigned
+      // before any SearchTabsFragment is injected.
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(SearchTabsFragment searchTabsFragment) {
+      injectSearchTabsFragment(searchTabsFragment);
+    }
+
+    private SearchTabsFragment injectSearchTabsFragment(SearchTabsFragment instance) {
+      // Base-class members are injected before the subclass's own fields, so the DaggerFragment
+      // injector is set by the time the view-model factory is.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      SearchTabsFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  // Creates a new subcomponent, and so a new provider chain, for every SearchTabsFragment passed
+  // in.
+  private final class SearchTabsFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSearchTabsFragment$base_prodRelease.SearchTabsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSearchTabsFragment$base_prodRelease.SearchTabsFragmentSubcomponent create(SearchTabsFragment searchTabsFragment) {
+      // Throws NullPointerException on a null fragment before any providers are wired.
+      Preconditions.checkNotNull(searchTabsFragment);
+      return new SearchTabsFragmentSubcomponentImpl(searchTabsFragment);
+    }
+  }
+
+  /**
+   * Builds one search subcomponent per fragment instance. A null fragment is rejected with
+   * NullPointerException before anything is built.
+   */
+  private final class SearchFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSearchFragment2$base_prodRelease.SearchFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSearchFragment2$base_prodRelease.SearchFragmentSubcomponent create(SearchFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SearchFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Wires the profile, followers and follow/unfollow ViewModels on top of the shared entries. They
+   * live only in this subcomponent's map.
+   */
+  private final class ViewUserDPFragmentSubcomponentImpl implements ActivityBindingModule_ContributeViewUserDPFragment$base_prodRelease.ViewUserDPFragmentSubcomponent {
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    /**
+     * Providers are wired once per subcomponent. Each later injection only builds a new factory
+     * around them.
+     */
+    private ViewUserDPFragmentSubcomponentImpl(ViewUserDPFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * Key set decides which ViewModel classes this fragment's factory can create. A class left out
+     * here cannot be obtained through this fragment's factory. The raw Provider casts are needed
+     * because Provider<X> is not a Provider<ViewModel>. Guava's builder rejects a duplicate key at
+     * build(), so each class may appear once. The expected size of 20 matches the 20 puts and is
+     * only a capacity hint.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(20).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider).put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider).put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create()).put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create()).put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create()).put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create()).put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create()).put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider).put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create()).build();
+    }
+
+    /**
+     * A fresh map and factory are built on every call, so each injected fragment gets its own
+     * factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters: each provider is passed by reference at the moment it is created. A
+     * dependency must be assigned before the line that consumes it, or the consumer keeps a null.
+     * For example, the four use-case providers precede userProfileViewModelProvider.
+     * Outer-component fields are captured by value here too, so reassigning them afterwards does
+     * not reach these providers.
+     */
+    private void initialize(final ViewUserDPFragment fragment) {
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      // Must stay before followUnfollowViewModelProvider, which also takes the outer
+      // loadActiveUserUseCaseProvider.
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(ViewUserDPFragment fragment) {
+      injectViewUserDPFragment(fragment);
+    }
+
+    /**
+     * Supertype members go first: the Android injector, then this fragment's own ViewModel
+     * factory.
+     */
+    private ViewUserDPFragment injectViewUserDPFragment(ViewUserDPFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ViewUserDPFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * A null fragment is rejected before a pager subcomponent is created.
+   */
+  private final class PostDetailPagerFragmentSubcomponentFactory implements ActivityBindingModule_ContributePostDetailPagerFragment$base_prodRelease.PostDetailPagerFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributePostDetailPagerFragment$base_prodRelease.PostDetailPagerFragmentSubcomponent create(PostDetailPagerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PostDetailPagerFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * A null fragment is rejected before a profile-picture subcomponent is created.
+   */
+  private final class ViewUserDPFragmentSubcomponentFactory implements ActivityBindingModule_ContributeViewUserDPFragment$base_prodRelease.ViewUserDPFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeViewUserDPFragment$base_prodRelease.ViewUserDPFragmentSubcomponent create(ViewUserDPFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ViewUserDPFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Holds the vlog stats, like, share and profile-related providers for the post details screen.
+   * Its map and injection paths are not defined in this class.
+   */
+  private final class PostDetailsFragmentSubcomponentImpl implements ActivityBindingModule_ContributePostDetailsFragment$base_prodRelease.PostDetailsFragmentSubcomponent {
+    private Provider<VLogStatsNetworkDataSource> vLogStatsNetworkDataSourceProvider;
+
+    private Provider<VLogStatsDataSourceRepository> vLogStatsDataSourceRepositoryProvider;
+
+    private Provider<VLogStatsViewModel> vLogStatsViewModelProvider;
+
+    private Provider<ShowLikeUseCase> showLikeUseCaseProvider;
+
+    /**
+     * Written with its full package name, while the other types here are imported.
+     */
+    private Provider<com.fenlanix.ezplay.controller.ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<VLogActiveUserUseCase> vLogActiveUserUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private PostDetailsFragmentSubcomponentImpl(PostDetailsFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+        /**
+         * Keys are the view model classes this fragment's factory can supply. The map holds 22
+         * entries: nine shared app-level providers, the ones local to this subcomponent, and
+         * argument-free factories. ImmutableMap's build throws IllegalArgumentException on a
+         * duplicate key, so each class may appear only once.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            // The expected size only presizes the builder. Keep it in step when entries change,
+            // but a mismatch does not change the resulting map.
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(22)
+                    .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+                    .put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider)
+                    .put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)
+                    .put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)
+                    .put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+                    .put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+                    .put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider)
+                    .put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider)
+                    .put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider)
+                    .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+                    .put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider)
+                    .put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider)
+                    .put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider)
+                    .put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create())
+                    .put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create())
+                    .put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create())
+                    .put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create())
+                    .put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create())
+                    .put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider)
+                    .put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create())
+                    .put(PostDetailsViewModel.class, (Provider) PostDetailsViewModel_Factory.create())
+                    .put(VLogStatsViewModel.class, (Provider) vLogStatsViewModelProvider).build();
+        }
+
+        /**
+         * Builds a new map and factory on every call. It is called once per injected fragment.
+         */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * Order matters here. Each create call captures the provider objects passed in at that
+         * moment, so a provider must be assigned before any line that uses it. For example, moving
+         * the userProfileViewModelProvider assignment above the four use case assignments would
+         * hand its factory null providers.
+         */
+    private void initialize(final PostDetailsFragment fragment) {
+            this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+            this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+            this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            // loadActiveUserUseCaseProvider comes from the outer component, so this view model and
+            // VLogStatsViewModel share one provider.
+            this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+            // The vlog chain is built bottom-up: network data source, then repository, then the
+            // three use cases that share that repository provider, and last the view model that
+            // takes all three.
+            this.vLogStatsNetworkDataSourceProvider = VLogStatsNetworkDataSource_Factory.create(DaggerAppComponent.this.provideServiceCallerProvider);
+            this.vLogStatsDataSourceRepositoryProvider = VLogStatsDataSourceRepository_Factory.create(vLogStatsNetworkDataSourceProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            this.showLikeUseCaseProvider = ShowLikeUseCase_Factory.create(vLogStatsDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            this.showShareUserCaseProvider = ShowShareUserCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+            this.vLogActiveUserUseCaseProvider = VLogActiveUserUseCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+            this.vLogStatsViewModelProvider = VLogStatsViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, vLogActiveUserUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+        }
+
+    @Override
+        public void inject(final PostDetailsFragment fragment) {
+            injectPostDetailsFragment(fragment);
+        }
+
+        /**
+         * First sets the fragment's AndroidInjector from the outer component, so the fragment can
+         * inject its own children. Then it gives the fragment a view model factory backed by this
+         * subcomponent's map. Returns the same instance it was given.
+         */
+    private PostDetailsFragment injectPostDetailsFragment(final PostDetailsFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+            PostDetailsFragment_MembersInjector.injectViewModelFactory(instance, this.fenlaNixViewModelFactory());
+            return instance;
+        }
+  }
+
+  /**
+   * Has no providers of its own. Everything it injects comes from the outer component plus
+   * PostDetailsViewModel.
+   */
+  private final class PostDetailPagerFragmentSubcomponentImpl implements ActivityBindingModule_ContributePostDetailPagerFragment$base_prodRelease.PostDetailPagerFragmentSubcomponent {
+    private PostDetailPagerFragmentSubcomponentImpl(PostDetailPagerFragment fragment) {
+
+    }
+
+    /**
+     * Twelve entries: the eleven shared ones plus PostDetailsViewModel. Duplicate keys would make
+     * build() throw.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(PostDetailsViewModel.class, (Provider) PostDetailsViewModel_Factory.create()).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(PostDetailPagerFragment fragment) {
+      injectPostDetailPagerFragment(fragment);
+    }
+
+    /**
+     * Same order as the other fragments: the Android injector first, then the ViewModel factory,
+     * which is rebuilt for each injection.
+     */
+    private PostDetailPagerFragment injectPostDetailPagerFragment(PostDetailPagerFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      PostDetailPagerFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+    /**
+     * Each call makes a new subcomponent, so every fragment passed in gets its own provider chain.
+     */
+  private final class PostDetailsFragmentSubcomponentFactory
+            implements ActivityBindingModule_ContributePostDetailsFragment$base_prodRelease.PostDetailsFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributePostDetailsFragment$base_prodRelease.PostDetailsFragmentSubcomponent create(final PostDetailsFragment fragment) {
+            // Rejects a null fragment with a NullPointerException before any providers are built.
+            Preconditions.checkNotNull(fragment);
+            return new PostDetailsFragmentSubcomponentImpl(fragment);
+        }
+  }
+
+    /**
+     * Same layout as the post details subcomponent, with the vlog chain replaced by the onboarding
+     * profile chain.
+     */
+  private final class PrivacySettingsFragmentSubcomponentImpl
+            implements ActivityBindingModule_ContributePrivacySettingsFragment$base_prodRelease.PrivacySettingsFragmentSubcomponent {
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider;
+
+    private Provider<OnBoardingProfileViewModel> onBoardingProfileViewModelProvider;
+
+    private PrivacySettingsFragmentSubcomponentImpl(PrivacySettingsFragment fragment) {
+
+            initialize(fragment);
+        }
+
+        /**
+         * 21 entries: the post details map's 22, minus PostDetailsViewModel and
+         * VLogStatsViewModel, plus OnBoardingProfileViewModel. A class missing from this list has
+         * no provider in the factory given to this fragment.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(21)
+                    .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+                    .put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider)
+                    .put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)
+                    .put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)
+                    .put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+                    .put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+                    .put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider)
+                    .put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider)
+                    .put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider)
+                    .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+                    .put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider)
+                    .put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider)
+                    .put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider)
+                    .put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create())
+                    .put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create())
+                    .put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create())
+                    .put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create())
+                    .put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create())
+                    .put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider)
+                    .put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create())
+                    .put(OnBoardingProfileViewModel.class, (Provider) onBoardingProfileViewModelProvider).build();
+        }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * Same ordering rule as above. The update profile use case provider must be assigned
+         * before the onboarding view model provider that captures it.
+         */
+    private void initialize(final PrivacySettingsFragment fragment) {
+            this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+            this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+            this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+            this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+            // Only this subcomponent reads the onboarding repository provider. It pairs that
+            // provider with the shared master db repository provider.
+            this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(DaggerAppComponent.this.provideOnBoardNetworkDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            this.onBoardingProfileViewModelProvider = OnBoardingProfileViewModel_Factory.create(updateUserProfileUseCaseProvider);
+        }
+
+    @Override
+        public void inject(final PrivacySettingsFragment fragment) {
+            injectPrivacySettingsFragment(fragment);
+        }
+
+    private PrivacySettingsFragment injectPrivacySettingsFragment(final PrivacySettingsFragment instance) {
+            // Same two-step injection as the post details fragment, using this subcomponent's
+            // 21-entry map.
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+            PrivacySettingsFragment_MembersInjector.injectViewModelFactory(instance, this.fenlaNixViewModelFactory());
+            return instance;
+        }
+  }
+
+  private final class PrivacySettingsFragmentSubcomponentFactory
+            implements ActivityBindingModule_ContributePrivacySettingsFragment$base_prodRelease.PrivacySettingsFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributePrivacySettingsFragment$base_prodRelease.PrivacySettingsFragmentSubcomponent create(final PrivacySettingsFragment fragment) {
+            // Rejects a null fragment with a NullPointerException before any providers are built.
+            Preconditions.checkNotNull(fragment);
+            return new PrivacySettingsFragmentSubcomponentImpl(fragment);
+        }
+  }
+
+    /**
+     * Subcomponent for the valid tabs fragment. It holds the same profile and follow provider
+     * fields as the two above, plus one for LoggedInUserDetailViewModel.
+     */
+  private final class FragmentValidTabsSubcomponentImpl
+            implements ActivityBindingModule_ContributeFragmentValidTabs$base_prodRelease.FragmentValidTabsSubcomponent {
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<LoggedInUserDetailViewModel> loggedInUserDetailViewModelProvider;
+
+    private FragmentValidTabsSubcomponentImpl(FragmentValidTabs tabs) {
+      initialize(tabs);
+
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The map holds 22 entries, one per view-model class this fragment's factory can serve.
+      // Guava's builder throws at build() if the same class is put twice, so each class may appear
+      // only once. The expected size is only a capacity hint, so a wrong count does not fail.
+      // Unlike the followers map, this one also serves PostDetailsViewModel and
+      // LoggedInUserDetailViewModel.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(22).put(CLPViewModel.class, DaggerAppComponent.this.cLPViewModelProvider).put(FilterViewModel.class, DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, DaggerAppComponent.this.myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, DaggerAppComponent.this.myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, DaggerAppComponent.this.orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, DaggerAppComponent.this.chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, DaggerAppComponent.this.caseResultViewModelProvider).put(CaseVariantViewModel.class, DaggerAppComponent.this.caseVariantViewModelProvider).put(VLPViewModel.class, DaggerAppComponent.this.vLPViewModelProvider).put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, DaggerAppComponent.this.showCommentViewModelProvider).put(UserProfileViewModel.class, userProfileViewModelProvider).put(FollowersFollowingViewModel.class, followersFollowingViewModelProvider).put(LikesViewModel.class, LikesViewModel_Factory.create()).put(OrdersViewModel.class, OrdersViewModel_Factory.create()).put(PostsViewModel.class, PostsViewModel_Factory.create()).put(ProductsViewModel.class, ProductsViewModel_Factory.create()).put(PrivacySettingsViewModel.class, PrivacySettingsViewModel_Factory.create()).put(FollowUnfollowViewModel.class, followUnfollowViewModelProvider).put(ViewUserDPViewModel.class, ViewUserDPViewModel_Factory.create()).put(PostDetailsViewModel.class, PostDetailsViewModel_Factory.create()).put(LoggedInUserDetailViewModel.class, loggedInUserDetailViewModelProvider).build();
+    }
+
+    /**
+     * Each call builds a fresh map and a fresh FenlaNixViewModelFactory. Nothing is cached between
+     * injections.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters. Each create call captures the provider objects held in the fields at that
+     * moment. If a view-model line ran before the use-case lines it depends on, it would capture
+     * null.
+     */
+    private void initialize(final FragmentValidTabs tabs) {
+      // The outer component's provider fields are read here, at construction, so they must already
+      // be set before any factory's create runs.
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      // All four use-case providers must already be assigned above; they are passed in the order
+      // the factory's create expects.
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // This takes the vlp.controller LoadActiveUserUseCase, not the category.controller one used
+      // for LoggedInUserDetailViewModel below. The two types share a simple name but are distinct
+      // bindings.
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+      // Only this subcomponent builds a LoggedInUserDetailViewModel provider. It uses the
+      // category.controller variant held in loadActiveUserUseCaseProvider2.
+      this.loggedInUserDetailViewModelProvider = LoggedInUserDetailViewModel_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+    }
+
+    @Override
+    public void inject(FragmentValidTabs tabs) {
+      injectFragmentValidTabs(tabs);
+    }
+
+    /**
+     * The fragment first receives the Android injector, then its view-model factory. Both fields
+     * must be set before the fragment uses them.
+     */
+    private FragmentValidTabs injectFragmentValidTabs(FragmentValidTabs instance) {
+      // DaggerFragment uses this injector to inject the fragment's own child fragments.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // The factory is built per injection from the 22-entry map.
+      FragmentValidTabs_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Each create call returns a new subcomponent, so no state is shared between two
+   * FragmentValidTabs instances.
+   */
+  private final class FragmentValidTabsSubcomponentFactory implements ActivityBindingModule_ContributeFragmentValidTabs$base_prodRelease.FragmentValidTabsSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeFragmentValidTabs$base_prodRelease.FragmentValidTabsSubcomponent create(FragmentValidTabs instance) {
+      // A null fragment fails here with a NullPointerException before any wiring happens.
+      Preconditions.checkNotNull(instance);
+      return new FragmentValidTabsSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ProductsFragmentSubcomponentFactory implements ActivityBindingModule_ContributeProductsFragment$base_prodRelease.ProductsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeProductsFragment$base_prodRelease.ProductsFragmentSubcomponent create(ProductsFragment instance) {
+      // A null fragment fails here with a NullPointerException.
+      Preconditions.checkNotNull(instance);
+      return new ProductsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class PostsFragmentSubcomponentFactory implements ActivityBindingModule_ContributePostsFragment$base_prodRelease.PostsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributePostsFragment$base_prodRelease.PostsFragmentSubcomponent create(PostsFragment instance) {
+      // A null fragment fails here with a NullPointerException.
+      Preconditions.checkNotNull(instance);
+      return new PostsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class OrdersFragmentSubcomponentFactory implements ActivityBindingModule_ContributeOrdersFragment$base_prodRelease.OrdersFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeOrdersFragment$base_prodRelease.OrdersFragmentSubcomponent create(OrdersFragment instance) {
+      // A null fragment fails here with a NullPointerException.
+      Preconditions.checkNotNull(instance);
+      return new OrdersFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class LikesFragmentSubcomponentFactory implements ActivityBindingModule_ContributeLikesFragment$base_prodRelease.LikesFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeLikesFragment$base_prodRelease.LikesFragmentSubcomponent create(LikesFragment instance) {
+      // A null fragment fails here with a NullPointerException.
+      Preconditions.checkNotNull(instance);
+      return new LikesFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class ProductsFragmentSubcomponentImpl implements ActivityBindingModule_ContributeProductsFragment$base_prodRelease.ProductsFragmentSubcomponent {
+    /**
+     * The fragment is not stored. This subcomponent only supplies the Android injector at inject
+     * time.
+     */
+    private ProductsFragmentSubcomponentImpl(ProductsFragment fragment) {
+
+
+    }
+
+    @Override
+    public void inject(ProductsFragment fragment) {
+      injectProductsFragment(fragment);
+    }
+
+    private ProductsFragment injectProductsFragment(ProductsFragment instance) {
+      // ProductsFragment gets no view-model factory here, only the Android injector.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private final class PostsFragmentSubcomponentImpl implements ActivityBindingModule_ContributePostsFragment$base_prodRelease.PostsFragmentSubcomponent {
+    /**
+     * The fragment is not stored. Only the Android injector is supplied at inject time.
+     */
+    private PostsFragmentSubcomponentImpl(PostsFragment fragment) {
+
+
+    }
+
+    @Override
+    public void inject(PostsFragment fragment) {
+      injectPostsFragment(fragment);
+    }
+
+    private PostsFragment injectPostsFragment(PostsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private final class OrdersFragmentSubcomponentImpl implements ActivityBindingModule_ContributeOrdersFragment$base_prodRelease.OrdersFragmentSubcomponent {
+    /**
+     * The fragment is not stored. Only the Android injector is supplied at inject time.
+     */
+    private OrdersFragmentSubcomponentImpl(OrdersFragment fragment) {
+
+
+    }
+
+    @Override
+    public void inject(OrdersFragment fragment) {
+      injectOrdersFragment(fragment);
+    }
+
+    private OrdersFragment injectOrdersFragment(OrdersFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private final class LikesFragmentSubcomponentImpl implements ActivityBindingModule_ContributeLikesFragment$base_prodRelease.LikesFragmentSubcomponent {
+    /**
+     * The fragment is not stored. Only the Android injector is supplied at inject time.
+     */
+    private LikesFragmentSubcomponentImpl(LikesFragment fragment) {
+
+
+    }
+
+    @Override
+    public void inject(LikesFragment fragment) {
+      injectLikesFragment(fragment);
+    }
+
+    private LikesFragment injectLikesFragment(LikesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
+   * This is a per-fragment graph for FollowersFollowingFragment. It repeats the FragmentValidTabs
+   * wiring without the LoggedInUserDetailViewModel provider.
+   */
+  private final class FollowersFollowingFragmentSubcomponentImpl implements ActivityBindingModule_ContributeFollowersFragment$base_prodRelease.FollowersFollowingFragmentSubcomponent {
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private FollowersFollowingFragmentSubcomponentImpl(FollowersFollowingFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The map holds 20 entries. It has no entry for PostDetailsViewModel or
+      // LoggedInUserDetailViewModel, so this fragment's factory cannot supply those two classes.
+      // Keys must stay unique, because Guava's builder throws on a duplicate key at build().
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(20).put(CLPViewModel.class, DaggerAppComponent.this.cLPViewModelProvider).put(FilterViewModel.class, DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, DaggerAppComponent.this.myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, DaggerAppComponent.this.myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, DaggerAppComponent.this.orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, DaggerAppComponent.this.chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, DaggerAppComponent.this.caseResultViewModelProvider).put(CaseVariantViewModel.class, DaggerAppComponent.this.caseVariantViewModelProvider).put(VLPViewModel.class, DaggerAppComponent.this.vLPViewModelProvider).put(EzPlaySharedViewModel.class, EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, DaggerAppComponent.this.showCommentViewModelProvider).put(UserProfileViewModel.class, userProfileViewModelProvider).put(FollowersFollowingViewModel.class, followersFollowingViewModelProvider).put(LikesViewModel.class, LikesViewModel_Factory.create()).put(OrdersViewModel.class, OrdersViewModel_Factory.create()).put(PostsViewModel.class, PostsViewModel_Factory.create()).put(ProductsViewModel.class, ProductsViewModel_Factory.create()).put(PrivacySettingsViewModel.class, PrivacySettingsViewModel_Factory.create()).put(FollowUnfollowViewModel.class, followUnfollowViewModelProvider).put(ViewUserDPViewModel.class, ViewUserDPViewModel_Factory.create()).build();
+    }
+
+    /**
+     * Each call builds a fresh map and factory. Nothing is cached across injections.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void initialize(final FollowersFollowingFragment fragment) {
+      // The outer component's provider fields are read here, at construction, so they must already
+      // be set before this subcomponent is built.
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      // The use-case providers above must be assigned before this line, or null is captured in
+      // their place.
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // The vlp.controller LoadActiveUserUseCase binding is used here, matching the
+      // FragmentValidTabs wiring.
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(FollowersFollowingFragment fragment) {
+      injectFollowersFollowingFragment(fragment);
+    }
+
+    private FollowersFollowingFragment injectFollowersFollowingFragment(
+        FollowersFollowingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // The factory set here cannot create the two view models missing from this map.
+      FollowersFollowingFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates a followers subcomponent bound to one fragment.
+   */
+  private final class FollowersFollowingFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeFollowersFragment$base_prodRelease.FollowersFollowingFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeFollowersFragment$base_prodRelease.FollowersFollowingFragmentSubcomponent create(FollowersFollowingFragment fragment) {
+      // A null fragment fails here with a NullPointerException before any subcomponent is built.
+      Preconditions.checkNotNull(fragment);
+      return new FollowersFollowingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class EditUserProfileFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeEditUserProfileFragment$base_prodRelease.EditUserProfileFragmentSubcomponent {
+    /**
+     * These providers belong to one subcomponent instance. Each instance builds its own chain of
+     * use case and ViewModel providers from the outer component's repositories.
+     */
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider;
+
+    private Provider<OnBoardingProfileViewModel> onBoardingProfileViewModelProvider;
+
+    private Provider<AddSocialAccountLinkUseCase> addSocialAccountLinkUseCaseProvider;
+
+    private Provider<EditUserProfileViewModel> editUserProfileViewModelProvider;
+
+    /**
+     * All provider fields are assigned in initialize, so none may be read before the constructor
+     * returns.
+     */
+    private EditUserProfileFragmentSubcomponentImpl(EditUserProfileFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * This builds a new map on every call, so each injected factory gets its own map. The
+     * (Provider) casts are raw because Provider<CLPViewModel> is not a Provider<ViewModel> under
+     * Java generics. The raw cast lets each typed provider sit in one map.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The map's keys are ViewModel classes. The size hint of 22 matches the number of puts
+      // below, so keep it in step when adding or removing entries. ImmutableMap's build() throws
+      // IllegalArgumentException if the same class is put twice.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(22)
+          .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider)
+          .put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider)
+          .put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider)
+          .put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create())
+          .put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create())
+          .put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create())
+          .put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create())
+          .put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create())
+          .put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider)
+          .put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create())
+          .put(OnBoardingProfileViewModel.class, (Provider) onBoardingProfileViewModelProvider)
+          .put(EditUserProfileViewModel.class, (Provider) editUserProfileViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Wraps the per-call map. Classes absent from the map have no provider in the returned
+     * factory.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The order of assignments matters. Each create call reads the field values at that moment, so
+     * a provider must be assigned before any later line passes it on. For example,
+     * userProfileViewModelProvider is built from the four use case providers assigned just above
+     * it. Moving that line higher would hand it null fields. The outer component's providers must
+     * already be set when this runs.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(EditUserProfileFragment fragment) {
+      // This use case takes both the user account repository and the master database repository
+      // from the outer component. The order of the two arguments follows the factory's create
+      // signature.
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // This mixes a provider local to this subcomponent with the outer component's
+      // loadActiveUserUseCaseProvider. Both must be non-null by this point.
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+      // The profile update goes through the onboarding repository rather than the user account
+      // repository used by the other use cases here.
+      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(DaggerAppComponent.this.provideOnBoardNetworkDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingProfileViewModelProvider = OnBoardingProfileViewModel_Factory.create(updateUserProfileUseCaseProvider);
+      this.addSocialAccountLinkUseCaseProvider = AddSocialAccountLinkUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.editUserProfileViewModelProvider = EditUserProfileViewModel_Factory.create(addSocialAccountLinkUseCaseProvider);
+    }
+
+    /**
+     * This is the entry point for field injection. It delegates so the injection steps stay in one
+     * place.
+     */
+    @Override
+    public void inject(EditUserProfileFragment fragment) {
+      injectEditUserProfileFragment(fragment);
+    }
+
+    /**
+     * This sets the Android injector from the outer component, then a ViewModel factory built from
+     * this subcomponent's map. The same instance is returned so callers can chain.
+     */
+    private EditUserProfileFragment injectEditUserProfileFragment(
+        EditUserProfileFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      // A new FenlaNixViewModelFactory, and with it a new map, is created for every injection.
+      // ViewModels are obtained from the map's providers only when the factory asks for them.
+      EditUserProfileFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates an edit-profile subcomponent for one fragment. Each call gives a new instance with its
+   * own providers.
+   */
+  private final class EditUserProfileFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeEditUserProfileFragment$base_prodRelease.EditUserProfileFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeEditUserProfileFragment$base_prodRelease.EditUserProfileFragmentSubcomponent create(EditUserProfileFragment fragment) {
+      // A null fragment fails here with a NullPointerException, before initialize reads the outer
+      // providers.
+      Preconditions.checkNotNull(fragment);
+      return new EditUserProfileFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class UserProfileFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeUserProfileFragment$base_prodRelease.UserProfileFragmentSubcomponent {
+    /**
+     * Per-instance providers, the same set as the edit-profile subcomponent minus the social-link
+     * and edit-profile entries.
+     */
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider;
+
+    private Provider<OnBoardingProfileViewModel> onBoardingProfileViewModelProvider;
+
+    /**
+     * The provider fields are assigned in initialize. The map and factory methods depend on them
+     * being non-null.
+     */
+    private UserProfileFragmentSubcomponentImpl(UserProfileFragment fragment) {
+      initialize(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // This is the same map as in the edit-profile subcomponent but without
+      // EditUserProfileViewModel, so the size hint is 21. A factory built here has no entry for
+      // EditUserProfileViewModel.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(21)
+          .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider)
+          .put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider)
+          .put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider)
+          .put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create())
+          .put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create())
+          .put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create())
+          .put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create())
+          .put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create())
+          .put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider)
+          .put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create())
+          .put(OnBoardingProfileViewModel.class, (Provider) onBoardingProfileViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Wraps this subcomponent's map of 21 entries.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Same dependency order as the edit-profile subcomponent. Every provider is assigned before
+     * the line that consumes it, and the outer component's providers must already be set.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(UserProfileFragment fragment) {
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // The outer loadActiveUserUseCaseProvider is shared, while followUnFollowUseCaseProvider
+      // belongs to this subcomponent instance.
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(DaggerAppComponent.this.provideOnBoardNetworkDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingProfileViewModelProvider = OnBoardingProfileViewModel_Factory.create(updateUserProfileUseCaseProvider);
+    }
+
+    /**
+     * This is the entry point for field injection and delegates to injectUserProfileFragment.
+     */
+    @Override
+    public void inject(UserProfileFragment fragment) {
+      injectUserProfileFragment(fragment);
+    }
+
+    /**
+     * Same two injections as the edit-profile fragment. Here the factory's map lacks
+     * EditUserProfileViewModel.
+     */
+    private UserProfileFragment injectUserProfileFragment(UserProfileFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      // A new factory and map are created for this injection.
+      UserProfileFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates a profile subcomponent for one fragment. Each call gives a new instance with its own
+   * providers.
+   */
+  private final class UserProfileFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeUserProfileFragment$base_prodRelease.UserProfileFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeUserProfileFragment$base_prodRelease.UserProfileFragmentSubcomponent create(UserProfileFragment fragment) {
+      // A null fragment fails here with a NullPointerException.
+      Preconditions.checkNotNull(fragment);
+      return new UserProfileFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * The onboarding subcomponent holds only the update use case, its ViewModel, and the logged-in
+   * user detail ViewModel. The profile and follower chains are not part of it.
+   */
+  private final class OnBoardingProfileFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeOnBoardingProfileFragment$base_prodRelease.OnBoardingProfileFragmentSubcomponent {
+    private Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider;
+
+    private Provider<OnBoardingProfileViewModel> onBoardingProfileViewModelProvider;
+
+    private Provider<LoggedInUserDetailViewModel> loggedInUserDetailViewModelProvider;
+
+    /**
+     * The provider fields are assigned by initialize during construction.
+     */
+    private OnBoardingProfileFragmentSubcomponentImpl(OnBoardingProfileFragment fragment) {
+      initialize(fragment);
+    }
+
+    private void initialize(final OnBoardingProfileFragment fragment) {
+      // The use case depends on both the onboarding repository and the master DB repository from
+      // the outer component. The view model provider on the next line wraps it, so this line must
+      // run first.
+      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(DaggerAppComponent.this.provideOnBoardNetworkDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingProfileViewModelProvider = OnBoardingProfileViewModel_Factory.create(updateUserProfileUseCaseProvider);
+      this.loggedInUserDetailViewModelProvider = LoggedInUserDetailViewModel_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+    }
+
+    private OnBoardingProfileFragment injectOnBoardingProfileFragment(
+        OnBoardingProfileFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      OnBoardingProfileFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(OnBoardingProfileFragment fragment) {
+      injectOnBoardingProfileFragment(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The map holds the eleven shared entries plus the two onboarding view models, which makes
+      // 13 and matches the size hint.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(OnBoardingProfileViewModel.class, (Provider) onBoardingProfileViewModelProvider).put(LoggedInUserDetailViewModel.class, (Provider) loggedInUserDetailViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * This subcomponent keeps its own slpcategory variants of the use-case and filter providers.
+   * Their field names match outer category fields, so an unqualified name here refers to the inner
+   * one.
+   */
+  private final class ShopByCategoryFragmentSubcomponentImpl implements ActivityBindingModule_ContributeShopByCategoryFragment$base_prodRelease.ShopByCategoryFragmentSubcomponent {
+    private Provider<com.fenlanix.slpcategory.controller.LoadCategoryDataUseCase> loadCategoryDataUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.LoadStoreDataUseCase> loadStoreDataUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase> isFirstVideoLaunchUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase> updateFirstVideoLaunchedUsecaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase> convertStoreToClpDataUseCaseProvider;
+
+    private Provider<SLPViewModel> sLPViewModelProvider;
+
+    private Provider<com.fenlanix.slpcategory.filter.FilterViewModel> filterViewModelProvider;
+
+    private ShopByCategoryFragmentSubcomponentImpl(ShopByCategoryFragment fragment) {
+      initialize(fragment);
+
+    }
+
+    /**
+     * Builds a new map and factory on every call, so each injection gets its own
+     * FenlaNixViewModelFactory. Two FilterViewModel classes appear as separate keys: the category
+     * one from the outer component and the slpcategory one from this subcomponent. Guava's builder
+     * throws IllegalArgumentException on a duplicate key, so adding a class that is already a key
+     * fails at injection time. The expected size of 14 is only a capacity hint and matches the 14
+     * entries.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // DaggerAppComponent.this is required for the category FilterViewModel. Without it, the
+      // inner slpcategory filterViewModelProvider would shadow the outer field and be registered
+      // under the wrong class. The raw Provider casts exist because Provider<CLPViewModel> is not
+      // a Provider<ViewModel> under Java generics.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(ShopByCategoryViewModel.class, (Provider) ShopByCategoryViewModel_Factory.create()).put(SLPViewModel.class, (Provider) sLPViewModelProvider).put(com.fenlanix.slpcategory.filter.FilterViewModel.class, (Provider) filterViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The order matters. Each create call captures the current value of the providers it is given,
+     * so a provider must be assigned before any line that passes it on. For example,
+     * loadStoreDataUseCaseProvider must precede convertStoreToClpDataUseCaseProvider, and both
+     * must precede sLPViewModelProvider. The outer providers used here must already be set when
+     * this subcomponent is constructed.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final ShopByCategoryFragment fragment) {
+      this.loadCategoryDataUseCaseProvider = LoadCategoryDataUseCase_Factory.create(provideSLPCategoryRepositoryProvider, provideMasterDbRepoProvider);
+      this.isFirstVideoLaunchUseCaseProvider = com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateFirstVideoLaunchedUsecaseProvider = com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.loadStoreDataUseCaseProvider = com.fenlanix.slpcategory.controller.LoadStoreDataUseCase_Factory.create(provideSLPStoreRepositoryProvider, provideMasterDbRepoProvider);
+      this.convertStoreToClpDataUseCaseProvider = com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase_Factory.create(loadStoreDataUseCaseProvider);
+      // Mixes inner providers (category, first-video and store conversion use cases) with outer
+      // ones (active user, audio prefs, lang page data).
+      this.sLPViewModelProvider = SLPViewModel_Factory.create(loadCategoryDataUseCaseProvider, loadActiveUserUseCaseProvider, updateAudioPrefsUsecaseProvider, getLoadLangPageDataUseCaseProvider, isFirstVideoLaunchUseCaseProvider, updateFirstVideoLaunchedUsecaseProvider, convertStoreToClpDataUseCaseProvider);
+      this.filterViewModelProvider = com.fenlanix.slpcategory.filter.FilterViewModel_Factory.create(getLoadLangPageDataUseCaseProvider);
+    }
+
+    @Override
+    public void inject(ShopByCategoryFragment fragment) {
+      injectShopByCategoryFragment(fragment);
+    }
+
+    /**
+     * Injects the android injector first and then the view-model factory. This is the only
+     * fragment shown here that also receives the dispatching injector.
+     */
+    private ShopByCategoryFragment injectShopByCategoryFragment(ShopByCategoryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      ShopByCategoryFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * This subcomponent uses the same slpcategory provider set as
+   * ShopByCategoryFragmentSubcomponentImpl. It serves the details fragment and adds
+   * ShopByCategoryDetailsViewModel to the view model map.
+   */
+  private final class ShopByCategoryDetailsFragmentSubcomponentImpl implements ActivityBindingModule_ContributeShopByCategoryDetailsFragment$base_prodRelease.ShopByCategoryDetailsFragmentSubcomponent {
+    private Provider<com.fenlanix.slpcategory.controller.LoadCategoryDataUseCase> loadCategoryDataUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.LoadStoreDataUseCase> loadStoreDataUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase> isFirstVideoLaunchUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase> updateFirstVideoLaunchedUsecaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase> convertStoreToClpDataUseCaseProvider;
+
+    private Provider<SLPViewModel> sLPViewModelProvider;
+
+    private Provider<com.fenlanix.slpcategory.filter.FilterViewModel> filterViewModelProvider;
+
+    private ShopByCategoryDetailsFragmentSubcomponentImpl(
+        ShopByCategoryDetailsFragment fragment) {
+      initialize(fragment);
+
+    }
+
+    private void initialize(final ShopByCategoryDetailsFragment fragment) {
+      // The outer providers are read once, when this subcomponent is built, and the references are
+      // stored. They must already be set on DaggerAppComponent before any fragment subcomponent is
+      // created.
+      this.loadCategoryDataUseCaseProvider = LoadCategoryDataUseCase_Factory.create(DaggerAppComponent.this.provideSLPCategoryRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.isFirstVideoLaunchUseCaseProvider = com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.updateFirstVideoLaunchedUsecaseProvider = com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.loadStoreDataUseCaseProvider = com.fenlanix.slpcategory.controller.LoadStoreDataUseCase_Factory.create(DaggerAppComponent.this.provideSLPStoreRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // This uses the loadStoreDataUseCaseProvider field, so that field must be assigned first. If
+      // it were read before its assignment, null would be passed here and kept.
+      this.convertStoreToClpDataUseCaseProvider = com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase_Factory.create(loadStoreDataUseCaseProvider);
+      // This reads the four providers assigned above, so it has to stay after them. The
+      // active-user and audio providers come from the outer vlp bindings, not from slpcategory.
+      this.sLPViewModelProvider = SLPViewModel_Factory.create(
+          loadCategoryDataUseCaseProvider,
+          DaggerAppComponent.this.loadActiveUserUseCaseProvider,
+          DaggerAppComponent.this.updateAudioPrefsUsecaseProvider,
+          DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider,
+          isFirstVideoLaunchUseCaseProvider,
+          updateFirstVideoLaunchedUsecaseProvider,
+          convertStoreToClpDataUseCaseProvider);
+      this.filterViewModelProvider = com.fenlanix.slpcategory.filter.FilterViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider);
+    }
+
+    private ShopByCategoryDetailsFragment injectShopByCategoryDetailsFragment(
+        ShopByCategoryDetailsFragment instance) {
+      // The fragment receives the outer component's dispatching injector as well as its own view
+      // model factory.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      ShopByCategoryDetailsFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShopByCategoryDetailsFragment fragment) {
+      injectShopByCategoryDetailsFragment(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The two filter entries are keyed by different classes: the unqualified
+      // filterViewModelProvider is this subcomponent's slpcategory provider, while
+      // DaggerAppComponent.this.filterViewModelProvider is the outer category one. Dropping the
+      // qualifier would bind both keys to the inner provider. ImmutableMap rejects a repeated key
+      // when build() runs, so each key class must stay distinct. The expected size of 14 matches
+      // the 14 entries and is only a sizing hint. The raw (Provider) casts are needed because a
+      // Provider<CLPViewModel> is not a Provider<ViewModel> under Java generics.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14).put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider).put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(ShopByCategoryDetailsViewModel.class, (Provider) ShopByCategoryDetailsViewModel_Factory.create()).put(SLPViewModel.class, (Provider) sLPViewModelProvider).put(com.fenlanix.slpcategory.filter.FilterViewModel.class, (Provider) filterViewModelProvider).build();
+    }
+
+    /**
+     * Every call builds a new map and a new factory. Nothing here caches them, so each injected
+     * fragment gets its own factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class ShopByCategoryDetailsFragmentSubcomponentFactory implements ActivityBindingModule_ContributeShopByCategoryDetailsFragment$base_prodRelease.ShopByCategoryDetailsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeShopByCategoryDetailsFragment$base_prodRelease.ShopByCategoryDetailsFragmentSubcomponent create(
+        ShopByCategoryDetailsFragment instance) {
+      // A null fragment fails here with NullPointerException, before any providers are wired.
+      Preconditions.checkNotNull(instance);
+      return new ShopByCategoryDetailsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * This subcomponent builds the popular-channels provider chain on top of the outer ServiceCaller
+   * provider.
+   */
+  private final class PopularsChannelsFragmentSubcomponentImpl implements ActivityBindingModule_ContributePopularsChannelsFragment$base_prodRelease.PopularsChannelsFragmentSubcomponent {
+    private Provider<PopularChannelsNetworkDataSource> popularChannelsNetworkDataSourceProvider;
+
+    private Provider<PopularChannelsDataSourceRepository> popularChannelsDataSourceRepositoryProvider;
+
+    private Provider<PopularChannelUseCase> popularChannelUseCaseProvider;
+
+    private Provider<PopularsChannelsViewModel> popularsChannelsViewModelProvider;
+
+    private PopularsChannelsFragmentSubcomponentImpl(PopularsChannelsFragment fragment) {
+      initialize(fragment);
+
+    }
+
+    private void initialize(final PopularsChannelsFragment fragment) {
+      // The providers form a chain: network source, then repository, then use case, then view
+      // model. Each create takes the provider assigned on the line before, so these four lines
+      // must keep this order.
+      this.popularChannelsNetworkDataSourceProvider = PopularChannelsNetworkDataSource_Factory.create(DaggerAppComponent.this.provideServiceCallerProvider);
+      this.popularChannelsDataSourceRepositoryProvider = PopularChannelsDataSourceRepository_Factory.create(popularChannelsNetworkDataSourceProvider);
+      this.popularChannelUseCaseProvider = PopularChannelUseCase_Factory.create(popularChannelsDataSourceRepositoryProvider);
+      this.popularsChannelsViewModelProvider = PopularsChannelsViewModel_Factory.create(popularChannelUseCaseProvider);
+    }
+
+    private PopularsChannelsFragment injectPopularsChannelsFragment(
+        PopularsChannelsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      PopularsChannelsFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(PopularsChannelsFragment fragment) {
+      injectPopularsChannelsFragment(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // This subcomponent has no filterViewModelProvider of its own, so that name resolves to the
+      // outer category provider. The map holds the shared outer entries plus
+      // PopularsChannelsViewModel. The expected size of 12 matches the entry count.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(PopularsChannelsViewModel.class, (Provider) popularsChannelsViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class PopularsChannelsFragmentSubcomponentFactory implements ActivityBindingModule_ContributePopularsChannelsFragment$base_prodRelease.PopularsChannelsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributePopularsChannelsFragment$base_prodRelease.PopularsChannelsFragmentSubcomponent create(PopularsChannelsFragment instance) {
+      // A null fragment fails here with NullPointerException, before any providers are wired.
+      Preconditions.checkNotNull(instance);
+      return new PopularsChannelsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class OnBoardingProfileFragmentSubcomponentFactory implements ActivityBindingModule_ContributeOnBoardingProfileFragment$base_prodRelease.OnBoardingProfileFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeOnBoardingProfileFragment$base_prodRelease.OnBoardingProfileFragmentSubcomponent create(OnBoardingProfileFragment instance) {
+      // A null fragment fails here with NullPointerException, before any providers are wired.
+      Preconditions.checkNotNull(instance);
+      return new OnBoardingProfileFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Rejects a null fragment with a NullPointerException before any providers are built.
+   */
+  private final class ShopByCategoryFragmentSubcomponentFactory implements ActivityBindingModule_ContributeShopByCategoryFragment$base_prodRelease.ShopByCategoryFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeShopByCategoryFragment$base_prodRelease.ShopByCategoryFragmentSubcomponent create(ShopByCategoryFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ShopByCategoryFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for one OTPVerificationDialogFragment. Besides the OTP dialog's own view model,
+   * it also registers OnBoardingViewModel, so that class can be resolved through this dialog's
+   * factory.
+   */
+  private final class OTPVerificationDialogFragmentSubcomponentImpl implements ActivityBindingModule_ContributeOTPVerificationDialogFragment$base_prodRelease.OTPVerificationDialogFragmentSubcomponent {
+    private Provider<OTPVerificationDialogViewModel> oTPVerificationDialogViewModelProvider;
+
+    private Provider<OTPVerifyUseCase> oTPVerifyUseCaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<SendOTPUseCase> sendOTPUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<UpdateUserInfoUseCase> updateUserInfoUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private OTPVerificationDialogFragmentSubcomponentImpl(
+        OTPVerificationDialogFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * There are 13 entries, matching the expected size. Unlike the shop-by-category map, this one
+     * uses the outer filterViewModelProvider unqualified, because this class declares no field of
+     * that name. Adding one would silently change which provider is registered here.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(OTPVerificationDialogViewModel.class, (Provider) oTPVerificationDialogViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * sendOTP, OTPVerify and updateUserInfo must be assigned before
+     * oTPVerificationDialogViewModelProvider. The four onboarding use cases must be assigned
+     * before onBoardingViewModelProvider. The use cases read the outer login and master DB
+     * repository providers, which must already be set.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final OTPVerificationDialogFragment fragment) {
+      this.sendOTPUseCaseProvider = SendOTPUseCase_Factory.create(provideLoginDataSourceRepositoryProvider);
+      this.oTPVerifyUseCaseProvider = OTPVerifyUseCase_Factory.create(provideLoginDataSourceRepositoryProvider);
+      this.updateUserInfoUseCaseProvider = UpdateUserInfoUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.oTPVerificationDialogViewModelProvider = OTPVerificationDialogViewModel_Factory.create(sendOTPUseCaseProvider, oTPVerifyUseCaseProvider, updateUserInfoUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+    }
+
+    @Override
+    public void inject(OTPVerificationDialogFragment fragment) {
+      injectOTPVerificationDialogFragment(fragment);
+    }
+
+    /**
+     * Only the view-model factory is injected here; this dialog does not receive the android
+     * injector.
+     */
+    private OTPVerificationDialogFragment injectOTPVerificationDialogFragment(
+        OTPVerificationDialogFragment instance) {
+      OTPVerificationDialogFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Rejects a null fragment with a NullPointerException before construction.
+   */
+  private final class OTPVerificationDialogFragmentSubcomponentFactory implements ActivityBindingModule_ContributeOTPVerificationDialogFragment$base_prodRelease.OTPVerificationDialogFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeOTPVerificationDialogFragment$base_prodRelease.OTPVerificationDialogFragmentSubcomponent create(
+        OTPVerificationDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new OTPVerificationDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for one LoginDialogFragment. Its map is the shared set of 11 view models plus
+   * LoginDialogViewModel, which gives the expected size of 12.
+   */
+  private final class LoginDialogFragmentSubcomponentImpl implements ActivityBindingModule_ContributeLoginDialogFragment$base_prodRelease.LoginDialogFragmentSubcomponent {
+    private Provider<CheckUserExistsUseCase> checkUserExistsUseCaseProvider;
+
+    private Provider<LoginDialogViewModel> loginDialogViewModelProvider;
+
+    private LoginDialogFragmentSubcomponentImpl(LoginDialogFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(LoginDialogViewModel.class, (Provider) loginDialogViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * checkUserExistsUseCaseProvider must be assigned first, because LoginDialogViewModel_Factory
+     * captures its current value.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final LoginDialogFragment fragment) {
+      this.checkUserExistsUseCaseProvider = CheckUserExistsUseCase_Factory.create(provideLoginDataSourceRepositoryProvider);
+      this.loginDialogViewModelProvider = LoginDialogViewModel_Factory.create(checkUserExistsUseCaseProvider);
+    }
+
+    @Override
+    public void inject(LoginDialogFragment fragment) {
+      injectLoginDialogFragment(fragment);
+    }
+
+    /**
+     * Only the view-model factory is injected; a new factory is built on every call.
+     */
+    private LoginDialogFragment injectLoginDialogFragment(LoginDialogFragment instance) {
+      LoginDialogFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Rejects a null fragment with a NullPointerException before construction.
+   */
+  private final class LoginDialogFragmentSubcomponentFactory implements ActivityBindingModule_ContributeLoginDialogFragment$base_prodRelease.LoginDialogFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeLoginDialogFragment$base_prodRelease.LoginDialogFragmentSubcomponent create(LoginDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LoginDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ShowHomeChildFragmentSubcomponentImpl implements ActivityBindingModule_ContributeShowHomeChildFragment$base_prodRelease.ShowHomeChildFragmentSubcomponent {
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<HomeShowUseCase> homeShowUseCaseProvider;
+
+    private Provider<ShowHomeViewModel> showHomeViewModelProvider;
+
+    private Provider<WebSocketViewModel> webSocketViewModelProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<LoggedInUserDetailViewModel> loggedInUserDetailViewModelProvider;
+
+    private Provider<ShowDetailUseCase> showDetailUseCaseProvider;
+
+    private Provider<ShowDetailViewModel> showDetailViewModelProvider;
+
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    /**
+     * initialize must run inside the constructor, because mapOfClassOfAndProviderOfViewModel reads
+     * these fields and any still unset would go into the map as null.
+     */
+    private ShowHomeChildFragmentSubcomponentImpl(ShowHomeChildFragment showHomeChildFragment) {
+      initialize(showHomeChildFragment);
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that builds it, and this is the lookup
+     * FenlaNixViewModelFactory is handed. It has 32 entries, matching the expected size of 32. That
+     * size only presizes the builder, so adding an entry without raising it still works. Guava's
+     * build() throws IllegalArgumentException on a duplicate key, so a class can appear only once.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The raw (Provider) casts are needed because Provider<HomeViewModel> is not a
+      // Provider<ViewModel> under Java's invariant generics. Entries built with X_Factory.create()
+      // here take no provider arguments, so they are not stored in a field and are created on
+      // every call.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(32).put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(ShowHomeViewModel.class, (Provider) showHomeViewModelProvider)
+          .put(WebSocketViewModel.class, (Provider) webSocketViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .put(LoggedInUserDetailViewModel.class, (Provider) loggedInUserDetailViewModelProvider)
+          .put(ShowDetailViewModel.class, (Provider) showDetailViewModelProvider)
+          .put(PostDetailsViewModel.class, (Provider) PostDetailsViewModel_Factory.create())
+          .put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider)
+          .put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider)
+          .put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create())
+          .put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create())
+          .put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create())
+          .put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create())
+          .put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create())
+          .put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider)
+          .put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create())
+          .build();
+    }
+
+    /**
+     * Builds a new factory over a freshly built map on every call. Nothing is cached at this
+     * level.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters here. Each create call receives the field's current value, so a provider must
+     * be assigned before any later line passes it on. A provider assigned afterwards would reach
+     * its dependent as null.
+     */
+    private void initialize(final ShowHomeChildFragment showHomeChildFragment) {
+      // Uses the outer master-db repository and Gson providers. Every use case in this
+      // subcomponent that needs the master db gets the same outer provideMasterDbRepoProvider.
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider, DaggerAppComponent.this.providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // Combines the two outer loader providers with the four use cases built just above, which is
+      // why those four lines have to come first.
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(DaggerAppComponent.this.getLoadLangDataUseCaseProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+      // CartCountViewModel receives the network repository both directly and through
+      // getCartCountUseCaseProvider, so both arguments share the one outer
+      // networkRepositoryProvider.
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, getCartCountUseCaseProvider);
+      // Takes the category.controller LoadActiveUserUseCase (provider2), not the vlp one.
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      // Needs loadLoginDetailUseCaseProvider from the previous line, plus the outer network and
+      // multi-page providers.
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // Built from the three share use cases above. All three sit on
+      // provideShareDataSourceRepositoryProvider, and two of them also use the master db.
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.homeShowUseCaseProvider = HomeShowUseCase_Factory.create(DaggerAppComponent.this.provideHomeShowNetworkDataSourceProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showHomeViewModelProvider = ShowHomeViewModel_Factory.create(homeShowUseCaseProvider);
+      // The outer StompClient provider is passed straight through, so no use case sits between the
+      // socket client and this ViewModel.
+      this.webSocketViewModelProvider = WebSocketViewModel_Factory.create(DaggerAppComponent.this.provideWebSocketInstanceProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+      // The logger is passed here directly and also reaches this ViewModel through both analytics
+      // use cases.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+      // NavigatorViewModel's only dependency is the AnalyticsViewModel provider, so this line must
+      // stay after the analytics block.
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+      // Uses the same category.controller provider as loadLoginDetailUseCaseProvider.
+      this.loggedInUserDetailViewModelProvider = LoggedInUserDetailViewModel_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      this.showDetailUseCaseProvider = ShowDetailUseCase_Factory.create(DaggerAppComponent.this.liveVideoDataSourceRepositoryProvider);
+      this.showDetailViewModelProvider = ShowDetailViewModel_Factory.create(showDetailUseCaseProvider);
+      // Of the user-account use cases, only this one and followUnFollowUseCaseProvider also take
+      // the master-db repository.
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      // Needs the four user-account use cases assigned on the preceding lines.
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // Unlike the login-detail bindings above, this gets the vlp.controller LoadActiveUserUseCase
+      // provider (loadActiveUserUseCaseProvider, not provider2).
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(ShowHomeChildFragment fragment) {
+      injectShowHomeChildFragment(fragment);
+    }
+
+    /**
+     * The android injector is set before the view model factory. Both calls write to the same
+     * instance, which is then returned for chaining.
+     */
+    private ShowHomeChildFragment injectShowHomeChildFragment(ShowHomeChildFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ShowHomeChildFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates the injector for one ShowHomeChildFragment. A new subcomponent is made per fragment,
+   * and it keeps no state of its own.
+   */
+  private final class ShowHomeChildFragmentSubcomponentFactory implements ActivityBindingModule_ContributeShowHomeChildFragment$base_prodRelease.ShowHomeChildFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeShowHomeChildFragment$base_prodRelease.ShowHomeChildFragmentSubcomponent create(
+        ShowHomeChildFragment fragment) {
+      // A null fragment fails here with a NullPointerException, before any subcomponent is built.
+      Preconditions.checkNotNull(fragment);
+      return new ShowHomeChildFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ShowCommentBottomSheetDialogFragmentSubcomponentFactory implements ActivityBindingModule_ContributeShowCommentFragment$base_prodRelease.ShowCommentBottomSheetDialogFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeShowCommentFragment$base_prodRelease.ShowCommentBottomSheetDialogFragmentSubcomponent create(
+        ShowCommentBottomSheetDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ShowCommentBottomSheetDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Adds the slpdetail ShowCommentViewModel on top of the shared view model map.
+   */
+  private final class ShowCommentBottomSheetDialogFragmentSubcomponentImpl implements ActivityBindingModule_ContributeShowCommentFragment$base_prodRelease.ShowCommentBottomSheetDialogFragmentSubcomponent {
+    /**
+     * This field has the same name as the outer showCommentViewModelProvider but a different type
+     * (slpdetail vs showhome). Inside this class the bare name means this field, and the outer one
+     * needs DaggerAppComponent.this.
+     */
+    private Provider<com.fenlanix.slpdetail.view.ShowCommentViewModel> showCommentViewModelProvider;
+
+    private ShowCommentBottomSheetDialogFragmentSubcomponentImpl(
+        ShowCommentBottomSheetDialogFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * Maps each view model class to the provider that builds it. There are 10 shared entries plus
+     * 2 slpdetail/showhome comment entries, which is why the expected size is 12.
+     * ImmutableMap.Builder.build() throws IllegalArgumentException on a duplicate key, so a view
+     * model class can appear only once.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The two ShowCommentViewModel keys are different classes. The showhome one takes the outer
+      // provider through DaggerAppComponent.this, and the fully qualified slpdetail one takes this
+      // subcomponent's field. The raw (Provider) casts widen each Provider<X> to
+      // Provider<ViewModel>; the key is what ties each value to its type.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) com.fenlanix.di.components.DaggerAppComponent.this.showCommentViewModelProvider).put(com.fenlanix.slpdetail.view.ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).build();
+    }
+
+    /**
+     * Each call builds a fresh map and a fresh factory, so every injection gets its own
+     * FenlaNixViewModelFactory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Only the comment view model provider is built here; every use case provider it takes comes
+     * from the outer component.
+     */
+    private void initialize(final ShowCommentBottomSheetDialogFragment fragment) {
+      this.showCommentViewModelProvider = com.fenlanix.slpdetail.view.ShowCommentViewModel_Factory.create(DaggerAppComponent.this.saveUserNameUseCaseProvider, DaggerAppComponent.this.updateUserNameInDBProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider, DaggerAppComponent.this.commentUseCaseProvider, DaggerAppComponent.this.showCommentListUseCaseProvider);
+    }
+
+    @Override
+    public void inject(ShowCommentBottomSheetDialogFragment fragment) {
+      injectShowCommentBottomSheetDialogFragment(fragment);
+    }
+
+    private ShowCommentBottomSheetDialogFragment injectShowCommentBottomSheetDialogFragment(
+        ShowCommentBottomSheetDialogFragment instance) {
+      // Only the view model factory is injected into this fragment; no android injector is set,
+      // unlike ShowHomeChildFragment.
+      ShowCommentBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class EzPlayCommentBottomSheetDialogFragmentSubcomponentFactory implements ActivityBindingModule_ContributeVLogCommentFragment$base_prodRelease.EzPlayCommentBottomSheetDialogFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeVLogCommentFragment$base_prodRelease.EzPlayCommentBottomSheetDialogFragmentSubcomponent create(
+        EzPlayCommentBottomSheetDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EzPlayCommentBottomSheetDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Adds VLogCommentViewModel and the two use cases it depends on, all scoped to this
+   * subcomponent.
+   */
+  private final class EzPlayCommentBottomSheetDialogFragmentSubcomponentImpl implements ActivityBindingModule_ContributeVLogCommentFragment$base_prodRelease.EzPlayCommentBottomSheetDialogFragmentSubcomponent {
+    private Provider<VLogSendCommentUseCase> vLogSendCommentUseCaseProvider;
+
+    private Provider<VLogCommentListUseCase> vLogCommentListUseCaseProvider;
+
+    private Provider<VLogCommentViewModel> vLogCommentViewModelProvider;
+
+    private EzPlayCommentBottomSheetDialogFragmentSubcomponentImpl(
+        EzPlayCommentBottomSheetDialogFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * Has 10 shared entries plus ShowCommentViewModel and VLogCommentViewModel, for 12 in all.
+     * This class has no showCommentViewModelProvider field, so the bare name here resolves to the
+     * outer component's provider.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(VLogCommentViewModel.class, (Provider) vLogCommentViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void initialize(final EzPlayCommentBottomSheetDialogFragment fragment) {
+      // The comment repository provider is shared by the send and list use cases, so both read
+      // from the same source.
+      this.vLogSendCommentUseCaseProvider = VLogSendCommentUseCase_Factory.create(DaggerAppComponent.this.provideVLogCommentsNetworkDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.vLogCommentListUseCaseProvider = VLogCommentListUseCase_Factory.create(DaggerAppComponent.this.provideVLogCommentsNetworkDataSourceRepositoryProvider);
+      this.vLogCommentViewModelProvider = VLogCommentViewModel_Factory.create(DaggerAppComponent.this.saveUserNameUseCaseProvider, DaggerAppComponent.this.updateUserNameInDBProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider, vLogSendCommentUseCaseProvider, vLogCommentListUseCaseProvider);
+    }
+
+    @Override
+    public void inject(EzPlayCommentBottomSheetDialogFragment fragment) {
+      injectEzPlayCommentBottomSheetDialogFragment(fragment);
+    }
+
+    private EzPlayCommentBottomSheetDialogFragment injectEzPlayCommentBottomSheetDialogFragment(
+        EzPlayCommentBottomSheetDialogFragment instance) {
+      EzPlayCommentBottomSheetDialogFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates the injector for one EZPlayListFragment.
+   */
+  private final class EZPlayListFragmentSubcomponentFactory implements ActivityBindingModule_ContributeEZPlayListFragment$base_prodRelease.EZPlayListFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeEZPlayListFragment$base_prodRelease.EZPlayListFragmentSubcomponent create(
+        EZPlayListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EZPlayListFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Adds the play detail and stats view models, with the use case and repository chain behind the
+   * stats one.
+   */
+  private final class EZPlayListFragmentSubcomponentImpl implements ActivityBindingModule_ContributeEZPlayListFragment$base_prodRelease.EZPlayListFragmentSubcomponent {
+    private Provider<EZPlayDetailViewModel> eZPlayDetailViewModelProvider;
+
+    private Provider<VLogsUseCase> vLogsUseCaseProvider;
+
+    private Provider<ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<VLogStatsDataSourceRepository> vLogStatsDataSourceRepositoryProvider;
+
+    private Provider<VLogStatsNetworkDataSource> vLogStatsNetworkDataSourceProvider;
+
+    private Provider<com.fenlanix.ezplay.controller.ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<VLogActiveUserUseCase> vLogActiveUserUseCaseProvider;
+
+    private Provider<VLogStatsViewModel> vLogStatsViewModelProvider;
+
+    private EZPlayListFragmentSubcomponentImpl(EZPlayListFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * Has 10 shared entries plus ShowCommentViewModel, EZPlayDetailViewModel and
+     * VLogStatsViewModel, for 13 entries. The expected size must be raised if another put is
+     * added.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(EZPlayDetailViewModel.class, (Provider) eZPlayDetailViewModelProvider).put(VLogStatsViewModel.class, (Provider) vLogStatsViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Each statement reads only providers assigned in an earlier statement or taken from the outer
+     * component. Reordering these lines would pass null into a factory.
+     */
+    private void initialize(final EZPlayListFragment fragment) {
+      this.vLogsUseCaseProvider = VLogsUseCase_Factory.create(DaggerAppComponent.this.provideVLogNetworkDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.eZPlayDetailViewModelProvider = EZPlayDetailViewModel_Factory.create(vLogsUseCaseProvider);
+      // The nested assignments run innermost first: the network data source, then the stats
+      // repository, then the like use case. Both the network data source and the repository take
+      // the outer MasterDbRepository provider.
+      this.showLikeUseCaseProvider = ShowLikeUseCase_Factory.create(this.vLogStatsDataSourceRepositoryProvider = VLogStatsDataSourceRepository_Factory.create(this.vLogStatsNetworkDataSourceProvider = VLogStatsNetworkDataSource_Factory.create(DaggerAppComponent.this.provideServiceCallerProvider), DaggerAppComponent.this.provideMasterDbRepoProvider), DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = ShowShareUserCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+      this.vLogActiveUserUseCaseProvider = VLogActiveUserUseCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+      // Wires all three stats use cases into one view model, plus the outer active-user use case.
+      this.vLogStatsViewModelProvider = VLogStatsViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, vLogActiveUserUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(EZPlayListFragment fragment) {
+      injectEZPlayListFragment(fragment);
+    }
+
+    /**
+     * The android injector is set before the view model factory, the same order
+     * ShowHomeChildFragment uses.
+     */
+    private EZPlayListFragment injectEZPlayListFragment(EZPlayListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      EZPlayListFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class EZPlayDetailFragmentSubcomponentImpl implements ActivityBindingModule_ContributeEZPlayDetailFragment$base_prodRelease.EZPlayDetailFragmentSubcomponent {
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<VLogActiveUserUseCase> vLogActiveUserUseCaseProvider;
+
+    private Provider<VLogStatsDataSourceRepository> vLogStatsDataSourceRepositoryProvider;
+
+    private Provider<ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<com.fenlanix.ezplay.controller.ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<VLogStatsNetworkDataSource> vLogStatsNetworkDataSourceProvider;
+
+    private Provider<VLogStatsViewModel> vLogStatsViewModelProvider;
+
+    private EZPlayDetailFragmentSubcomponentImpl(EZPlayDetailFragment eZPlayDetailFragment) {
+
+      initialize(eZPlayDetailFragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Twenty-one entries: eleven shared plus ten for this subcomponent. Several are put straight
+      // from a Factory.create() call instead of a stored field, and those calls run again each
+      // time the map is built.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(21).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(VLogStatsViewModel.class, (Provider) vLogStatsViewModelProvider).put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider).put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider).put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create()).put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create()).put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create()).put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create()).put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create()).put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider).put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create()).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Dependency chain: the network data source feeds the stats repository, which feeds the like,
+     * share and active-user use cases, which feed VLogStatsViewModel. Each assignment must stay
+     * below the providers it consumes. The outer user-account repository provider is shared by six
+     * use cases.
+     */
+    private void initialize(final EZPlayDetailFragment eZPlayDetailFragment) {
+      this.vLogStatsNetworkDataSourceProvider = VLogStatsNetworkDataSource_Factory.create(DaggerAppComponent.this.provideServiceCallerProvider);
+      // The repository takes the network source just built on the line above plus the outer master
+      // DB provider.
+      this.vLogStatsDataSourceRepositoryProvider = VLogStatsDataSourceRepository_Factory.create(vLogStatsNetworkDataSourceProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showLikeUseCaseProvider = ShowLikeUseCase_Factory.create(vLogStatsDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = ShowShareUserCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+      this.vLogActiveUserUseCaseProvider = VLogActiveUserUseCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+      // loadActiveUserUseCaseProvider comes from the outer component and is used again for
+      // FollowUnfollowViewModel, so both view models take it from the same outer provider field.
+      this.vLogStatsViewModelProvider = VLogStatsViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, vLogActiveUserUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      // Takes the four user-account use cases in the order of the assignments above. All of them
+      // wrap the same outer repository provider.
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // Takes the follow use case just assigned and the outer active-user provider.
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(EZPlayDetailFragment fragment) {
+      injectEZPlayDetailFragment(fragment);
+    }
+
+    /**
+     * Sets the fragment's android injector and then its view model factory, and returns the same
+     * instance. inject() ignores the return value.
+     */
+    private EZPlayDetailFragment injectEZPlayDetailFragment(EZPlayDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each injection gets a fresh FenlaNixViewModelFactory, with the twenty-one-entry map built
+      // above.
+      EZPlayDetailFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for a single RecordedShowHomeDetailFragment. Its map adds ShowShareViewModel,
+   * whose provider must be assigned before fenlaNixViewModelFactory() is called.
+   */
+  private final class RecordedShowHomeDetailFragmentSubcomponentImpl implements ActivityBindingModule_ContributeRecordedShowHomeDetailFragment$base_prodRelease.RecordedShowHomeDetailFragmentSubcomponent {
+    /**
+     * Fully qualified because a different ShowLikeUseCase, from the ezplay.controller package, is
+     * imported above; the two types share a simple name but are not interchangeable.
+     */
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private RecordedShowHomeDetailFragmentSubcomponentImpl(RecordedShowHomeDetailFragment recordedShowHomeDetailFragment) {
+
+      initialize(recordedShowHomeDetailFragment);
+    }
+
+    /**
+     * Rebuilt on every call, so each view model factory gets its own map. The raw (Provider) casts
+     * are needed because Provider<CLPViewModel> is not a Provider<ViewModel> under Java's
+     * invariant generics.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Eleven entries are shared by all three subcomponent maps, and this one adds only
+      // ShowShareViewModel, for 12. Adding an app-wide view model means adding it to every map and
+      // raising each expected size. The size is only a capacity hint, but a key put twice makes
+      // build() throw IllegalArgumentException.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).build();
+    }
+
+    /**
+     * Returns a new FenlaNixViewModelFactory on each call, backed by this subcomponent's map.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Assignment order matters. ShowShareViewModel_Factory captures the three use-case provider
+     * fields as they are at that moment, so it must run after they are set or it would hold nulls.
+     */
+    private void initialize(final RecordedShowHomeDetailFragment fragment) {
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(RecordedShowHomeDetailFragment fragment) {
+      injectRecordedShowHomeDetailFragment(fragment);
+    }
+
+    private RecordedShowHomeDetailFragment injectRecordedShowHomeDetailFragment(
+        RecordedShowHomeDetailFragment instance) {
+      // Hands the root's dispatching injector to the fragment so that fragments nested inside it
+      // can be injected through the same bindings.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      // A new FenlaNixViewModelFactory and a new map are built on every injection, so no two
+      // fragment instances share a factory object.
+      RecordedShowHomeDetailFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one subcomponent for each EZPlayFragment instance handed in.
+   */
+  private final class EZPlayFragmentSubcomponentFactory implements ActivityBindingModule_ContributeEZPlayFragment$base_prodRelease.EZPlayFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeEZPlayFragment$base_prodRelease.EZPlayFragmentSubcomponent create(EZPlayFragment instance) {
+      // A null fragment fails here with NullPointerException, before any subcomponent state is
+      // built.
+      Preconditions.checkNotNull(instance);
+      return new EZPlayFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for a single EZPlayFragment. Its providers are created once in initialize and
+   * live as long as this object.
+   */
+  private final class EZPlayFragmentSubcomponentImpl implements ActivityBindingModule_ContributeEZPlayFragment$base_prodRelease.EZPlayFragmentSubcomponent {
+    private Provider<VLogsUseCase> vLogsUseCaseProvider;
+
+    private Provider<EZPlayViewModel> eZPlayViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private EZPlayFragmentSubcomponentImpl(EZPlayFragment eZPlayFragment) {
+
+      initialize(eZPlayFragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Thirteen entries: the eleven shared ones plus EZPlayViewModel and AnalyticsViewModel,
+      // which only this subcomponent's fragment can obtain.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(EZPlayViewModel.class, (Provider) eZPlayViewModelProvider).put(AnalyticsViewModel.class, (Provider) analyticsViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters. Each provider is passed to the factories on later lines, so it must be
+     * assigned first. Moving a line above its input would pass a null field, for example if
+     * eZPlayViewModelProvider were built before vLogsUseCaseProvider.
+     */
+    private void initialize(final EZPlayFragment eZPlayFragment) {
+      this.vLogsUseCaseProvider = VLogsUseCase_Factory.create(DaggerAppComponent.this.provideVLogNetworkDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.eZPlayViewModelProvider = EZPlayViewModel_Factory.create(vLogsUseCaseProvider);
+      // The logger and master DB providers come from the outer component, so they must be assigned
+      // before this subcomponent is constructed.
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+      // The logger provider goes straight to AnalyticsViewModel and also through both analytics
+      // use cases.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+    }
+
+    @Override
+    public void inject(EZPlayFragment fragment) {
+      injectEZPlayFragment(fragment);
+    }
+
+    /**
+     * Sets the fragment's android injector and then its view model factory, and returns the same
+     * instance. inject() ignores the return value.
+     */
+    private EZPlayFragment injectEZPlayFragment(EZPlayFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each injection gets a fresh FenlaNixViewModelFactory, with the thirteen-entry map built
+      // above.
+      EZPlayFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one subcomponent for each EZPlayDetailFragment instance handed in.
+   */
+  private final class EZPlayDetailFragmentSubcomponentFactory implements ActivityBindingModule_ContributeEZPlayDetailFragment$base_prodRelease.EZPlayDetailFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeEZPlayDetailFragment$base_prodRelease.EZPlayDetailFragmentSubcomponent create(EZPlayDetailFragment instance) {
+      // A null fragment fails here with NullPointerException, before any subcomponent state is
+      // built.
+      Preconditions.checkNotNull(instance);
+      return new EZPlayDetailFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  private final class RecordedShowHomeDetailFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeRecordedShowHomeDetailFragment$base_prodRelease.RecordedShowHomeDetailFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeRecordedShowHomeDetailFragment$base_prodRelease.RecordedShowHomeDetailFragmentSubcomponent create(
+        RecordedShowHomeDetailFragment fragment) {
+      // A null fragment fails here with a NullPointerException before any subcomponent state is
+      // created.
+      Preconditions.checkNotNull(fragment);
+      return new RecordedShowHomeDetailFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Same graph as the recorded-show subcomponent. Its view-model map adds only ShowShareViewModel
+   * on top of the root-level entries.
+   */
+  private final class LiveShowHomeDetailFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeLiveShowHomeDetailFragment$base_prodRelease.LiveShowHomeDetailFragmentSubcomponent {
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private LiveShowHomeDetailFragmentSubcomponentImpl(LiveShowHomeDetailFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * The raw (Provider) casts let typed providers sit under Provider<ViewModel>. Nothing checks
+     * that a key's class matches what its provider returns, so each pair must be kept in step by
+     * hand. ImmutableMap's build() throws IllegalArgumentException if a key class is put twice.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The 12 is only a capacity hint and matches the 12 entries below. Adding entries without
+      // changing it still works.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12)
+          .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      // The map is rebuilt on each call, so providers are looked up afresh for every factory.
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * ShowShareViewModel must be the last assignment, because it reads the three fields set just
+     * before it.
+     */
+    private void initialize(final LiveShowHomeDetailFragment fragment) {
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(LiveShowHomeDetailFragment fragment) {
+      injectLiveShowHomeDetailFragment(fragment);
+    }
+
+    private LiveShowHomeDetailFragment injectLiveShowHomeDetailFragment(
+        LiveShowHomeDetailFragment instance) {
+      // Injects the dispatching injector before the view-model factory, matching the order used by
+      // the other fragment subcomponents.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      LiveShowHomeDetailFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class LiveShowHomeDetailFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeLiveShowHomeDetailFragment$base_prodRelease.LiveShowHomeDetailFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeLiveShowHomeDetailFragment$base_prodRelease.LiveShowHomeDetailFragmentSubcomponent create(
+        LiveShowHomeDetailFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LiveShowHomeDetailFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Per-fragment graph for ShowHomeFragment and the widest one here, with 18 view-model entries.
+   * It also holds two pairs of same-named use cases from different packages, so check the
+   * qualified type before touching a field ending in 2.
+   */
+  private final class ShowHomeFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeShowHomeFragment$base_prodRelease.ShowHomeFragmentSubcomponent {
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<HomeShowUseCase> homeShowUseCaseProvider;
+
+    private Provider<LoggedInUserDetailViewModel> loggedInUserDetailViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowHomeViewModel> showHomeViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    /**
+     * The unqualified ShowLikeUseCase is the ezplay type, fed by the VLog stats repository. The
+     * field above is the share-package type, fed by the share repository.
+     */
+    private Provider<ShowLikeUseCase> showLikeUseCaseProvider2;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    /**
+     * This is the ezplay ShowShareUserCase. The unqualified ShowShareUserCase import on the field
+     * above is the share-package class.
+     */
+    private Provider<com.fenlanix.ezplay.controller.ShowShareUserCase> showShareUserCaseProvider2;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<VLogActiveUserUseCase> vLogActiveUserUseCaseProvider;
+
+    private Provider<VLogStatsDataSourceRepository> vLogStatsDataSourceRepositoryProvider;
+
+    private Provider<VLogStatsNetworkDataSource> vLogStatsNetworkDataSourceProvider;
+
+    private Provider<VLogStatsViewModel> vLogStatsViewModelProvider;
+
+    private Provider<WebSocketViewModel> webSocketViewModelProvider;
+
+    private ShowHomeFragmentSubcomponentImpl(ShowHomeFragment fragment) {
+      initialize(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The 18 matches the entry count below. The first eleven entries repeat the live and
+      // recorded maps, and the rest are specific to this fragment.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18)
+          .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider)
+          .put(ShowHomeViewModel.class, (Provider) showHomeViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(WebSocketViewModel.class, (Provider) webSocketViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .put(LoggedInUserDetailViewModel.class, (Provider) loggedInUserDetailViewModelProvider)
+          .put(PostDetailsViewModel.class, (Provider) PostDetailsViewModel_Factory.create())
+          .put(VLogStatsViewModel.class, (Provider) vLogStatsViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Providers are assigned in dependency order. Examples: the network source, then the VLog
+     * repository, then the like/share/active-user use cases, then VLogStatsViewModel; and the
+     * analytics use case plus the GA logger, then AnalyticsViewModel, then NavigatorViewModel.
+     * Moving a line above the one that sets its input would pass a null provider.
+     */
+    private void initialize(final ShowHomeFragment fragment) {
+      this.homeShowUseCaseProvider = HomeShowUseCase_Factory.create(DaggerAppComponent.this.provideHomeShowNetworkDataSourceProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showHomeViewModelProvider = ShowHomeViewModel_Factory.create(homeShowUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // This ShowShareViewModel wiring is the same as in the live and recorded subcomponents and
+      // uses the share-package use cases assigned just above.
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.webSocketViewModelProvider = WebSocketViewModel_Factory.create(DaggerAppComponent.this.provideWebSocketInstanceProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+      // The logger provider is passed directly here as well as through the two use cases, so all
+      // three draw from the root binding.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+      // Takes the category-package LoadActiveUserUseCase (provider2), not the vlp one.
+      this.loggedInUserDetailViewModelProvider = LoggedInUserDetailViewModel_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      this.vLogStatsNetworkDataSourceProvider = VLogStatsNetworkDataSource_Factory.create(DaggerAppComponent.this.provideServiceCallerProvider);
+      this.vLogStatsDataSourceRepositoryProvider = VLogStatsDataSourceRepository_Factory.create(vLogStatsNetworkDataSourceProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showLikeUseCaseProvider2 = ShowLikeUseCase_Factory.create(vLogStatsDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // The unqualified ShowShareUserCase_Factory resolves to the ezplay class, which matches the
+      // type of showShareUserCaseProvider2.
+      this.showShareUserCaseProvider2 = ShowShareUserCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+      this.vLogActiveUserUseCaseProvider = VLogActiveUserUseCase_Factory.create(vLogStatsDataSourceRepositoryProvider);
+      // Takes the vlp-package LoadActiveUserUseCase (no suffix), unlike
+      // LoggedInUserDetailViewModel above.
+      this.vLogStatsViewModelProvider = VLogStatsViewModel_Factory.create(showLikeUseCaseProvider2, showShareUserCaseProvider2, vLogActiveUserUseCaseProvider, DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(ShowHomeFragment fragment) {
+      injectShowHomeFragment(fragment);
+    }
+
+    private ShowHomeFragment injectShowHomeFragment(ShowHomeFragment instance) {
+      // The injector is set first and the view-model factory second, each taken fresh from this
+      // subcomponent and the root.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      ShowHomeFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class ShowHomeFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeShowHomeFragment$base_prodRelease.ShowHomeFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeShowHomeFragment$base_prodRelease.ShowHomeFragmentSubcomponent create(
+        ShowHomeFragment fragment) {
+      // Rejects a null fragment with a NullPointerException before building the subcomponent and
+      // its providers.
+      Preconditions.checkNotNull(fragment);
+      return new ShowHomeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for UserNamePersistDialogFragment. Its only own binding is the
+   * UserNamePersistViewModel provider, set up from the constructor.
+   */
+  private final class UserNamePersistDialogFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeUserNamePersistDialogFragment$base_prodRelease.UserNamePersistDialogFragmentSubcomponent {
+    private Provider<UserNamePersistViewModel> userNamePersistViewModelProvider;
+
+    private UserNamePersistDialogFragmentSubcomponentImpl(UserNamePersistDialogFragment fragment) {
+      initialize(fragment);
+    }
+
+    // View model classes mapped to the providers the view model factory creates them from.
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // There are twelve entries, matching the expected size, which is only a sizing hint. Keys
+      // must be unique, since ImmutableMap's build throws IllegalArgumentException on a duplicate
+      // class. The map is rebuilt on every call, while the providers in it are long-lived fields.
+      // UserNamePersistViewModel is the one entry that only this subcomponent supplies.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(UserNamePersistViewModel.class, (Provider) userNamePersistViewModelProvider).build();
+    }
+
+    /**
+     * Each inject call makes a new factory around a freshly built map, so injected fragments never
+     * share one factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void initialize(final UserNamePersistDialogFragment fragment) {
+      // saveUserNameUseCaseProvider and updateUserNameInDBProvider are both outer fields. The
+      // qualifier on the second changes nothing, since this class declares neither name.
+      this.userNamePersistViewModelProvider = UserNamePersistViewModel_Factory.create(saveUserNameUseCaseProvider, DaggerAppComponent.this.updateUserNameInDBProvider);
+    }
+
+    @Override
+    public void inject(UserNamePersistDialogFragment fragment) {
+      injectUserNamePersistDialogFragment(fragment);
+    }
+
+    private UserNamePersistDialogFragment injectUserNamePersistDialogFragment(
+        UserNamePersistDialogFragment instance) {
+      // The dialog receives only the view model factory. Unlike SLPFilterFragment, it gets no
+      // android injector.
+      UserNamePersistDialogFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Each create call builds a new subcomponent, so every fragment instance gets its own set of
+   * subcomponent providers.
+   */
+  private final class UserNamePersistDialogFragmentSubcomponentFactory implements ActivityBindingModule_ContributeUserNamePersistDialogFragment$base_prodRelease.UserNamePersistDialogFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeUserNamePersistDialogFragment$base_prodRelease.UserNamePersistDialogFragmentSubcomponent create(
+        UserNamePersistDialogFragment fragment) {
+      // A null fragment throws NullPointerException here, before any subcomponent state is built.
+      Preconditions.checkNotNull(fragment);
+      return new UserNamePersistDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class SLPFilterFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSLPFilterFragment$base_prodRelease.SLPFilterFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSLPFilterFragment$base_prodRelease.SLPFilterFragmentSubcomponent create(
+        SLPFilterFragment fragment) {
+      // A null fragment throws NullPointerException here, before initialize runs.
+      Preconditions.checkNotNull(fragment);
+      return new SLPFilterFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class SLPFilterFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSLPFilterFragment$base_prodRelease.SLPFilterFragmentSubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private SLPFilterFragmentSubcomponentImpl(SLPFilterFragment fragment) {
+
+      // The same rule holds as in the dialog subcomponent. Every provider the map reads is set
+      // here, and a null one would make ImmutableMap throw when the map is built.
+      initialize(fragment);
+
+    }
+
+    // View model classes mapped to the providers the view model factory creates them from.
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // There are eighteen entries, matching the expected size. This map holds no
+      // UserNamePersistViewModel. AnalyticsViewModel is reachable only as a dependency of
+      // NavigatorViewModel, not under its own key. A duplicate class key would throw
+      // IllegalArgumentException at build.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    /**
+     * This works the same as the dialog's factory, with a new instance and a new map for every
+     * inject call.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters because a field read before its assignment is still null. Each provider is
+     * created after the providers it is built from: home after its use case, onboarding after its
+     * four use cases, cart count after its use case, and shopping bag after the login detail use
+     * case. Share follows its three use cases, and navigator comes last, after analytics.
+     */
+    private void initialize(final SLPFilterFragment fragment) {
+      // Both arguments are outer fields. The bare provideMasterDbRepoProvider here and the
+      // qualified one on the following lines are the same provider.
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, DaggerAppComponent.this.providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // The language and multi-page providers come from the outer component. The other four are
+      // built just above.
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      // The network repository reaches the cart count view model both directly and through its use
+      // case, and both paths share one provider.
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      // getLoadMultiPageDataUseCaseProvider is the same outer provider that onboarding uses.
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      // One logger provider feeds the analytics use case, the logger use case and the analytics
+      // view model itself.
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(SLPFilterFragment fragment) {
+      injectSLPFilterFragment(fragment);
+    }
+
+    private SLPFilterFragment injectSLPFilterFragment(SLPFilterFragment instance) {
+      // This fragment gets two members: the android injector from the outer component and this
+      // subcomponent's view model factory.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      SLPFilterFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Four fields here reuse outer names with different types. loadStoreDataUseCaseProvider,
+   * convertStoreToClpDataUseCaseProvider, isFirstVideoLaunchUseCaseProvider and
+   * filterViewModelProvider hold slpcategory classes. Inside this class a bare name reads the
+   * inner field, so reaching the outer provider of the same name needs DaggerAppComponent.this.
+   */
+  private final class SLPFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSLPFragment$base_prodRelease.SLPFragmentSubcomponent {
+    private Provider<com.fenlanix.slpcategory.controller.LoadCategoryDataUseCase> loadCategoryDataUseCaseProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.LoadStoreDataUseCase> loadStoreDataUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase> convertStoreToClpDataUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase> isFirstVideoLaunchUseCaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<ShowDetailUseCase> showDetailUseCaseProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<SLPViewModel> sLPViewModelProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    /**
+     * This is the slpcategory FilterViewModel, not the category.filter class behind the outer
+     * filterViewModelProvider. The two are separate types and must not be swapped.
+     */
+    private Provider<com.fenlanix.slpcategory.filter.FilterViewModel> filterViewModelProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<ShowDetailViewModel> showDetailViewModelProvider;
+
+    private Provider<WebSocketViewModel> webSocketViewModelProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    /**
+     * This is the slpcategory use case, not the com.fenlanix.category.controller one held by the
+     * outer field of the same name.
+     */
+    private Provider<com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase> updateFirstVideoLaunchedUsecaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    /**
+     * Every provider field is null until initialize runs, so nothing may build the view model map
+     * before this call returns.
+     */
+    private SLPFragmentSubcomponentImpl(SLPFragment slpFragment) {
+
+      initialize(slpFragment);
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that builds it, and FenlaNixViewModelFactory looks
+     * models up by that class. There are 31 put calls to match the expected size of 31. Guava
+     * rejects a null key or value in put, so an uninitialised field fails here. A duplicate class
+     * key fails at build(). The raw (Provider) casts are unchecked, so a key paired with a
+     * provider of another type only fails when the result is cast. The category FilterViewModel
+     * key must use DaggerAppComponent.this.filterViewModelProvider and the slpcategory key the
+     * inner one. Swapping them breaks in exactly that way. Entries built with *_Factory.create()
+     * get their provider when the map is built, not from a field. A new map comes back on each
+     * call, but the field providers inside it are shared.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(31).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(SLPViewModel.class, (Provider) sLPViewModelProvider).put(com.fenlanix.slpcategory.filter.FilterViewModel.class, (Provider) filterViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(ShowDetailViewModel.class, (Provider) showDetailViewModelProvider).put(WebSocketViewModel.class, (Provider) webSocketViewModelProvider).put(UserProfileViewModel.class, (Provider) userProfileViewModelProvider).put(FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider).put(LikesViewModel.class, (Provider) LikesViewModel_Factory.create()).put(OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create()).put(PostsViewModel.class, (Provider) PostsViewModel_Factory.create()).put(ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create()).put(PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create()).put(FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider).put(ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create()).build();
+    }
+
+    /**
+     * Each call makes a new factory over a freshly built map. The providers it uses are the same
+     * instances every time.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters. Each factory keeps the Provider reference it is given at create time, so a
+     * field passed to a later factory must already be assigned. If a field were assigned after its
+     * consumer, that consumer would hold null. For example, loadCategoryDataUseCaseProvider must
+     * be set before sLPViewModelProvider.
+     */
+    private void initialize(SLPFragment fragment) {
+      loadCategoryDataUseCaseProvider = LoadCategoryDataUseCase_Factory.create(DaggerAppComponent.this.provideSLPCategoryRepositoryProvider,
+          DaggerAppComponent.this.provideMasterDbRepoProvider);
+      isFirstVideoLaunchUseCaseProvider = com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      updateFirstVideoLaunchedUsecaseProvider = com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // loadStoreDataUseCaseProvider is assigned inside the argument list. The same object is
+      // stored in the field and handed to the ConvertStoreToClpDataUseCase factory, and the view
+      // model reaches it only through that factory.
+      convertStoreToClpDataUseCaseProvider = com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase_Factory.create(loadStoreDataUseCaseProvider = com.fenlanix.slpcategory.controller.LoadStoreDataUseCase_Factory.create(DaggerAppComponent.this.provideSLPStoreRepositoryProvider,
+          DaggerAppComponent.this.provideMasterDbRepoProvider));
+      // Mixes this subcomponent's slpcategory providers with the outer vlp active-user,
+      // audio-prefs and language-page providers.
+      sLPViewModelProvider = SLPViewModel_Factory.create(loadCategoryDataUseCaseProvider,
+          DaggerAppComponent.this.loadActiveUserUseCaseProvider,
+          DaggerAppComponent.this.updateAudioPrefsUsecaseProvider,
+          DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, isFirstVideoLaunchUseCaseProvider,
+          updateFirstVideoLaunchedUsecaseProvider, convertStoreToClpDataUseCaseProvider);
+      filterViewModelProvider = com.fenlanix.slpcategory.filter.FilterViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider);
+      // loadHomePageDataFromMasterDbUseCaseProvider is assigned inline. It is consumed only by the
+      // home view model factory.
+      homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider,
+          DaggerAppComponent.this.providesGsonProvider));
+      updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // The last four arguments come from the assignments just above, so those lines must stay
+      // before this one.
+      onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(DaggerAppComponent.this.getLoadLangDataUseCaseProvider,
+          DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider,
+          onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider,
+          DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // The Provider returned by create is stored in the field and also cast back to the factory
+      // class for the analytics view model. The cast only holds while create returns a
+      // EnhancedECommerceGALoggerUseCase_Factory; any other type throws ClassCastException here.
+      EnhancedECommerceGALoggerUseCase_Factory enhancedECommerceGALoggerUseCaseFactory = (EnhancedECommerceGALoggerUseCase_Factory) (enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider));
+      // analyticsViewModelProvider is assigned inline and used only by the navigator view model.
+      // The logger provider reaches it twice: once directly and once through the analytics use
+      // case.
+      navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider,
+          enhancedECommerceGALoggerUseCaseFactory, DaggerAppComponent.this.provideLoggerProvider));
+      getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+      // The cart count view model receives the network repository both directly and through the
+      // cart count use case. Both are backed by the same outer provider.
+      cartCountViewModelProvider = CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider,
+          getCartCountUseCaseProvider);
+      // Reads the category-package active-user provider, not the vlp one used by the SLP and
+      // follow view models.
+      loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider,
+          DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider,
+          DaggerAppComponent.this.provideMasterDbRepoProvider);
+      showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      // Same store-and-cast pattern as the analytics logger above. All three share use cases read
+      // one shared repository provider.
+      ShowActiveUserUseCase_Factory showActiveUserUseCaseFactory = (ShowActiveUserUseCase_Factory) (showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider,
+          DaggerAppComponent.this.provideMasterDbRepoProvider));
+      showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider,
+          showShareUserCaseProvider, showActiveUserUseCaseFactory);
+      // showDetailUseCaseProvider is assigned inline. Only the show detail view model consumes it.
+      showDetailViewModelProvider = ShowDetailViewModel_Factory.create(showDetailUseCaseProvider = ShowDetailUseCase_Factory.create(DaggerAppComponent.this.liveVideoDataSourceRepositoryProvider));
+      webSocketViewModelProvider = WebSocketViewModel_Factory.create(DaggerAppComponent.this.provideWebSocketInstanceProvider);
+      getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider,
+          DaggerAppComponent.this.provideMasterDbRepoProvider);
+      uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider);
+      // Same store-and-cast pattern. The cast fails with ClassCastException if create returns any
+      // other Provider type.
+      RemoveProfileImageUseCase_Factory removeProfileImageUseCaseFactory = (RemoveProfileImageUseCase_Factory) (removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider));
+      userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider,
+          uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseFactory);
+      followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider));
+      // The follow/unfollow view model takes the vlp active-user provider as its second argument,
+      // outside the use-case assignment.
+      followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(DaggerAppComponent.this.provideUserAccountDataSourceRepositoryProvider,
+          DaggerAppComponent.this.provideMasterDbRepoProvider),
+          DaggerAppComponent.this.loadActiveUserUseCaseProvider);
+    }
+
+    /**
+     * Delegates to injectSLPFragment and discards the returned fragment.
+     */
+    @Override
+    public void inject(SLPFragment fragment) {
+      injectSLPFragment(fragment);
+    }
+
+    /**
+     * The android injector is set first, then the view model factory. fenlaNixViewModelFactory() is
+     * called again on every injection, not once per subcomponent.
+     */
+    private SLPFragment injectSLPFragment(SLPFragment fragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
+          DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      SLPFragment_MembersInjector.injectViewModelFactory(fragment, fenlaNixViewModelFactory());
+      return fragment;
+    }
+  }
+
+  /**
+   * Non-static inner class, so each subcomponent it creates is tied to this DaggerAppComponent
+   * instance and its providers.
+   */
+  private final class SLPFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSLPFragment$base_prodRelease.SLPFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSLPFragment$base_prodRelease.SLPFragmentSubcomponent create(SLPFragment fragment) {
+      // A null fragment throws NullPointerException here, before any provider is wired.
+      Preconditions.checkNotNull(fragment);
+      return new SLPFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Declares the same per-fragment provider fields as the SLP subcomponent, plus one for
+   * LiveVideoViewModel.
+   */
+  private final class LiveVideoFragment2SubcomponentImpl implements ActivityBindingModule_ContributeLiveVideoFragment2$base_prodRelease.LiveVideoFragment2Subcomponent {
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase> convertStoreToClpDataUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.filter.FilterViewModel> filterViewModelProvider;
+
+    private Provider<FollowUnFollowUseCase> followUnFollowUseCaseProvider;
+
+    private Provider<FollowUnfollowViewModel> followUnfollowViewModelProvider;
+
+    private Provider<FollowersFollowingViewModel> followersFollowingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<GetFollowersFollowingListUseCase> getFollowersFollowingListUseCaseProvider;
+
+    private Provider<GetUserAccountInfoUseCase> getUserAccountInfoUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase> isFirstVideoLaunchUseCaseProvider;
+
+    private Provider<LiveVideoViewModel> liveVideoViewModelProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.LoadCategoryDataUseCase> loadCategoryDataUseCaseProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<com.fenlanix.slpcategory.controller.LoadStoreDataUseCase> loadStoreDataUseCaseProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<RemoveProfileImageUseCase> removeProfileImageUseCaseProvider;
+
+    private Provider<SLPViewModel> sLPViewModelProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<WebSocketViewModel> webSocketViewModelProvider;
+
+    private Provider<ShowDetailViewModel> showDetailViewModelProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowDetailUseCase> showDetailUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    /**
+     * This is the slpcategory.controller use case. The outer field of the same name holds the
+     * category.controller one, so an unqualified reference inside this class resolves to this
+     * field.
+     */
+    private Provider<com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase> updateFirstVideoLaunchedUsecaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+
+    private Provider<UploadProfileImageUseCase> uploadProfileImageUseCaseProvider;
+
+    /**
+     * initialize must assign every provider field before the map method runs, since that method
+     * reads the fields at call time.
+     */
+    private LiveVideoFragment2SubcomponentImpl(LiveVideoFragment2 fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that creates it. Every call builds a new immutable
+     * map. Putting the same Class key twice makes build() throw IllegalArgumentException, so each
+     * class may appear only once. The raw (Class) and (Provider) casts are needed because a
+     * Provider<CLPViewModel> is not a Provider<ViewModel> under Java generics. The casts are
+     * unchecked, so pairing a key with the wrong provider compiles and only fails when the created
+     * object is used.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+        mapOfClassOfAndProviderOfViewModel() {
+      // 32 matches the number of put calls below. The size is only a capacity hint, so a wrong
+      // count changes allocation, not the result.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+              32)
+          .put((Class) CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put((Class) FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider)
+          .put((Class) MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put((Class) MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(
+              (Class) OrderCaseOptionsViewModel.class,
+              (Provider) orderCaseOptionsViewModelProvider)
+          .put((Class) ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put((Class) CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put((Class) CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put((Class) VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put((Class) EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put((Class) ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put((Class) SLPViewModel.class, (Provider) sLPViewModelProvider)
+          .put((Class) com.fenlanix.slpcategory.filter.FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put((Class) HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put((Class) OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put((Class) NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .put((Class) CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put((Class) ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put((Class) ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put((Class) ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put((Class) LiveVideoViewModel.class, (Provider) liveVideoViewModelProvider)
+          .put((Class) WebSocketViewModel.class, (Provider) webSocketViewModelProvider)
+          .put((Class) ShowDetailViewModel.class, (Provider) showDetailViewModelProvider)
+          .put((Class) UserProfileViewModel.class, (Provider) userProfileViewModelProvider)
+          .put((Class) FollowersFollowingViewModel.class, (Provider) followersFollowingViewModelProvider)
+          .put((Class) LikesViewModel.class, (Provider) LikesViewModel_Factory.create())
+          .put((Class) OrdersViewModel.class, (Provider) OrdersViewModel_Factory.create())
+          .put((Class) PostsViewModel.class, (Provider) PostsViewModel_Factory.create())
+          .put((Class) ProductsViewModel.class, (Provider) ProductsViewModel_Factory.create())
+          .put((Class) PrivacySettingsViewModel.class, (Provider) PrivacySettingsViewModel_Factory.create())
+          .put((Class) FollowUnfollowViewModel.class, (Provider) followUnfollowViewModelProvider)
+          .put((Class) ViewUserDPViewModel.class, (Provider) ViewUserDPViewModel_Factory.create())
+          .build();
+    }
+
+    /**
+     * Returns a new factory around a freshly built map on every call. Instances from separate
+     * calls do not share a map.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters here. Each create call receives the value a provider field holds at that
+     * moment, so a provider must be assigned before any later line passes it on. For example,
+     * convertStoreToClpDataUseCaseProvider needs loadStoreDataUseCaseProvider from the line above
+     * it. Moving the two apart in the wrong order would pass along an unset field. The fragment
+     * parameter is not read in this method.
+     */
+    private void initialize(final LiveVideoFragment2 liveVideoFragmentParam) {
+      // From this line to the SLP view model, the slpcategory versions of the category use cases
+      // are used, not the same-named classes from the category package held by the outer
+      // component.
+      this.loadCategoryDataUseCaseProvider = LoadCategoryDataUseCase_Factory.create(provideSLPCategoryRepositoryProvider, provideMasterDbRepoProvider);
+      this.isFirstVideoLaunchUseCaseProvider = com.fenlanix.slpcategory.controller.IsFirstVideoLaunchUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateFirstVideoLaunchedUsecaseProvider = com.fenlanix.slpcategory.controller.UpdateFirstVideoLaunchedUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.loadStoreDataUseCaseProvider = com.fenlanix.slpcategory.controller.LoadStoreDataUseCase_Factory.create(provideSLPStoreRepositoryProvider, provideMasterDbRepoProvider);
+      this.convertStoreToClpDataUseCaseProvider = com.fenlanix.slpcategory.controller.ConvertStoreToClpDataUseCase_Factory.create(loadStoreDataUseCaseProvider);
+      // loadActiveUserUseCaseProvider and updateAudioPrefsUsecaseProvider come from the outer
+      // component, so their bindings are shared with every subcomponent. The other use cases here
+      // come from this subcomponent.
+      this.sLPViewModelProvider = SLPViewModel_Factory.create(loadCategoryDataUseCaseProvider, loadActiveUserUseCaseProvider, updateAudioPrefsUsecaseProvider, getLoadLangPageDataUseCaseProvider, isFirstVideoLaunchUseCaseProvider, updateFirstVideoLaunchedUsecaseProvider, convertStoreToClpDataUseCaseProvider);
+      this.filterViewModelProvider = com.fenlanix.slpcategory.filter.FilterViewModel_Factory.create(getLoadLangPageDataUseCaseProvider);
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      // The language, onboarding, user-id and refresh use cases all wrap only the master DB
+      // repository. They must all be set before the onboarding view model on the next lines.
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      // AnalyticsViewModel gets the logger both directly and through both analytics use cases.
+      // NavigatorViewModel is built on top of it, so these three lines must run before the
+      // navigator view model.
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      // The cart count view model receives the network repository directly as well as through
+      // GetCartCountUseCase.
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      // This uses loadActiveUserUseCaseProvider2, the category-package use case. The live video,
+      // SLP and follow/unfollow view models use the vlp one instead.
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      // Shopping bag needs both the multi-page data use case from the outer component and the
+      // login detail provider built on the line above.
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      // The like, share and active-user use cases all read the share data source repository. Like
+      // and active-user also read the master DB.
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.liveVideoViewModelProvider = LiveVideoViewModel_Factory.create(loadActiveUserUseCaseProvider);
+      this.webSocketViewModelProvider = WebSocketViewModel_Factory.create(provideWebSocketInstanceProvider);
+      this.showDetailUseCaseProvider = ShowDetailUseCase_Factory.create(liveVideoDataSourceRepositoryProvider);
+      this.showDetailViewModelProvider = ShowDetailViewModel_Factory.create(showDetailUseCaseProvider);
+      // All profile use cases wrap the same user-account repository provider. Only account info
+      // and follow/unfollow also need the master DB.
+      this.getUserAccountInfoUseCaseProvider = GetUserAccountInfoUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.uploadProfileImageUseCaseProvider = UploadProfileImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.removeProfileImageUseCaseProvider = RemoveProfileImageUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.userProfileViewModelProvider = UserProfileViewModel_Factory.create(getUserAccountInfoUseCaseProvider, uploadImageUseCaseProvider, uploadProfileImageUseCaseProvider, removeProfileImageUseCaseProvider);
+      this.getFollowersFollowingListUseCaseProvider = GetFollowersFollowingListUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider);
+      this.followersFollowingViewModelProvider = FollowersFollowingViewModel_Factory.create(getFollowersFollowingListUseCaseProvider);
+      this.followUnFollowUseCaseProvider = FollowUnFollowUseCase_Factory.create(provideUserAccountDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      // Follow/unfollow uses the vlp LoadActiveUserUseCase from the outer component, the same one
+      // as the live video view model.
+      this.followUnfollowViewModelProvider = FollowUnfollowViewModel_Factory.create(followUnFollowUseCaseProvider, loadActiveUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(LiveVideoFragment2 fragment) {
+      // Member injection is done by the helper below. The returned instance is discarded here.
+      injectLiveVideoFragment2(fragment);
+    }
+
+    /**
+     * Fills the fragment's injected members in place and returns the same instance. Nothing set
+     * here is kept by the subcomponent between calls.
+     */
+    private LiveVideoFragment2 injectLiveVideoFragment2(LiveVideoFragment2 instance) {
+      // The Android injector is handed in first so that child fragments can later be injected
+      // through the same dispatching injector.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      LiveVideoFragment2_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      // The navigator comes from a direct call on the module, not from a stored provider. The
+      // module method runs again on every injection.
+      LiveVideoFragment2_MembersInjector.injectNavigator(instance, NavigatorModule_ProvideNavigarotFactory.provideNavigarot(navigatorModule));
+      return instance;
+    }
+  }
+
+  /**
+   * Creates a new subcomponent for each fragment instance passed in. Providers built inside one
+   * subcomponent are never shared with another.
+   */
+  private final class LiveVideoFragment2SubcomponentFactory implements ActivityBindingModule_ContributeLiveVideoFragment2$base_prodRelease.LiveVideoFragment2Subcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeLiveVideoFragment2$base_prodRelease.LiveVideoFragment2Subcomponent create(
+        LiveVideoFragment2 fragment) {
+      // A null fragment fails here with a NullPointerException, before any subcomponent state is
+      // built.
+      Preconditions.checkNotNull(fragment);
+      return new LiveVideoFragment2SubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for the VLP fragment. Its use-case and view-model providers are separate fields
+   * from those of the live video subcomponent, even where the types match. Only the outer
+   * component's providers are common to both.
+   */
+  private final class VLPFragmentSubcomponentImpl implements ActivityBindingModule_ContributeVLPFragment$base_prodRelease.VLPFragmentSubcomponent {
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    /**
+     * The share use cases here wrap the same outer share and master DB repositories as the live
+     * video subcomponent. Any state is therefore held by those repositories, not by these
+     * providers.
+     */
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    /**
+     * The fragment instance is passed to initialize, but the wiring shown does not depend on it.
+     * All providers are set once here, before inject can run.
+     */
+    private VLPFragmentSubcomponentImpl(VLPFragment instance) {
+      initialize(instance);
+    }
+
+    /**
+     * Maps each view model class to the provider that creates it. FenlaNixViewModelFactory receives
+     * this map and looks up view models by class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Each call builds a new map of 18 entries, matching the expected size. The raw Provider
+      // casts are needed because a Provider of a concrete view model is not a Provider<ViewModel>
+      // under Java generics; the class-level unchecked suppression covers them. Guava's
+      // ImmutableMap builder throws at build() if a key class is put twice, so adding a view model
+      // already listed here fails at injection time.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, ((Provider) DaggerAppComponent.this.cLPViewModelProvider)).put(FilterViewModel.class, ((Provider) DaggerAppComponent.this.filterViewModelProvider)).put(MyAccountMenuViewModel.class, ((Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)).put(MyAccountSignupViewModel.class, ((Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)).put(OrderCaseOptionsViewModel.class, ((Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)).put(ChooseCaseImgViewModel.class, ((Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)).put(CaseResultViewModel.class, ((Provider) DaggerAppComponent.this.caseResultViewModelProvider)).put(CaseVariantViewModel.class, ((Provider) DaggerAppComponent.this.caseVariantViewModelProvider)).put(VLPViewModel.class, ((Provider) DaggerAppComponent.this.vLPViewModelProvider)).put(EzPlaySharedViewModel.class, ((Provider) EzPlaySharedViewModel_Factory.create())).put(ShowCommentViewModel.class, ((Provider) DaggerAppComponent.this.showCommentViewModelProvider)).put(HomeViewModel.class, ((Provider) homeViewModelProvider)).put(OnBoardingViewModel.class, ((Provider) onBoardingViewModelProvider)).put(CartCountViewModel.class, ((Provider) cartCountViewModelProvider)).put(ForceLoginViewModel.class, ((Provider) ForceLoginViewModel_Factory.create())).put(ShoppingBagViewModel.class, ((Provider) shoppingBagViewModelProvider)).put(ShowShareViewModel.class, ((Provider) showShareViewModelProvider)).put(NavigatorViewModel.class, ((Provider) navigatorViewModelProvider)).build();
+    }
+
+    /**
+     * A new factory and map are built on every injection, so separate fragments never share a
+     * factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final VLPFragment instance) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider, DaggerAppComponent.this.providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(DaggerAppComponent.this.getLoadLangDataUseCaseProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, getCartCountUseCaseProvider);
+      // This subcomponent builds its own LoadLoginDetailUseCase provider. The store-credit
+      // subcomponent builds a separate one, so no provider instance is shared between them.
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    /**
+     * Can be called more than once. Each call overwrites both injected fields on the fragment with
+     * fresh objects.
+     */
+    @Override
+    public void inject(VLPFragment fragment) {
+      injectVLPFragment(fragment);
+    }
+
+    private VLPFragment injectVLPFragment(VLPFragment instance) {
+      // Sets the fragment's AndroidInjector from the outer component so the fragment can inject
+      // its own children, then sets its view model factory.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      VLPFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a new subcomponent, with its own providers, for each VLPFragment passed in.
+   */
+  private final class VLPFragmentSubcomponentFactory implements ActivityBindingModule_ContributeVLPFragment$base_prodRelease.VLPFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeVLPFragment$base_prodRelease.VLPFragmentSubcomponent create(
+        VLPFragment instance) {
+      // Throws NullPointerException for a null fragment before any subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new VLPFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Has the same four provider fields as the filter subcomponent, but they are separate instances
+   * owned by this class.
+   */
+  private final class StoreCreditViewStatementFragmentSubcomponentImpl implements ActivityBindingModule_ContributeStoreCreditViewStatementFragment$base_prodRelease.StoreCreditViewStatementFragmentSubcomponent {
+    private Provider<EZfaqUseCase> eZfaqUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<StoreCreditsDetailViewModel> storeCreditsDetailViewModelProvider;
+
+    private Provider<StoreCreditViewStatementViewModel> storeCreditViewStatementViewModelProvider;
+
+    private StoreCreditViewStatementFragmentSubcomponentImpl(
+        StoreCreditViewStatementFragment instance) {
+      initialize(instance);
+    }
+
+        /**
+         * The same thirteen entries as the detail subcomponent's map. The expected size must stay
+         * equal to the number of put calls for the sizing hint to hold.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+            mapOfClassOfAndProviderOfViewModel() {
+            return ImmutableMap
+                    .<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13)
+                    .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+                    .put(
+                        FilterViewModel.class,
+                        (Provider) DaggerAppComponent.this.filterViewModelProvider
+                    )
+                    .put(
+                        MyAccountMenuViewModel.class,
+                        (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider
+                    )
+                    .put(
+                        MyAccountSignupViewModel.class,
+                        (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider
+                    )
+                    .put(
+                        OrderCaseOptionsViewModel.class,
+                        (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider
+                    )
+                    .put(
+                        ChooseCaseImgViewModel.class,
+                        (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider
+                    )
+                    .put(
+                        CaseResultViewModel.class,
+                        (Provider) DaggerAppComponent.this.caseResultViewModelProvider
+                    )
+                    .put(
+                        CaseVariantViewModel.class,
+                        (Provider) DaggerAppComponent.this.caseVariantViewModelProvider
+                    )
+                    .put(
+                        VLPViewModel.class,
+                        (Provider) DaggerAppComponent.this.vLPViewModelProvider
+                    )
+                    .put(
+                        EzPlaySharedViewModel.class,
+                        (Provider) EzPlaySharedViewModel_Factory.create()
+                    )
+                    .put(
+                        ShowCommentViewModel.class,
+                        (Provider) DaggerAppComponent.this.showCommentViewModelProvider
+                    )
+                    .put(StoreCreditsDetailViewModel.class, (Provider) storeCreditsDetailViewModelProvider)
+                    .put(
+                        StoreCreditViewStatementViewModel.class,
+                        (Provider) storeCreditViewStatementViewModelProvider
+                    )
+                    .build();
+        }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * Same order rule: the FAQ and login-detail providers are assigned before the view-model
+         * factories that receive them.
+         */
+    private void initialize(StoreCreditViewStatementFragment instance) {
+            this.eZfaqUseCaseProvider =
+                    EZfaqUseCase_Factory.create(
+                        DaggerAppComponent.this.provideStoreCreditRepositoryProvider,
+                        DaggerAppComponent.this.provideMasterDbRepoProvider
+                    );
+            LoadLoginDetailUseCase_Factory loginDetailUseCaseFactory =
+                    LoadLoginDetailUseCase_Factory.create(
+                        DaggerAppComponent.this.loadActiveUserUseCaseProvider2
+                    );
+            this.loadLoginDetailUseCaseProvider = loginDetailUseCaseFactory;
+            this.storeCreditsDetailViewModelProvider =
+                    StoreCreditsDetailViewModel_Factory.create(
+                        DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider,
+                        DaggerAppComponent.this.provideStoreCreditsAmtUseCaseProvider,
+                        this.eZfaqUseCaseProvider, loginDetailUseCaseFactory
+                    );
+            this.storeCreditViewStatementViewModelProvider =
+                    StoreCreditViewStatementViewModel_Factory.create(
+                        DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider,
+                        DaggerAppComponent.this.provideStoreCreditStatementUseCaseProvider,
+                        this.loadLoginDetailUseCaseProvider
+                    );
+        }
+
+    @Override
+        public void inject(StoreCreditViewStatementFragment instance) {
+            injectStoreCreditViewStatementFragment(instance);
+        }
+
+        /**
+         * Android injector first, then the view-model factory, as for the detail fragment.
+         */
+    private StoreCreditViewStatementFragment injectStoreCreditViewStatementFragment(
+                StoreCreditViewStatementFragment instance
+        ) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(
+                instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject()
+            );
+            StoreCreditViewStatementFragment_MembersInjector.injectViewModelFactory(
+                instance, fenlaNixViewModelFactory()
+            );
+            return instance;
+        }
+  }
+
+  /**
+   * Provides the members injected into one StoreCreditFilterFragment. It adds the store-credit
+   * detail and statement view models to the component-wide ones.
+   */
+  private final class StoreCreditFilterFragmentSubcomponentImpl implements ActivityBindingModule_ContributeStoreCreditFilterFragment$base_prodRelease.StoreCreditFilterFragmentSubcomponent {
+    private Provider<EZfaqUseCase> eZfaqUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<StoreCreditsDetailViewModel> storeCreditsDetailViewModelProvider;
+
+    private Provider<StoreCreditViewStatementViewModel> storeCreditViewStatementViewModelProvider;
+
+    /**
+     * As with the VLP subcomponent, the fragment is passed on to initialize but is not used by the
+     * wiring.
+     */
+    private StoreCreditFilterFragmentSubcomponentImpl(StoreCreditFilterFragment instance) {
+      initialize(instance);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same shape as the VLP map but with 13 entries: the 11 shared by the whole component plus
+      // the two store-credit view models wired in this subcomponent's initialize.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13).put(CLPViewModel.class, ((Provider) DaggerAppComponent.this.cLPViewModelProvider)).put(FilterViewModel.class, ((Provider) DaggerAppComponent.this.filterViewModelProvider)).put(MyAccountMenuViewModel.class, ((Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider)).put(MyAccountSignupViewModel.class, ((Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider)).put(OrderCaseOptionsViewModel.class, ((Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider)).put(ChooseCaseImgViewModel.class, ((Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider)).put(CaseResultViewModel.class, ((Provider) DaggerAppComponent.this.caseResultViewModelProvider)).put(CaseVariantViewModel.class, ((Provider) DaggerAppComponent.this.caseVariantViewModelProvider)).put(VLPViewModel.class, ((Provider) DaggerAppComponent.this.vLPViewModelProvider)).put(EzPlaySharedViewModel.class, ((Provider) EzPlaySharedViewModel_Factory.create())).put(ShowCommentViewModel.class, ((Provider) DaggerAppComponent.this.showCommentViewModelProvider)).put(StoreCreditsDetailViewModel.class, ((Provider) storeCreditsDetailViewModelProvider)).put(StoreCreditViewStatementViewModel.class, ((Provider) storeCreditViewStatementViewModelProvider)).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final StoreCreditFilterFragment instance) {
+      this.eZfaqUseCaseProvider = EZfaqUseCase_Factory.create(DaggerAppComponent.this.provideStoreCreditRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      this.storeCreditsDetailViewModelProvider = StoreCreditsDetailViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, DaggerAppComponent.this.provideStoreCreditsAmtUseCaseProvider, eZfaqUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.storeCreditViewStatementViewModelProvider = StoreCreditViewStatementViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, DaggerAppComponent.this.provideStoreCreditStatementUseCaseProvider, loadLoginDetailUseCaseProvider);
+    }
+
+    @Override
+    public void inject(StoreCreditFilterFragment fragment) {
+      injectStoreCreditFilterFragment(fragment);
+    }
+
+    /**
+     * Returns the same fragment it was given, after setting its AndroidInjector and a new view
+     * model factory.
+     */
+    private StoreCreditFilterFragment injectStoreCreditFilterFragment(
+        StoreCreditFilterFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      StoreCreditFilterFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class StoreCreditFilterFragmentSubcomponentFactory implements ActivityBindingModule_ContributeStoreCreditFilterFragment$base_prodRelease.StoreCreditFilterFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeStoreCreditFilterFragment$base_prodRelease.StoreCreditFilterFragmentSubcomponent create(
+        StoreCreditFilterFragment instance) {
+      // Throws NullPointerException for a null fragment before the subcomponent is constructed.
+      Preconditions.checkNotNull(instance);
+      return new StoreCreditFilterFragmentSubcomponentImpl(instance);
+    }
+  }
+
+    /**
+     * Subcomponent for one StoreCreditsDetailFragment. It adds the store-credit view-model
+     * providers to the shared set.
+     */
+  private final class StoreCreditsDetailFragmentSubcomponentImpl implements
+            ActivityBindingModule_ContributeStoreCreditDetailFragment$base_prodRelease.StoreCreditsDetailFragmentSubcomponent {
+    private Provider<EZfaqUseCase> eZfaqUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<StoreCreditViewStatementViewModel>
+            storeCreditViewStatementViewModelProvider;
+
+    private Provider<StoreCreditsDetailViewModel> storeCreditsDetailViewModelProvider;
+
+        /**
+         * initialize must finish before any map is built, because the map reads the provider
+         * fields it sets. Until then those fields are null.
+         */
+    private StoreCreditsDetailFragmentSubcomponentImpl(StoreCreditsDetailFragment instance) {
+            initialize(instance);
+        }
+
+        /**
+         * Rebuilt on every call. The eleven shared view models come from outer fields, and the
+         * last two come from this subcomponent's own fields. Both store-credit view models are
+         * listed, so this fragment's factory can create either one.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+            mapOfClassOfAndProviderOfViewModel() {
+            // Expected size 13 is eleven shared entries plus two local ones. It is only a sizing
+            // hint, but putting the same class key twice makes build() throw
+            // IllegalArgumentException.
+            return ImmutableMap
+                    .<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(13)
+                    .put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider)
+                    .put(
+                        FilterViewModel.class,
+                        (Provider) DaggerAppComponent.this.filterViewModelProvider
+                    )
+                    .put(
+                        MyAccountMenuViewModel.class,
+                        (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider
+                    )
+                    .put(
+                        MyAccountSignupViewModel.class,
+                        (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider
+                    )
+                    .put(
+                        OrderCaseOptionsViewModel.class,
+                        (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider
+                    )
+                    .put(
+                        ChooseCaseImgViewModel.class,
+                        (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider
+                    )
+                    .put(
+                        CaseResultViewModel.class,
+                        (Provider) DaggerAppComponent.this.caseResultViewModelProvider
+                    )
+                    .put(
+                        CaseVariantViewModel.class,
+                        (Provider) DaggerAppComponent.this.caseVariantViewModelProvider
+                    )
+                    .put(
+                        VLPViewModel.class,
+                        (Provider) DaggerAppComponent.this.vLPViewModelProvider
+                    )
+                    .put(
+                        EzPlaySharedViewModel.class,
+                        (Provider) EzPlaySharedViewModel_Factory.create()
+                    )
+                    .put(
+                        ShowCommentViewModel.class,
+                        (Provider) DaggerAppComponent.this.showCommentViewModelProvider
+                    )
+                    .put(StoreCreditsDetailViewModel.class, (Provider) storeCreditsDetailViewModelProvider)
+                    .put(
+                        StoreCreditViewStatementViewModel.class,
+                        (Provider) storeCreditViewStatementViewModelProvider
+                    )
+                    .build();
+        }
+
+        /**
+         * Wraps the class-keyed map of view-model providers.
+         */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * Each provider is created here, once per subcomponent, and reused by every map built
+         * later. Assign the use-case providers before the view-model factories that take them, or
+         * those factories receive null.
+         */
+    private void initialize(StoreCreditsDetailFragment instance) {
+            this.eZfaqUseCaseProvider =
+                    EZfaqUseCase_Factory.create(
+                        DaggerAppComponent.this.provideStoreCreditRepositoryProvider,
+                        DaggerAppComponent.this.provideMasterDbRepoProvider
+                    );
+            // The local and the field hold the same provider instance. The detail view model gets
+            // the local and the statement view model gets the field, so both share one
+            // login-detail provider.
+            LoadLoginDetailUseCase_Factory loginDetailUseCaseFactory =
+                    LoadLoginDetailUseCase_Factory.create(
+                        DaggerAppComponent.this.loadActiveUserUseCaseProvider2
+                    );
+            this.loadLoginDetailUseCaseProvider = loginDetailUseCaseFactory;
+            // Takes language page data, store-credit amount, FAQ and login-detail providers, in
+            // this parameter order.
+            this.storeCreditsDetailViewModelProvider =
+                    StoreCreditsDetailViewModel_Factory.create(
+                        DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider,
+                        DaggerAppComponent.this.provideStoreCreditsAmtUseCaseProvider,
+                        this.eZfaqUseCaseProvider, loginDetailUseCaseFactory
+                    );
+            // The statement view model takes no FAQ provider, only language data, the statement
+            // use case and login details.
+            this.storeCreditViewStatementViewModelProvider =
+                    StoreCreditViewStatementViewModel_Factory.create(
+                        DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider,
+                        DaggerAppComponent.this.provideStoreCreditStatementUseCaseProvider,
+                        this.loadLoginDetailUseCaseProvider
+                    );
+        }
+
+        /**
+         * The return value of the helper is discarded. The fragment is filled in place.
+         */
+    @Override
+        public void inject(StoreCreditsDetailFragment instance) {
+            injectStoreCreditsDetailFragment(instance);
+        }
+
+        /**
+         * Sets the fragment's members in place and returns the same instance.
+         */
+    private StoreCreditsDetailFragment injectStoreCreditsDetailFragment(
+                StoreCreditsDetailFragment instance
+        ) {
+            // The fragment's AndroidInjector is set first, then its view-model factory. Both use
+            // the outer component's dispatching injector, so child injections resolve through the
+            // same component.
+            DaggerFragment_MembersInjector.injectAndroidInjector(
+                instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject()
+            );
+            // Each inject call builds a new FenlaNixViewModelFactory with a newly built map. The
+            // fragment does not share its factory instance with any other fragment.
+            StoreCreditsDetailFragment_MembersInjector.injectViewModelFactory(
+                instance, fenlaNixViewModelFactory()
+            );
+            return instance;
+        }
+  }
+
+    /**
+     * Called with each StoreCreditsDetailFragment to build a new subcomponent, so providers are
+     * never shared between two fragments.
+     */
+  private final class StoreCreditsDetailFragmentSubcomponentFactory implements
+            ActivityBindingModule_ContributeStoreCreditDetailFragment$base_prodRelease.StoreCreditsDetailFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributeStoreCreditDetailFragment$base_prodRelease.StoreCreditsDetailFragmentSubcomponent create(
+                StoreCreditsDetailFragment instance
+        ) {
+            // A null fragment throws NullPointerException here, before any provider is created.
+            // The instance is only checked: initialize ignores it and the subcomponent keeps no
+            // reference to it.
+            Preconditions.checkNotNull(instance);
+            return new StoreCreditsDetailFragmentSubcomponentImpl(instance);
+        }
+  }
+
+    /**
+     * Creates one subcomponent per StoreCreditViewStatementFragment, after the null check.
+     */
+  private final class StoreCreditViewStatementFragmentSubcomponentFactory implements
+            ActivityBindingModule_ContributeStoreCreditViewStatementFragment$base_prodRelease.StoreCreditViewStatementFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributeStoreCreditViewStatementFragment$base_prodRelease.StoreCreditViewStatementFragmentSubcomponent create(
+                StoreCreditViewStatementFragment instance
+        ) {
+            Preconditions.checkNotNull(instance);
+            return new StoreCreditViewStatementFragmentSubcomponentImpl(instance);
+        }
+  }
+
+    /**
+     * Subcomponent for OrderRefundNEFTFragment, holding the refund, NEFT and IFSC view-model
+     * providers next to the shared ones.
+     */
+  private final class OrderRefundNEFTFragmentSubcomponentImpl implements
+            ActivityBindingModule_ContributeOrderRefundNEFTFragment$base_prodRelease.OrderRefundNEFTFragmentSubcomponent {
+    private Provider<BankDetailByIFSCUseCase> bankDetailByIFSCUseCaseProvider;
+
+    private Provider<FindIFSCCodeViewModel> findIFSCCodeViewModelProvider;
+
+    private Provider<OrderRefundNEFTViewModel> orderRefundNEFTViewModelProvider;
+
+    private Provider<OrderRefundViewModel> orderRefundViewModelProvider;
+
+    private OrderRefundNEFTFragmentSubcomponentImpl(OrderRefundNEFTFragment instance) {
+            initialize(instance);
+        }
+
+        /**
+         * Expected size 14 is eleven shared entries plus three refund-related ones.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+            mapOfClassOfAndProviderOfViewModel() {
+            return ImmutableMap
+                    .<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14)
+                    .put(
+                        CLPViewModel.class,
+                        (Provider) DaggerAppComponent.this.cLPViewModelProvider
+                    )
+                    .put(
+                        FilterViewModel.class,
+                        (Provider) DaggerAppComponent.this.filterViewModelProvider
+                    )
+                    .put(
+                        MyAccountMenuViewModel.class,
+                        (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider
+                    )
+                    .put(
+                        MyAccountSignupViewModel.class,
+                        (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider
+                    )
+                    .put(
+                        OrderCaseOptionsViewModel.class,
+                        (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider
+                    )
+                    .put(
+                        ChooseCaseImgViewModel.class,
+                        (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider
+                    )
+                    .put(
+                        CaseResultViewModel.class,
+                        (Provider) DaggerAppComponent.this.caseResultViewModelProvider
+                    )
+                    .put(
+                        CaseVariantViewModel.class,
+                        (Provider) DaggerAppComponent.this.caseVariantViewModelProvider
+                    )
+                    .put(
+                        VLPViewModel.class,
+                        (Provider) DaggerAppComponent.this.vLPViewModelProvider
+                    )
+                    .put(
+                        EzPlaySharedViewModel.class,
+                        (Provider) EzPlaySharedViewModel_Factory.create()
+                    )
+                    .put(
+                        ShowCommentViewModel.class,
+                        (Provider) DaggerAppComponent.this.showCommentViewModelProvider
+                    )
+                    .put(OrderRefundViewModel.class, (Provider) orderRefundViewModelProvider)
+                    .put(OrderRefundNEFTViewModel.class, (Provider) orderRefundNEFTViewModelProvider)
+                    .put(FindIFSCCodeViewModel.class, (Provider) findIFSCCodeViewModelProvider)
+                    .build();
+        }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final OrderRefundNEFTFragment fragment) {
+        this.orderRefundViewModelProvider = OrderRefundViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, DaggerAppComponent.this.registerCaseUseCaseProvider);
+        this.bankDetailByIFSCUseCaseProvider = BankDetailByIFSCUseCase_Factory.create(DaggerAppComponent.this.provideOrderUseCaseRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.orderRefundNEFTViewModelProvider = OrderRefundNEFTViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, bankDetailByIFSCUseCaseProvider, DaggerAppComponent.this.registerCaseUseCaseProvider, DaggerAppComponent.this.provideValidationUtilsProvider);
+        this.findIFSCCodeViewModelProvider = FindIFSCCodeViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, bankDetailByIFSCUseCaseProvider);
+    }
+
+    @Override
+    public void inject(OrderRefundNEFTFragment fragment) {
+        injectOrderRefundNEFTFragment(fragment);
+    }
+
+    private OrderRefundNEFTFragment injectOrderRefundNEFTFragment(OrderRefundNEFTFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        // fenlaNixViewModelFactory() is not declared in this class, so the call resolves to the
+        // enclosing DaggerAppComponent. The providers set up in initialize are not the ones read
+        // here.
+        OrderRefundNEFTFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+        // This class has no field of this name, so it reads the outer component's provider. get()
+        // runs at injection time, so that provider must already be assigned when inject is called.
+        OrderRefundNEFTFragment_MembersInjector.injectValidationUtils(instance, provideValidationUtilsProvider.get());
+        return instance;
+    }
+  }
+
+    /**
+     * Holds the same three refund-related providers as the NEFT subcomponent, so the IFSC
+     * fragment's factory can also create refund and NEFT view models.
+     */
+  private final class FindIFSCCodeFragmentSubcomponentImpl implements ActivityBindingModule_ContributeFindIFSCCodeFragment$base_prodRelease.FindIFSCCodeFragmentSubcomponent {
+    private Provider<BankDetailByIFSCUseCase> bankDetailByIFSCUseCaseProvider;
+
+    private Provider<FindIFSCCodeViewModel> findIFSCCodeViewModelProvider;
+
+    private Provider<OrderRefundNEFTViewModel> orderRefundNEFTViewModelProvider;
+
+    private Provider<OrderRefundViewModel> orderRefundViewModelProvider;
+
+    private FindIFSCCodeFragmentSubcomponentImpl(FindIFSCCodeFragment instance) {
+            initialize(instance);
+        }
+
+        /**
+         * Fourteen entries, eleven shared plus three local, each class key used only once.
+         */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14).put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider).put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider).put(OrderRefundViewModel.class, (Provider) this.orderRefundViewModelProvider).put(OrderRefundNEFTViewModel.class, (Provider) this.orderRefundNEFTViewModelProvider).put(FindIFSCCodeViewModel.class, (Provider) this.findIFSCCodeViewModelProvider).build();
+        }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+            return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * Keep this order. The bank-detail provider must be assigned before the NEFT and IFSC
+         * view-model factories, which both read it. Assigning it later would hand them null.
+         */
+    private void initialize(FindIFSCCodeFragment instance) {
+            // The refund view model takes only the language-data and register-case providers.
+            OrderRefundViewModel_Factory orderRefundViewModelFactory = OrderRefundViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, DaggerAppComponent.this.registerCaseUseCaseProvider);
+            this.orderRefundViewModelProvider = orderRefundViewModelFactory;
+            // This one provider instance is shared by OrderRefundNEFTViewModel and
+            // FindIFSCCodeViewModel.
+            this.bankDetailByIFSCUseCaseProvider = BankDetailByIFSCUseCase_Factory.create(DaggerAppComponent.this.provideOrderUseCaseRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+            this.orderRefundNEFTViewModelProvider = OrderRefundNEFTViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, this.bankDetailByIFSCUseCaseProvider, DaggerAppComponent.this.registerCaseUseCaseProvider, DaggerAppComponent.this.provideValidationUtilsProvider);
+            // The IFSC view model takes language data and the shared bank-detail provider.
+            this.findIFSCCodeViewModelProvider = FindIFSCCodeViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, this.bankDetailByIFSCUseCaseProvider);
+        }
+
+    @Override
+        public void inject(FindIFSCCodeFragment instance) {
+            injectFindIFSCCodeFragment(instance);
+        }
+
+        /**
+         * Sets the Android injector, then the view-model factory, then ValidationUtils, and
+         * returns the same fragment.
+         */
+    private FindIFSCCodeFragment injectFindIFSCCodeFragment(FindIFSCCodeFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+            FindIFSCCodeFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+            // The provider's get() runs at injection time, so ValidationUtils is resolved eagerly.
+            // The view models in the factory's map are only resolved when the factory asks their
+            // providers.
+            FindIFSCCodeFragment_MembersInjector.injectValidationUtils(instance, DaggerAppComponent.this.provideValidationUtilsProvider.get());
+            return instance;
+        }
+  }
+
+    /**
+     * One subcomponent per FindIFSCCodeFragment, so each fragment gets its own refund and
+     * bank-detail providers.
+     */
+  private final class FindIFSCCodeFragmentSubcomponentFactory implements ActivityBindingModule_ContributeFindIFSCCodeFragment$base_prodRelease.FindIFSCCodeFragmentSubcomponent.Factory {
+    @Override
+        public ActivityBindingModule_ContributeFindIFSCCodeFragment$base_prodRelease.FindIFSCCodeFragmentSubcomponent create(FindIFSCCodeFragment instance) {
+            // Throws NullPointerException on a null fragment before initialize runs.
+            Preconditions.checkNotNull(instance);
+            return new FindIFSCCodeFragmentSubcomponentImpl(instance);
+        }
+  }
+
+// Subcomponent implementation for OrderCaseOptionsFragment; it holds no state of its own
+  private final class OrderCaseOptionsFragmentSubcomponentImpl implements ActivityBindingModule_ConstributeOrderCaseOptionsFragment$base_prodRelease.OrderCaseOptionsFragmentSubcomponent {
+    /**
+     * The fragment is accepted but not stored; this subcomponent keeps no reference to it.
+     */
+    private OrderCaseOptionsFragmentSubcomponentImpl(OrderCaseOptionsFragment fragment) {
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Builds a new map on every call. It holds 11 entries, matching the expected size, which
+      // only presizes the map. A duplicate key makes build() throw IllegalArgumentException, so
+      // each ViewModel class needs exactly one put. The raw Provider casts are needed because a
+      // Provider of a subtype is not a Provider<ViewModel> in Java generics. The cast is
+      // unchecked, so each key class must match its provider's type by hand. The
+      // EzPlaySharedViewModel provider is created anew on each call rather than held in a field.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          11)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Returns a new factory backed by a new map on each call, so every injected fragment gets its
+     * own factory instance, while the providers inside are shared.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(OrderCaseOptionsFragment fragment) {
+      injectOrderCaseOptionsFragment(fragment);
+    }
+
+    /**
+     * Sets the fragment's fields on the passed instance and returns that same instance. inject
+     * ignores the return value.
+     */
+    private OrderCaseOptionsFragment injectOrderCaseOptionsFragment(OrderCaseOptionsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      OrderCaseOptionsFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+// Factory implementation emitting OrderRefundFragmentSubcomponentImpl instances
+  private final class OrderRefundFragmentSubcomponentFactory implements ActivityBindingModule_ContributeOrderRefundResultFragment$base_prodRelease.OrderRefundFragmentSubcomponent.Factory {
+    public ActivityBindingModule_ContributeOrderRefundResultFragment$base_prodRelease.OrderRefundFragmentSubcomponent create(OrderRefundFragment fragment) {
+        // Dagger's Preconditions.checkNotNull throws NullPointerException on a null fragment, so a
+        // subcomponent is never created for null.
+        Preconditions.checkNotNull(fragment);
+        return new OrderRefundFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+// Subcomponent implementation for OrderRefundFragment
+  private final class OrderRefundFragmentSubcomponentImpl implements ActivityBindingModule_ContributeOrderRefundResultFragment$base_prodRelease.OrderRefundFragmentSubcomponent {
+    private Provider<BankDetailByIFSCUseCase> bankDetailByIFSCUseCaseProvider;
+
+    private Provider<OrderRefundViewModel> orderRefundViewModelProvider;
+
+    private Provider<FindIFSCCodeViewModel> findIFSCCodeViewModelProvider;
+
+    private Provider<OrderRefundNEFTViewModel> orderRefundNEFTViewModelProvider;
+
+    /**
+     * Runs initialize at construction, so the refund providers exist before inject can be called.
+     */
+    private OrderRefundFragmentSubcomponentImpl(OrderRefundFragment fragment) {
+        initialize(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        // Fourteen entries: the eleven shared view models plus the three refund ones. Only this
+        // factory and the OrderRefundNEFT one can map OrderRefundViewModel,
+        // OrderRefundNEFTViewModel and FindIFSCCodeViewModel. The raw (Provider) casts are needed
+        // because Java generics are invariant, so Provider<CLPViewModel> is not a
+        // Provider<ViewModel>. ImmutableMap.Builder.build() throws on a duplicate key, so each
+        // view model class may be put only once.
+        return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(14).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(OrderRefundViewModel.class, (Provider) orderRefundViewModelProvider).put(OrderRefundNEFTViewModel.class, (Provider) orderRefundNEFTViewModelProvider).put(FindIFSCCodeViewModel.class, (Provider) findIFSCCodeViewModelProvider).build();
+    }
+
+    /**
+     * Builds a new map and a new factory on every call. Each injected fragment therefore gets its
+     * own factory instance, and nothing is cached on the subcomponent.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+        return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Reads the outer component's providers once, at subcomponent construction. A later change to
+     * those outer fields is not seen by the providers built here. The fragment argument is not
+     * used.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final OrderRefundFragment fragment) {
+        this.orderRefundViewModelProvider = OrderRefundViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, DaggerAppComponent.this.registerCaseUseCaseProvider);
+        this.bankDetailByIFSCUseCaseProvider = BankDetailByIFSCUseCase_Factory.create(DaggerAppComponent.this.provideOrderUseCaseRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.orderRefundNEFTViewModelProvider = OrderRefundNEFTViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, bankDetailByIFSCUseCaseProvider, DaggerAppComponent.this.registerCaseUseCaseProvider, DaggerAppComponent.this.provideValidationUtilsProvider);
+        // Both the NEFT and IFSC-lookup view models are built from the one
+        // bankDetailByIFSCUseCaseProvider held by this subcomponent. A separate
+        // OrderRefundFragment subcomponent builds its own.
+        this.findIFSCCodeViewModelProvider = FindIFSCCodeViewModel_Factory.create(DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider, bankDetailByIFSCUseCaseProvider);
+    }
+
+    @Override
+    public void inject(OrderRefundFragment fragment) {
+        injectOrderRefundFragment(fragment);
+    }
+
+    private OrderRefundFragment injectOrderRefundFragment(OrderRefundFragment instance) {
+        // Sets the fragment's AndroidInjector first, then its view model factory. Both come from
+        // calls that run at this moment, not from fields stored on the subcomponent.
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        OrderRefundFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+        return instance;
+    }
+  }
+
+// Subcomponent implementation for CaseVariantFragment, using the shared CaseVariantModule
+  private final class CaseVariantFragmentSubcomponentImpl implements ActivityBindingModule_ContributeCaseVarientFragment$base_prodRelease.CaseVariantFragmentSubcomponent {
+    /**
+     * The fragment is not stored; injection uses only the outer providers and caseVariantModule.
+     */
+    private CaseVariantFragmentSubcomponentImpl(CaseVariantFragment fragment) {
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        // Eleven entries, with no refund view models. A fragment injected here gets a factory that
+        // has no entry for OrderRefundViewModel, OrderRefundNEFTViewModel or
+        // FindIFSCCodeViewModel. The expected size is only a sizing hint for Guava's builder; a
+        // wrong count changes allocation, not contents.
+        return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(11).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+        return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(CaseVariantFragment fragment) {
+        injectCaseVariantFragment(fragment);
+    }
+
+    private CaseVariantFragment injectCaseVariantFragment(CaseVariantFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        CaseVariantFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+        // The renderer is requested from the shared caseVariantModule on each injection, after the
+        // view model factory has been set.
+        CaseVariantFragment_MembersInjector.injectCaseViewRenderer(instance, CaseVariantModule_ProvideCaseVarientViewRendererFactory.provideCaseVarientViewRenderer(caseVariantModule));
+        return instance;
+    }
+  }
+
+// Factory implementation emitting CaseVariantFragmentSubcomponentImpl instances
+  private final class CaseVariantFragmentSubcomponentFactory implements ActivityBindingModule_ContributeCaseVarientFragment$base_prodRelease.CaseVariantFragmentSubcomponent.Factory {
+    public ActivityBindingModule_ContributeCaseVarientFragment$base_prodRelease.CaseVariantFragmentSubcomponent create(CaseVariantFragment fragment) {
+        // Rejects a null fragment with NullPointerException before building the subcomponent.
+        Preconditions.checkNotNull(fragment);
+        return new CaseVariantFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+// Factory implementation emitting CaseResultFragmentSubcomponentImpl instances
+  private final class CaseResultFragmentSubcomponentFactory implements ActivityBindingModule_ContributeCaseResultFragment$base_prodRelease.CaseResultFragmentSubcomponent.Factory {
+    public ActivityBindingModule_ContributeCaseResultFragment$base_prodRelease.CaseResultFragmentSubcomponent create(CaseResultFragment fragment) {
+        // Rejects a null fragment with NullPointerException before building the subcomponent.
+        Preconditions.checkNotNull(fragment);
+        return new CaseResultFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+// Subcomponent implementation for CaseResultFragment
+  private final class CaseResultFragmentSubcomponentImpl implements ActivityBindingModule_ContributeCaseResultFragment$base_prodRelease.CaseResultFragmentSubcomponent {
+    /**
+     * The fragment is not stored; every dependency is resolved from the outer component at
+     * injection time.
+     */
+    private CaseResultFragmentSubcomponentImpl(CaseResultFragment fragment) {
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        // Same eleven keys as the CaseVariant map, so a CaseResultFragment cannot obtain the
+        // refund view models through this factory.
+        return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(11).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+        return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(CaseResultFragment fragment) {
+        injectCaseResultFragment(fragment);
+    }
+
+    private CaseResultFragment injectCaseResultFragment(CaseResultFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        CaseResultFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+        return instance;
+    }
+  }
+
+// Factory implementation emitting ChooseCaseImgFragmentSubcomponentImpl instances
+  private final class ChooseCaseImgFragmentSubcomponentFactory implements ActivityBindingModule_ContributeChooseCaseImgFragment$base_prodRelease.ChooseCaseImgFragmentSubcomponent.Factory {
+    public ActivityBindingModule_ContributeChooseCaseImgFragment$base_prodRelease.ChooseCaseImgFragmentSubcomponent create(ChooseCaseImgFragment fragment) {
+        // Rejects a null fragment with NullPointerException before building the subcomponent.
+        Preconditions.checkNotNull(fragment);
+        return new ChooseCaseImgFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+// Subcomponent implementation for ChooseCaseImgFragment
+  private final class ChooseCaseImgFragmentSubcomponentImpl implements ActivityBindingModule_ContributeChooseCaseImgFragment$base_prodRelease.ChooseCaseImgFragmentSubcomponent {
+    /**
+     * The fragment is not stored; every dependency is resolved from the outer component at
+     * injection time.
+     */
+    private ChooseCaseImgFragmentSubcomponentImpl(ChooseCaseImgFragment fragment) {
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+        // Same eleven keys as the CaseVariant map, so a ChooseCaseImgFragment cannot obtain the
+        // refund view models through this factory.
+        return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(11).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+        return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(ChooseCaseImgFragment fragment) {
+        injectChooseCaseImgFragment(fragment);
+    }
+
+    private ChooseCaseImgFragment injectChooseCaseImgFragment(ChooseCaseImgFragment instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        ChooseCaseImgFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+        return instance;
+    }
+  }
+
+// Factory implementation emitting OrderRefundNEFTFragmentSubcomponentImpl instances
+  private final class OrderRefundNEFTFragmentSubcomponentFactory implements ActivityBindingModule_ContributeOrderRefundNEFTFragment$base_prodRelease.OrderRefundNEFTFragmentSubcomponent.Factory {
+    public ActivityBindingModule_ContributeOrderRefundNEFTFragment$base_prodRelease.OrderRefundNEFTFragmentSubcomponent create(OrderRefundNEFTFragment fragment) {
+        // Rejects a null fragment with NullPointerException before building the subcomponent.
+        Preconditions.checkNotNull(fragment);
+        return new OrderRefundNEFTFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class OrderCaseOptionsFragmentSubcomponentFactory implements ActivityBindingModule_ConstributeOrderCaseOptionsFragment$base_prodRelease.OrderCaseOptionsFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ConstributeOrderCaseOptionsFragment$base_prodRelease.OrderCaseOptionsFragmentSubcomponent create(OrderCaseOptionsFragment fragment) {
+      // A null fragment throws NullPointerException here, so a subcomponent is never built for
+      // null.
+      Preconditions.checkNotNull(fragment);
+      return new OrderCaseOptionsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injector for one MyAccountMenuFragment. It offers the same 11 ViewModel entries as the
+   * case-options injector, plus the master database repository.
+   */
+  private final class MyAccountMenuFragmentSubcomponentImpl 
+          implements ActivityBindingModule_ConstributeMyAccountFragment$base_prodRelease.MyAccountMenuFragmentSubcomponent {
+    private MyAccountMenuFragmentSubcomponentImpl(MyAccountMenuFragment fragment) {
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same 11 entries and rules as the other 11-entry maps: one put per class, and each key must
+      // match its provider's type.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          11)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(MyAccountMenuFragment fragment) {
+      injectMyAccountMenuFragment(fragment);
+    }
+
+    /**
+     * The master database repository is fetched with get() once, at injection time. The fragment
+     * keeps that object, not the provider, so whether later injections share it depends on the
+     * provider's scope.
+     */
+    private MyAccountMenuFragment injectMyAccountMenuFragment(MyAccountMenuFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      MyAccountMenuFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      MyAccountMenuFragment_MembersInjector.injectMasterDbRepo(instance, provideMasterDbRepoProvider.get());
+      return instance;
+    }
+  }
+
+  private final class MyAccountMenuFragmentSubcomponentFactory implements ActivityBindingModule_ConstributeMyAccountFragment$base_prodRelease.MyAccountMenuFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ConstributeMyAccountFragment$base_prodRelease.MyAccountMenuFragmentSubcomponent create(MyAccountMenuFragment fragment) {
+      // Rejects a null fragment with NullPointerException before construction.
+      Preconditions.checkNotNull(fragment);
+      return new MyAccountMenuFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injector for one CustomerSupportFragment. It adds the value of loadMultiPageDataUseCase() to
+   * the common ViewModel factory.
+   */
+  private final class CustomerSupportFragmentSubcomponentImpl 
+          implements ActivityBindingModule_ConstributeCustomerSupportFragment$base_prodRelease.CustomerSupportFragmentSubcomponent {
+    private CustomerSupportFragmentSubcomponentImpl(CustomerSupportFragment fragment) {
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same 11 entries as the other shared maps. A class added here is not added to the other
+      // subcomponents' maps.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          11)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(CustomerSupportFragment fragment) {
+      injectCustomerSupportFragment(fragment);
+    }
+
+    private CustomerSupportFragment injectCustomerSupportFragment(CustomerSupportFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      CustomerSupportFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      CustomerSupportFragment_MembersInjector.injectLoadLangDataUseCase(instance, loadMultiPageDataUseCase());
+      return instance;
+    }
+  }
+
+  private final class CustomerSupportFragmentSubcomponentFactory implements ActivityBindingModule_ConstributeCustomerSupportFragment$base_prodRelease.CustomerSupportFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ConstributeCustomerSupportFragment$base_prodRelease.CustomerSupportFragmentSubcomponent create(CustomerSupportFragment fragment) {
+      // Rejects a null fragment with NullPointerException before construction.
+      Preconditions.checkNotNull(fragment);
+      return new CustomerSupportFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injector for OrderCancelFragment. It holds its own provider chains for the order-detail and
+   * order-cancel ViewModels, so they are not shared with any other subcomponent.
+   */
+  private final class OrderCancelFragmentSubcomponentImpl 
+          implements ActivityBindingModule_ConstributeOrderCancelFragment$base_prodRelease.OrderCancelFragmentSubcomponent {
+    private Provider<OrderDetailViewModel> orderDetailViewModelProvider;
+
+    private Provider<OrderCancelViewModel> orderCancelViewModelProvider;
+
+    private Provider<LoadOrderUseCase> loadOrderUseCaseProvider;
+
+    private Provider<GetDispositionsUseCase> getDispositionsUseCaseProvider;
+
+    /**
+     * initialize must run here, before any map is built. The map reads fields that only initialize
+     * sets, and ImmutableMap rejects null values with NullPointerException.
+     */
+    private OrderCancelFragmentSubcomponentImpl(OrderCancelFragment fragment) {
+      initialize(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // 13 entries: the 11 shared ones plus OrderDetailViewModel and OrderCancelViewModel, whose
+      // providers are per-subcomponent fields.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          13)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(OrderDetailViewModel.class, (Provider) orderDetailViewModelProvider)
+          .put(OrderCancelViewModel.class, (Provider) orderCancelViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void initialize(final OrderCancelFragment fragment) {
+      // The use-case provider is assigned inside the argument list, so the field and the ViewModel
+      // provider share one chain. The outer provider fields are read once, here, so a later
+      // reassignment of them is not seen by this chain.
+      this.orderDetailViewModelProvider = OrderDetailViewModel_Factory.create(loadOrderUseCaseProvider = LoadOrderUseCase_Factory.create(provideOrderDetailRepositoryProvider, provideMasterDbRepoProvider, getLoadLangPageDataUseCaseProvider));
+      // The dispositions use-case chain is built per subcomponent. The register-case and
+      // multi-page providers are the enclosing component's shared fields, read at this moment.
+      this.orderCancelViewModelProvider = OrderCancelViewModel_Factory.create(getDispositionsUseCaseProvider = GetDispositionsUseCase_Factory.create(provideOrderCancelReposProvider), registerCaseUseCaseProvider, getLoadMultiPageDataUseCaseProvider);
+    }
+
+    @Override
+    public void inject(OrderCancelFragment fragment) {
+      injectOrderCancelFragment(fragment);
+    }
+
+    private OrderCancelFragment injectOrderCancelFragment(OrderCancelFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      OrderCancelFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class OrderCancelFragmentSubcomponentFactory implements ActivityBindingModule_ConstributeOrderCancelFragment$base_prodRelease.OrderCancelFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ConstributeOrderCancelFragment$base_prodRelease.OrderCancelFragmentSubcomponent create(OrderCancelFragment fragment) {
+      // Rejects a null fragment with NullPointerException before construction.
+      Preconditions.checkNotNull(fragment);
+      return new OrderCancelFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injector for OrderDetailFragment. Its orderDetailViewModelProvider is separate from the one
+   * built for OrderCancelFragment, even though both are wired the same way.
+   */
+  private final class OrderDetailFragmentSubcomponentImpl 
+          implements ActivityBindingModule_ConstributeOrderDetailActivity$base_prodRelease.OrderDetailFragmentSubcomponent {
+    private Provider<OrderDetailViewModel> orderDetailViewModelProvider;
+
+    private Provider<LoadOrderUseCase> loadOrderUseCaseProvider;
+
+    private OrderDetailFragmentSubcomponentImpl(OrderDetailFragment fragment) {
+      // Must precede any map building, because the map's 12th entry reads the field set by
+      // initialize.
+      initialize(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // 12 entries: the 11 shared ones plus OrderDetailViewModel.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          12)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(OrderDetailViewModel.class, (Provider) orderDetailViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private void initialize(final OrderDetailFragment fragment) {
+      // Same chain as in the order-cancel injector. The use-case provider field is assigned in the
+      // same expression that consumes it.
+      this.orderDetailViewModelProvider = OrderDetailViewModel_Factory.create(loadOrderUseCaseProvider = LoadOrderUseCase_Factory.create(provideOrderDetailRepositoryProvider, provideMasterDbRepoProvider, getLoadLangPageDataUseCaseProvider));
+    }
+
+    @Override
+    public void inject(OrderDetailFragment fragment) {
+      injectOrderDetailFragment(fragment);
+    }
+
+    /**
+     * The language use case is injected before the ViewModel factory. Each comes from its own
+     * call, so neither reads the other.
+     */
+    private OrderDetailFragment injectOrderDetailFragment(OrderDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      OrderDetailFragment_MembersInjector.injectLoadLangDataUseCase(instance, loadMultiPageDataUseCase());
+      OrderDetailFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class OrderDetailFragmentSubcomponentFactory implements ActivityBindingModule_ConstributeOrderDetailActivity$base_prodRelease.OrderDetailFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ConstributeOrderDetailActivity$base_prodRelease.OrderDetailFragmentSubcomponent create(OrderDetailFragment fragment) {
+      // Rejects a null fragment with NullPointerException before construction.
+      Preconditions.checkNotNull(fragment);
+      return new OrderDetailFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Injector for OrderListFragment. It keeps per-subcomponent providers for the list ViewModel and
+   * its use cases.
+   */
+  private final class OrderListFragmentSubcomponentImpl 
+          implements ActivityBindingModule_ConstributeOrderListFragment$base_prodRelease.OrderListFragmentSubcomponent {
+    private Provider<OrderListViewModel> orderListViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<LoadOrderListUseCase> loadOrderListUseCaseProvider;
+
+    /**
+     * The constructor runs initialize, which fills the three provider fields above before the
+     * subcomponent is used.
+     */
+    private OrderListFragmentSubcomponentImpl(OrderListFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that creates it. The raw Provider casts are needed
+     * because Provider<CLPViewModel> is not a Provider<ViewModel> under Java's invariant generics.
+     * ImmutableMap.Builder.build rejects duplicate keys with an IllegalArgumentException, so each
+     * class may appear only once. The expected size of 12 matches the number of put calls and is
+     * only a capacity hint.
+     */
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // A new map is built on every call, and EzPlaySharedViewModel_Factory.create() is called
+      // again each time.
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(OrderListViewModel.class, (Provider) orderListViewModelProvider).build();
+    }
+
+    /**
+     * Each call yields a new factory over a new map, so every injected fragment gets its own
+     * factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters because each factory receives the current value of the fields passed to it.
+     * Both use case providers must be assigned before OrderListViewModel_Factory.create reads
+     * them.
+     */
+    private void initialize(final OrderListFragment orderListFragmentParam) {
+      this.loadOrderListUseCaseProvider = LoadOrderListUseCase_Factory.create(provideOrderListRepositoryProvider, provideMasterDbRepoProvider, getLoadLangPageDataUseCaseProvider);
+      // This LoadLoginDetailUseCase provider is local to this subcomponent and is not shared with
+      // the one in SignInFragmentSubcomponentImpl.
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.orderListViewModelProvider = OrderListViewModel_Factory.create(loadOrderListUseCaseProvider, loadLoginDetailUseCaseProvider);
+    }
+
+    @Override
+    public void inject(OrderListFragment fragment) {
+      injectOrderListFragment(fragment);
+    }
+
+    /**
+     * Sets the fields and returns the same instance it was given. The android injector is set
+     * before this fragment's own fields.
+     */
+    private OrderListFragment injectOrderListFragment(OrderListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      OrderListFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      OrderListFragment_MembersInjector.injectLoadLangDataUseCase(instance, loadLangPageDataUseCase());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one OrderListFragment subcomponent per call.
+   */
+  private final class OrderListFragmentSubcomponentFactory implements ActivityBindingModule_ConstributeOrderListFragment$base_prodRelease.OrderListFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ConstributeOrderListFragment$base_prodRelease.OrderListFragmentSubcomponent create(
+        OrderListFragment instance) {
+      // A null fragment fails here with a NullPointerException rather than later during injection.
+      Preconditions.checkNotNull(instance);
+      return new OrderListFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Builds one SignInFragment subcomponent per call, with the same null check as the order list
+   * factory.
+   */
+  private final class SignInFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSignInFragment$base_prodRelease.SignInFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSignInFragment$base_prodRelease.SignInFragmentSubcomponent create(
+        SignInFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SignInFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Per-SignInFragment subcomponent with home, onboarding, cart, share and navigation providers.
+   */
+  private final class SignInFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSignInFragment$base_prodRelease.SignInFragmentSubcomponent {
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    /**
+     * As in the order list subcomponent, initialize must run before any provider field is read.
+     */
+    private SignInFragmentSubcomponentImpl(SignInFragment signInFragmentParam) {
+
+      initialize(signInFragmentParam);
+
+    }
+
+    /**
+     * Eighteen entries: the eleven shared ones plus the sign-in specific view models.
+     * OrderListViewModel is not among them, and AnalyticsViewModel is reachable only through
+     * NavigatorViewModel.
+     */
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    /**
+     * A new factory and a new map are created on each call, as in the order list subcomponent.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Each provider is created only after every provider it takes. HomeViewModel needs the
+     * master-db home use case. OnBoardingViewModel needs the four use cases assigned just before
+     * it. CartCountViewModel needs GetCartCountUseCase. ShoppingBagViewModel needs
+     * LoadLoginDetailUseCase. ShowShareViewModel needs the three share use cases.
+     * NavigatorViewModel needs AnalyticsViewModel, which in turn needs the analytics and GA logger
+     * use cases. Moving a line above one of its inputs passes null into that factory.
+     */
+    private void initialize(final SignInFragment signInFragmentParam) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      // These four use cases all depend only on the master-db repository, so their relative order
+      // is free as long as all come before OnBoardingViewModel_Factory.create.
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      // The network repository is passed both directly and through GetCartCountUseCase, so both
+      // inputs draw on the same shared provider.
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      // The logger provider feeds both use cases and the view model itself.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(SignInFragment fragment) {
+      injectSignInFragment(fragment);
+    }
+
+    /**
+     * ServiceCaller is resolved with get() at injection time, so any failure in creating it
+     * surfaces during injection rather than on first use.
+     */
+    private SignInFragment injectSignInFragment(SignInFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      SignInFragment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      SignInFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      SignInFragment_MembersInjector.injectLoadLangPageDataUseCase(instance, loadLangPageDataUseCase());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-OTPFragment subcomponent holding the same set of providers as
+   * SignInFragmentSubcomponentImpl, as separate instances owned by each OTPFragment subcomponent.
+   */
+  private final class OTPFragmentSubcomponentImpl implements ActivityBindingModule_ContributeOTPPageFragment$base_prodRelease.OTPFragmentSubcomponent {
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    /**
+     * The provider fields are assigned only by initialize, so nothing may read them before this
+     * constructor finishes.
+     */
+    private OTPFragmentSubcomponentImpl(OTPFragment oTPFragmentParam) {
+
+      initialize(oTPFragmentParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // This map always has 18 entries, matching the expected size. ImmutableMap.Builder rejects a
+      // duplicate key when build() runs, so adding a second put for a class already listed fails
+      // here rather than silently overriding. The raw Provider casts are needed because
+      // Provider<CLPViewModel> is not a Provider<ViewModel> in Java generics; that is why the
+      // unchecked warning is suppressed.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider).put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    /**
+     * Called once per injection. The factory looks view models up by class in the map built above.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters here. Each factory keeps the provider reference it is given at create time, so
+     * a provider must be assigned before any later factory that takes it. If
+     * getCartCountUseCaseProvider were assigned after cartCountViewModelProvider, the cart view
+     * model factory would hold null. The parent's providers are read the same way, so the outer
+     * component must have set them before this subcomponent is built.
+     */
+    private void initialize(final OTPFragment fragment) {
+      // The assignment inside the argument both stores the use-case provider in its field and
+      // hands the same instance to HomeViewModel_Factory.
+      this.homeViewModelProvider =
+          HomeViewModel_Factory.create(this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider, DaggerAppComponent.this.providesGsonProvider));
+      this.updateUserLanguageUsecaseProvider =
+          UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider =
+          OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider =
+          UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider =
+          RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // The four use-case providers passed here are all assigned above. The two load-data
+      // providers come from the outer component and must already be set there.
+      this.onBoardingViewModelProvider =
+          OnBoardingViewModel_Factory.create(DaggerAppComponent.this.getLoadLangDataUseCaseProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider =
+          GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+      this.cartCountViewModelProvider =
+          CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider =
+          LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      // loadLoginDetailUseCaseProvider has to be assigned first; it wraps the outer component's
+      // active-user provider.
+      this.shoppingBagViewModelProvider =
+          ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider =
+          com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider =
+          com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider =
+          ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      // All three share-related use-case providers are assigned just above and must stay ahead of
+      // this line.
+      this.showShareViewModelProvider =
+          ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider =
+          AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider =
+          EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+      this.analyticsViewModelProvider =
+          AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+      // Last step, since it needs analyticsViewModelProvider, which itself needs the two analytics
+      // use cases assigned just before it.
+      this.navigatorViewModelProvider =
+          NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(OTPFragment fragment) {
+      injectOTPFragment(fragment);
+    }
+
+    /**
+     * Returns the same instance it was given, after setting its three injected members.
+     */
+    private OTPFragment injectOTPFragment(OTPFragment instance) {
+      // The Android injector is set first, matching the DaggerFragment base class member, before
+      // the OTPFragment's own members.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      // The ServiceCaller is resolved with get() at injection time. View models, by contrast, stay
+      // behind providers inside the factory and are only created when the fragment asks for them.
+      OTPFragment_MembersInjector.injectServiceCaller(instance, DaggerAppComponent.this.provideServiceCallerProvider.get());
+      // A new FenlaNixViewModelFactory, and a new map behind it, is built for each injected
+      // fragment.
+      OTPFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one OTP subcomponent per fragment passed in. Each has its own set of screen-level
+   * providers.
+   */
+  private final class OTPFragmentSubcomponentFactory implements ActivityBindingModule_ContributeOTPPageFragment$base_prodRelease.OTPFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeOTPPageFragment$base_prodRelease.OTPFragmentSubcomponent create(OTPFragment fragment) {
+      // Rejects a null fragment with a NullPointerException before any provider wiring happens.
+      Preconditions.checkNotNull(fragment);
+      return new OTPFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Per-page graph for LandingPage. It has the same provider set as the OTP subcomponent, but its
+   * own instances.
+   */
+  private final class LandingPageSubcomponentImpl implements ActivityBindingModule_ContributeLandingPageFragment$base_prodRelease.LandingPageSubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    /**
+     * As with the OTP subcomponent, all provider fields are null until initialize has run.
+     */
+    private LandingPageSubcomponentImpl(LandingPage page) {
+
+      initialize(page);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Same 18 keys as the OTP subcomponent's map. A view model added to only one of the two maps
+      // cannot be requested by the other screen's factory.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) DaggerAppComponent.this.cLPViewModelProvider).put(FilterViewModel.class, (Provider) DaggerAppComponent.this.filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) DaggerAppComponent.this.myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) DaggerAppComponent.this.myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) DaggerAppComponent.this.orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) DaggerAppComponent.this.chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) DaggerAppComponent.this.caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) DaggerAppComponent.this.caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) DaggerAppComponent.this.vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) DaggerAppComponent.this.showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Mirrors the OTP subcomponent's wiring, with the same dependency order. A provider must be
+     * assigned before the factory that consumes it.
+     */
+    private void initialize(final LandingPage page) {
+      this.homeViewModelProvider =
+          HomeViewModel_Factory.create(this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider, DaggerAppComponent.this.providesGsonProvider));
+      this.updateUserLanguageUsecaseProvider =
+          UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider =
+          OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider =
+          UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider =
+          RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider =
+          OnBoardingViewModel_Factory.create(DaggerAppComponent.this.getLoadLangDataUseCaseProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider =
+          GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+      this.cartCountViewModelProvider =
+          CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider =
+          LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider =
+          ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider =
+          com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider =
+          com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider =
+          ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.showShareViewModelProvider =
+          ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider =
+          AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider =
+          EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+      this.analyticsViewModelProvider =
+          AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+      // NavigatorViewModel depends only on analyticsViewModelProvider, so the analytics chain
+      // above must be fully assigned first.
+      this.navigatorViewModelProvider =
+          NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(LandingPage page) {
+      injectLandingPage(page);
+    }
+
+    private LandingPage injectLandingPage(LandingPage instance) {
+      // The injector is set first, as the DaggerFragment base-class member. The
+      // LandingPage-specific fields follow. provideServiceCallerProvider.get() is called on each
+      // injection.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      LandingPage_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      // This class declares no fenlaNixViewModelFactory() or dispatchingAndroidInjectorOfObject(),
+      // so Java resolves both calls to the enclosing DaggerAppComponent.
+      LandingPage_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class LandingPageSubcomponentFactory implements ActivityBindingModule_ContributeLandingPageFragment$base_prodRelease.LandingPageSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeLandingPageFragment$base_prodRelease.LandingPageSubcomponent create(LandingPage landingPage) {
+      // A null fragment fails here with NullPointerException, before any subcomponent is built.
+      Preconditions.checkNotNull(landingPage);
+      return new LandingPageSubcomponentImpl(landingPage);
+    }
+  }
+
+  private final class MyAccountSignupFragmentSubcomponentImpl implements ActivityBindingModule_ContributeSignUpFragment$base_prodRelease.MyAccountSignupFragmentSubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    /**
+     * All per-subcomponent providers are assigned exactly once here. Building the view-model map
+     * later depends on initialize() having run, or its entries would be null.
+     */
+    private MyAccountSignupFragmentSubcomponentImpl(MyAccountSignupFragment myAccountSignupFragment) {
+
+      initialize(myAccountSignupFragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Each view-model class is a key here, and the map is fed to FenlaNixViewModelFactory, so a
+      // class missing from this list cannot be created through that factory. ImmutableMap's
+      // build() throws IllegalArgumentException on a duplicate key, so each class may appear only
+      // once. The expected size of 18 matches the number of put calls; it only sizes the builder,
+      // and a wrong count still builds correctly. The raw (Provider) casts are needed because Java
+      // generics are invariant: a Provider<CLPViewModel> is not a Provider<ViewModel>.
+      // EzPlaySharedViewModel and ForceLoginViewModel take their factories straight from create()
+      // with no arguments, so they have no provider field to set up first.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      // Called once per injection, so each injected fragment receives its own
+      // FenlaNixViewModelFactory instance. The providers inside it are shared, because they are
+      // fields set once in initialize().
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(MyAccountSignupFragment myAccountSignupFragment) {
+      // Assignment order matters: each factory captures the provider objects it is passed at this
+      // moment. Passing a field before it is assigned would store null. So the use-case providers
+      // come before the view models that take them: loadHomePageData before homeViewModel,
+      // getCartCount before cartCount, loadLoginDetail before shoppingBag, and the three share use
+      // cases before showShareViewModel. The enclosing component's providers (master DB, Gson,
+      // network, share repository, logger, lang and multi-page loaders) must already be assigned
+      // when this subcomponent is built, for the same reason.
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      // analyticsViewModelProvider is not put in the view-model map. It is only used as a
+      // dependency of navigatorViewModelProvider below, so it must be assigned before that line.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(MyAccountSignupFragment fragment) {
+      injectMyAccountSignupFragment(fragment);
+    }
+
+    /**
+     * Injects the DaggerFragment base member first, then the master DB repository and a fresh
+     * view-model factory. The instance is returned unchanged for chaining.
+     */
+    private MyAccountSignupFragment injectMyAccountSignupFragment(MyAccountSignupFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      MyAccountSignupFragment_MembersInjector.injectMasterDbRepository(instance, provideMasterDbRepoProvider.get());
+      MyAccountSignupFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class MyAccountSignupFragmentSubcomponentFactory implements ActivityBindingModule_ContributeSignUpFragment$base_prodRelease.MyAccountSignupFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeSignUpFragment$base_prodRelease.MyAccountSignupFragmentSubcomponent create(MyAccountSignupFragment myAccountSignupFragment) {
+      // Rejects a null fragment with NullPointerException, the same as the landing-page factory
+      // does.
+      Preconditions.checkNotNull(myAccountSignupFragment);
+      return new MyAccountSignupFragmentSubcomponentImpl(myAccountSignupFragment);
+    }
+  }
+
+  /**
+   * Holds the same set of per-subcomponent providers as MyAccountSignupFragmentSubcomponentImpl.
+   * Any change to one list of fields or map entries needs the same change here.
+   */
+  private final class FragmentOrderConfirmationSubcomponentImpl implements ActivityBindingModule_ContributeOrderConfirmationFragment$base_prodRelease.FragmentOrderConfirmationSubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private FragmentOrderConfirmationSubcomponentImpl(
+        FragmentOrderConfirmation fragmentOrderConfirmationArg) {
+
+      initialize(fragmentOrderConfirmationArg);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // This map must list the same 18 entries as the one in
+      // MyAccountSignupFragmentSubcomponentImpl. If the two drift apart, a view model that one
+      // fragment can obtain will fail to resolve in the other.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      // A new map and a new factory are built on every call. Nothing is cached on this
+      // subcomponent.
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters as in any factory wiring. Each provider is assigned before the factories that
+     * depend on it, for example loadHomePageDataFromMasterDbUseCaseProvider before
+     * homeViewModelProvider. The outer providers read here, such as provideMasterDbRepoProvider
+     * and networkRepositoryProvider, must already be set when this subcomponent is built.
+     */
+    private void initialize(final FragmentOrderConfirmation fragmentOrderConfirmationArg) {
+      // The home page use case needs both the master db repository and the Gson provider from the
+      // outer component.
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      // The onboarding view model mixes outer providers for loading language and multi-page data
+      // with the four master-db use cases built just above. All six must be non-null at this
+      // point.
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      // The shopping bag view model reuses loadLoginDetailUseCaseProvider from the line above, so
+      // that line must stay before this one.
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      // All three share use case providers are assigned above. Two of them also read the master db
+      // repository, so both outer repositories must be set first.
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      // This is the last step because the navigator view model takes the analytics view model
+      // provider assigned just above. That provider in turn needs both analytics use case
+      // providers.
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(FragmentOrderConfirmation fragment) {
+      injectFragmentOrderConfirmation(fragment);
+    }
+
+    private FragmentOrderConfirmation injectFragmentOrderConfirmation(FragmentOrderConfirmation instance) {
+      // The Android injector is set before the view model factory and the use case. Each member is
+      // set through its own injector call, and the instance is returned unchanged.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      FragmentOrderConfirmation_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      FragmentOrderConfirmation_MembersInjector.injectLoadLangPageDataUseCase(instance, loadLangPageDataUseCase());
+      return instance;
+    }
+  }
+
+  private final class FragmentOrderConfirmationSubcomponentFactory implements ActivityBindingModule_ContributeOrderConfirmationFragment$base_prodRelease.FragmentOrderConfirmationSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeOrderConfirmationFragment$base_prodRelease.FragmentOrderConfirmationSubcomponent create(
+        FragmentOrderConfirmation instance) {
+      // A null fragment fails here with an exception, before any subcomponent or provider graph is
+      // built.
+      Preconditions.checkNotNull(instance);
+      return new FragmentOrderConfirmationSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * This is a per-fragment subcomponent for the payment screen. It wires the same providers as the
+   * order confirmation subcomponent plus the checkout chain, and exposes all of them through the
+   * view model map below.
+   */
+  private final class FragmentPaymentSubcomponentImpl implements ActivityBindingModule_ContributePaymentFragment$base_prodRelease.FragmentPaymentSubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<CheckOutViewModel> checkOutViewModelProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CheckOutRepository> checkOutRepositoryProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private FragmentPaymentSubcomponentImpl(FragmentPayment fragmentPaymentArg) {
+
+      initialize(fragmentPaymentArg);
+
+    }
+
+    /**
+     * Order matters here. Each create call captures the provider references passed to it at that
+     * moment. A provider must therefore be assigned before any factory that takes it; moved later,
+     * the dependent factory would capture null. The same order also covers
+     * checkOutRepositoryProvider, which must come before checkOutViewModelProvider.
+     */
+    private void initialize(final FragmentPayment fragmentPaymentArg) {
+      // This is the same first step as in the order confirmation subcomponent. The home view model
+      // on the next line captures this provider.
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      // The checkout repository depends only on the outer service caller. It must be assigned
+      // before checkOutViewModelProvider, which captures it.
+      this.checkOutRepositoryProvider = CheckOutRepository_Factory.create(provideServiceCallerProvider);
+      this.checkOutViewModelProvider = CheckOutViewModel_Factory.create(checkOutRepositoryProvider, getLoadLangPageDataUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(FragmentPayment fragment) {
+      injectFragmentPayment(fragment);
+    }
+
+    /**
+     * A new map is built on every call, so each view model factory gets its own map. The providers
+     * inside it are the shared field instances.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The map holds 19 entries, matching the expected size. ImmutableMap rejects a duplicate key
+      // or a null value when building, so every provider field read here must already be set, and
+      // no view model class may appear twice. The raw Provider casts are needed because a Provider
+      // of HomeViewModel is not a Provider of ViewModel under Java generics. The two classes
+      // without a field get a fresh zero-argument factory on each call.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(19).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(CheckOutViewModel.class, (Provider) checkOutViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    /**
+     * Each call builds a new FenlaNixViewModelFactory, so two injections of the same fragment
+     * receive separate factory objects backed by the same providers.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private FragmentPayment injectFragmentPayment(FragmentPayment instance) {
+      // Base-class members go first, the DaggerFragment injector before the fragment's own fields,
+      // which is the JSR-330 order for supertype members. Do not move this line below the
+      // fragment-specific injections.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each injection builds a new view-model factory and map, so two payment fragments never
+      // share a factory object.
+      FragmentPayment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      FragmentPayment_MembersInjector.injectMasterDbRepository(instance, provideMasterDbRepoProvider.get());
+      FragmentPayment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FragmentPaymentSubcomponentFactory implements ActivityBindingModule_ContributePaymentFragment$base_prodRelease.FragmentPaymentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributePaymentFragment$base_prodRelease.FragmentPaymentSubcomponent create(
+        FragmentPayment payment) {
+      // A null fragment fails here with a NullPointerException, so a subcomponent is never built
+      // for null.
+      Preconditions.checkNotNull(payment);
+      return new FragmentPaymentSubcomponentImpl(payment);
+    }
+  }
+
+  private final class FragmentDeliverySubcomponentImpl implements ActivityBindingModule_ContributeDeliveryFragment$base_prodRelease.FragmentDeliverySubcomponent {
+    /**
+     * These providers belong to one subcomponent instance. Two delivery fragments injected through
+     * separate subcomponents get separate provider graphs.
+     */
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<CheckOutViewModel> checkOutViewModelProvider;
+
+    private Provider<CheckOutRepository> checkOutRepositoryProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    /**
+     * initialize must run before any inject call, because the view-model map reads these fields.
+     * Guava's ImmutableMap rejects null values, so an unassigned provider would make build()
+     * throw.
+     */
+    private FragmentDeliverySubcomponentImpl(FragmentDelivery delivery) {
+      initialize(delivery);
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that creates it. The raw (Provider) casts are
+     * needed because Java generics are invariant: a Provider<CLPViewModel> is not a
+     * Provider<ViewModel>. Listing the same class twice makes build() throw
+     * IllegalArgumentException for the duplicate key.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The expected size matches the 19 entries below and is only an allocation hint. If it
+      // drifts out of step with the entry count, only presizing is affected, not correctness.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(19)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(CheckOutViewModel.class, (Provider) checkOutViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Builds a new map and factory on every call. The providers inside are the ones fixed by
+     * initialize, so repeated injections on one subcomponent share them.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters. Each provider is built only after every provider it is passed. For example,
+     * homeViewModelProvider needs loadHomePageDataFromMasterDbUseCaseProvider from the previous
+     * line. If a line moves above its dependency, the factory receives a field that is still null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final FragmentDelivery delivery) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      // Combines two outer-component providers with four local ones. All four local use-case
+      // providers must be assigned above this line.
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      // networkRepositoryProvider, loadActiveUserUseCaseProvider2,
+      // provideShareDataSourceRepositoryProvider, getLoadLangPageDataUseCaseProvider and
+      // provideLoggerProvider are enclosing-component fields. The explicit DaggerAppComponent.this
+      // makes that plain, and unqualified names such as provideMasterDbRepoProvider resolve to the
+      // same outer fields.
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      // checkOutRepositoryProvider must exist before checkOutViewModelProvider on the next line.
+      this.checkOutRepositoryProvider = CheckOutRepository_Factory.create(provideServiceCallerProvider);
+      this.checkOutViewModelProvider = CheckOutViewModel_Factory.create(checkOutRepositoryProvider, DaggerAppComponent.this.getLoadLangPageDataUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+      // AnalyticsViewModel takes the logger directly as well as through both use cases. All three
+      // arguments must be set before this line.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+      // Must come last because it depends on analyticsViewModelProvider, which is built just
+      // above.
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(FragmentDelivery fragmentDelivery) {
+      injectFragmentDelivery(fragmentDelivery);
+    }
+
+    /**
+     * Same order as the payment fragment: the base-class injector first, then this fragment's
+     * fields.
+     */
+    private FragmentDelivery injectFragmentDelivery(FragmentDelivery instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      FragmentDelivery_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      FragmentDelivery_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      FragmentDelivery_MembersInjector.injectMasterDbRepo(instance, provideMasterDbRepoProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FragmentDeliverySubcomponentFactory implements ActivityBindingModule_ContributeDeliveryFragment$base_prodRelease.FragmentDeliverySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeDeliveryFragment$base_prodRelease.FragmentDeliverySubcomponent create(
+        FragmentDelivery delivery) {
+      Preconditions.checkNotNull(delivery);
+      return new FragmentDeliverySubcomponentImpl(delivery);
+    }
+  }
+
+  /**
+   * Mirrors the delivery subcomponent but has no CheckOutViewModel provider. Its view-model map
+   * therefore has no entry for CheckOutViewModel.
+   */
+  private final class ABM_CWVF$_R_WebViewFragmentSubcomponentImpl implements ActivityBindingModule_ContributeWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    /**
+     * As with the delivery subcomponent, initialize runs here so every per-fragment provider is
+     * assigned before the view-model map is built.
+     */
+    private ABM_CWVF$_R_WebViewFragmentSubcomponentImpl(com.fenlanix.home.view.WebViewFragment fragment) {
+      initialize(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // 18 entries: the delivery list without CheckOutViewModel. A view model added to one
+      // subcomponent's map has to be added here separately, and this size hint updated with it.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The order of these assignments matters. Each create call reads the current value of the
+     * fields it is given. If a provider is assigned after a provider that consumes it, the
+     * consumer is built with null. For example, homeViewModelProvider must come after
+     * loadHomePageDataFromMasterDbUseCaseProvider, and navigatorViewModelProvider must come last,
+     * after the analytics chain.
+     */
+    private void initialize(final com.fenlanix.home.view.WebViewFragment fragment) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      // This needs all four local use-case providers above to be set first. The other two
+      // arguments come from the root component.
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      // The network repository is passed here twice, once directly and once inside the cart-count
+      // use case. Both resolve through the same root provider.
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      // The logger provider feeds both use cases and the view model itself. All three read the
+      // same root provider.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(com.fenlanix.home.view.WebViewFragment fragment) {
+      // Delegates to the private injector. The returned instance is not needed by the caller.
+      injectWebViewFragment(fragment);
+    }
+
+    // Uses the component-level view model factory.
+    private com.fenlanix.home.view.WebViewFragment injectWebViewFragment(
+        com.fenlanix.home.view.WebViewFragment instance) {
+      // The Android injector is set first, so the fragment's Dagger base class has it before the
+      // app-specific fields are filled.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Gson is resolved from the root provider at injection time, once per inject call.
+      WebViewFragment_MembersInjector.injectGson(instance, providesGsonProvider.get());
+      WebViewFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a new WebViewFragment subcomponent for each fragment passed in. Nothing is cached
+   * between calls.
+   */
+  private final class ABM_CWVF$_R_WebViewFragmentSubcomponentFactory implements ActivityBindingModule_ContributeWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeWebViewFragment$base_prodRelease.WebViewFragmentSubcomponent create(
+        com.fenlanix.home.view.WebViewFragment fragment) {
+      // A null fragment is rejected here with a NullPointerException, before any provider wiring
+      // is built for it.
+      Preconditions.checkNotNull(fragment);
+      return new ABM_CWVF$_R_WebViewFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ShoppingBagFragmentSubcomponentFactory implements ActivityBindingModule_ContributeShoppingBagFragment$base_prodRelease.ShoppingBagFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeShoppingBagFragment$base_prodRelease.ShoppingBagFragmentSubcomponent create(ShoppingBagFragment fragment) {
+      // A null fragment fails here with a NullPointerException, so the subcomponent never holds a
+      // null fragment.
+      Preconditions.checkNotNull(fragment);
+      return new ShoppingBagFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Per-fragment graph for the shopping bag screen. Its provider wiring matches the
+   * WebViewFragment subcomponent line for line, but every field here is separate.
+   */
+  private final class ShoppingBagFragmentSubcomponentImpl implements ActivityBindingModule_ContributeShoppingBagFragment$base_prodRelease.ShoppingBagFragmentSubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private ShoppingBagFragmentSubcomponentImpl(ShoppingBagFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    /**
+     * The same ordering rule applies here. A provider must be assigned before any factory that
+     * takes it, or that factory captures null.
+     */
+    private void initialize(final ShoppingBagFragment fragment) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      // This depends on loadLoginDetailUseCaseProvider, which in turn wraps the root's
+      // loadActiveUserUseCaseProvider2. Both must already be set.
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that creates it, for FenlaNixViewModelFactory to
+     * look up. The raw Provider casts are needed because Provider<HomeViewModel> is not a
+     * Provider<ViewModel> under Java generics. The expected size of 18 matches the number of put
+     * calls; adding a view model without raising it only costs a resize. A duplicate class key
+     * would make build() throw IllegalArgumentException, so each ViewModel class may appear only
+     * once. EzPlaySharedViewModel and ForceLoginViewModel take no dependencies, so a fresh factory
+     * is created for them on every call. Ten entries come from root-level providers and six from
+     * this subcomponent's own fields.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    /**
+     * Returns a new factory, backed by a newly built map, on every call. Two calls therefore never
+     * share a factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(ShoppingBagFragment fragment) {
+      // Delegates to the private injector. The returned instance is ignored.
+      injectShoppingBagFragment(fragment);
+    }
+
+    /**
+     * The ServiceCaller and MasterDbRepository are fetched from root providers at injection time.
+     * Whether the same instance comes back each time depends on how those providers are scoped.
+     */
+    private ShoppingBagFragment injectShoppingBagFragment(ShoppingBagFragment instance) {
+      // The Android injector goes in first, matching the WebViewFragment path, so the Dagger
+      // fragment base has it before the screen's own dependencies.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ShoppingBagFragment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      // This receives the factory built by this subcomponent's fenlaNixViewModelFactory(), so its
+      // map uses the providers wired in initialize above.
+      ShoppingBagFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      ShoppingBagFragment_MembersInjector.injectMasterDbRepo(instance, provideMasterDbRepoProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph for HomePageGridFragment. The factory below builds one per create call, so
+   * providers held here belong to that one fragment instance and are not reused across fragments.
+   */
+  private final class HomePageGridFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeHomeGridFragment$base_prodRelease.HomePageGridFragmentSubcomponent {
+    private Provider<LoadHomePageDataFromMasterDbUseCase>
+        loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase>
+        showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<HomeShowUseCase> homeShowUseCaseProvider;
+
+    private Provider<ShowHomeViewModel> showHomeViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    /**
+     * Every provider field must be set before inject runs, because inject builds the view-model
+     * map from these fields.
+     */
+    private HomePageGridFragmentSubcomponentImpl(HomePageGridFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * The map is rebuilt on every call. ImmutableMap.Builder.build throws IllegalArgumentException
+     * on a duplicate key, so each ViewModel class may appear only once.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+        mapOfClassOfAndProviderOfViewModel() {
+      // 19 is only a capacity hint matching the 19 entries below; a wrong count still builds
+      // correctly. The raw Provider casts are needed because Provider<CLPViewModel> is not a
+      // subtype of Provider<ViewModel> under Java generics.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+              19)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(ShowHomeViewModel.class, (Provider) showHomeViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Returns a new factory around a freshly built map on every call, so each injection gets its
+     * own factory instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters: each create call captures the provider references it is given at that moment.
+     * A provider passed on before its own assignment would be captured as null. For example,
+     * homeViewModelProvider needs loadHomePageDataFromMasterDbUseCaseProvider set one step
+     * earlier. The outer fields such as provideMasterDbRepoProvider must already be set when this
+     * runs.
+     */
+    private void initialize(final HomePageGridFragment fragment) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider =
+          LoadHomePageDataFromMasterDbUseCase_Factory.create(
+              provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory
+          .create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider =
+          UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider =
+          OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider =
+          UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider =
+          RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      // The language and multi-page providers come from the outer component. The other four use
+      // cases were assigned just above and must stay ahead of this call.
+      this.onBoardingViewModelProvider =
+          OnBoardingViewModel_Factory.create(
+              getLoadLangDataUseCaseProvider,
+              getLoadMultiPageDataUseCaseProvider,
+              updateUserLanguageUsecaseProvider,
+              onBoardingCompletedUseCaseProvider,
+              updateUserIdUseCaseProvider,
+              refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider =
+          GetCartCountUseCase_Factory.create(
+              networkRepositoryProvider);
+      // The network repository is passed both directly and through getCartCountUseCaseProvider, so
+      // both paths share the same repository provider.
+      this.cartCountViewModelProvider =
+          CartCountViewModel_Factory.create(
+              networkRepositoryProvider,
+              getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider =
+          LoadLoginDetailUseCase_Factory.create(
+              loadActiveUserUseCaseProvider2);
+      // This mixes an outer provider (getLoadMultiPageDataUseCaseProvider) with
+      // loadLoginDetailUseCaseProvider, so that provider must be assigned first.
+      this.shoppingBagViewModelProvider =
+          ShoppingBagViewModel_Factory.create(
+              networkRepositoryProvider,
+              getLoadMultiPageDataUseCaseProvider,
+              loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider =
+          com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(
+              provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider =
+          com.fenlanix.share.controller.ShowShareUserCase_Factory
+              .create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider =
+          ShowActiveUserUseCase_Factory.create(
+              provideShareDataSourceRepositoryProvider,
+              provideMasterDbRepoProvider);
+      // All three share use cases are assigned just above; moving this line earlier would capture
+      // null providers.
+      this.showShareViewModelProvider =
+          ShowShareViewModel_Factory.create(
+              showLikeUseCaseProvider,
+              showShareUserCaseProvider,
+              showActiveUserUseCaseProvider);
+      this.homeShowUseCaseProvider =
+          HomeShowUseCase_Factory.create(provideHomeShowNetworkDataSourceProvider, provideMasterDbRepoProvider);
+      this.showHomeViewModelProvider =
+          ShowHomeViewModel_Factory.create(homeShowUseCaseProvider);
+      this.analyticsUseCaseProvider =
+          AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider =
+          EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      // provideLoggerProvider reaches AnalyticsViewModel both directly and through both analytics
+      // use cases.
+      this.analyticsViewModelProvider =
+          AnalyticsViewModel_Factory.create(
+              analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider,provideLoggerProvider);
+      // This must come last because it depends on the whole analytics chain assigned above it.
+      this.navigatorViewModelProvider =
+          NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(HomePageGridFragment fragment) {
+      injectHomePageGridFragment(fragment);
+    }
+
+    /**
+     * Steps run in order: the Android injector from the enclosing component, then the view-model
+     * factory, then the service caller. provideServiceCallerProvider.get() is called on every
+     * inject rather than once for the subcomponent.
+     */
+    private HomePageGridFragment injectHomePageGridFragment(HomePageGridFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(
+          instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      HomePageGridFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      HomePageGridFragment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Per-fragment graph for HomePageFragment.
+   */
+  private final class HomePageFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeHometFragment$base_prodRelease.HomePageFragmentSubcomponent {
+    private Provider<LoadHomePageDataFromMasterDbUseCase>
+        loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase>
+            showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private HomePageFragmentSubcomponentImpl(HomePageFragment fragment) {
+      initialize(fragment);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+        mapOfClassOfAndProviderOfViewModel() {
+      // 18 entries: the same set as the grid subcomponent minus ShowHomeViewModel, so this factory
+      // has no entry for ShowHomeViewModel.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+              18)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Assignment order is a dependency order. For example, homeViewModelProvider needs
+     * loadHomePageDataFromMasterDbUseCaseProvider, and onBoardingViewModelProvider needs the four
+     * use case providers above it. Moving a line earlier would pass a still-null field into
+     * create(). Outer fields such as provideMasterDbRepoProvider are read here, so the outer
+     * component must set them first.
+     */
+    private void initialize(final HomePageFragment homePageFragmentArg) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      // The network repository is passed both directly and through the cart count use case, so the
+      // view model gets it twice.
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      // provideLoggerProvider reaches this view model three ways: directly, through the analytics
+      // use case, and through the enhanced e-commerce logger use case.
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      // The navigator view model depends on the whole analytics chain above it, so this line must
+      // stay last.
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    /**
+     * The instance returned by injectHomePageFragment is discarded; injection works by mutating
+     * the passed fragment.
+     */
+    @Override
+    public void inject(HomePageFragment homePageFragment) {
+      injectHomePageFragment(homePageFragment);
+    }
+
+    private HomePageFragment injectHomePageFragment(HomePageFragment instance) {
+      // The Android injector goes in first, then the view model factory, then the service caller.
+      // Each value is obtained at injection time, not when the subcomponent is built.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      HomePageFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      // get() runs once per injection, and the fragment keeps that single ServiceCaller.
+      HomePageFragment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a new HomePageGridFragmentSubcomponentImpl for each fragment passed in.
+   */
+  private final class HomePageGridFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeHomeGridFragment$base_prodRelease.HomePageGridFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeHomeGridFragment$base_prodRelease
+            .HomePageGridFragmentSubcomponent
+        create(HomePageGridFragment fragment) {
+      // A null fragment throws NullPointerException here, before any provider is built.
+      Preconditions.checkNotNull(fragment);
+      return new HomePageGridFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for one WishlistFragment. Its provider chain repeats the home page subcomponent's
+   * field for field, so both must change together to stay consistent.
+   */
+  private final class WishlistFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeWishlistFragment$base_prodRelease.WishlistFragmentSubcomponent {
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    /**
+     * Wiring happens once here; later calls to inject reuse these provider fields.
+     */
+    private WishlistFragmentSubcomponentImpl(WishlistFragment wishlistFragmentArg) {
+
+
+      initialize(wishlistFragmentArg);
+
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Each call builds a fresh map of 18 entries, matching the expected size passed to the
+      // builder. The raw (Provider) casts are needed because Provider<CLPViewModel> is not a
+      // Provider<ViewModel> in Java generics. ImmutableMap rejects a repeated key when build()
+      // runs, so two entries for one class would fail here. EzPlaySharedViewModel and
+      // ForceLoginViewModel take no dependencies, so their factories are created inline on every
+      // call.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      // A new factory and a new map are built per call, so every injected fragment gets its own
+      // factory instance. The providers inside it are the ones this subcomponent and the outer
+      // component already hold.
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Same chain as the home page subcomponent. The assignments must stay in this order: each
+     * create() captures the provider values at that moment, so using a field before its line would
+     * wire in null. The outer-class providers read here must already be set before this
+     * subcomponent is constructed.
+     */
+    private void initialize(final WishlistFragment wishlistFragmentArg) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    /**
+     * Mutates the given fragment in place; the return value of injectWishlistFragment is not used.
+     */
+    @Override
+    public void inject(WishlistFragment wishlistFragment) {
+      injectWishlistFragment(wishlistFragment);
+    }
+
+    private WishlistFragment injectWishlistFragment(WishlistFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Unlike the home page fragment, the wishlist fragment receives no ServiceCaller; only the
+      // Android injector and the view model factory are set.
+      WishlistFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Holds a subset of the home page provider chain: home, cart count, login detail, analytics and
+   * navigator.
+   */
+  private final class FilterFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeFilterFragment$base_prodRelease.FilterFragmentSubcomponent {
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    /**
+     * All provider fields are set once here. Nothing reassigns them later.
+     */
+    private FilterFragmentSubcomponentImpl(FilterFragment filterFragment) {
+
+      initialize(filterFragment);
+
+    }
+
+    /**
+     * Returns a new factory, with a new map, on every call, so each injection gets its own
+     * instance.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The map is keyed by ViewModel class. Each value is a provider whose get() is expected to
+     * return an instance of that class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Builds a new map on every call, so the outer providers are read now and not when
+      // initialize ran. The expected size of 18 matches the 18 entries below. ImmutableMap.build()
+      // throws IllegalArgumentException if the same ViewModel class is put twice, so a second
+      // binding for an existing key fails at injection time. The raw (Provider) casts let each
+      // typed provider sit under Provider<ViewModel>.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    /**
+     * Order matters here. Each _Factory.create call captures the provider reference it is given at
+     * that moment. If a field is passed in before it is assigned, null is captured, and the
+     * failure only shows when get() is called.
+     */
+    private void initialize(final FilterFragment filterFragment) {
+
+        // The outer providers read in this method must already be assigned when the subcomponent
+        // is built, because their current values are captured here.
+        this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider, DaggerAppComponent.this.providesGsonProvider);
+        this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        // Must come after the four use-case providers above it, which it takes as arguments.
+        this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(DaggerAppComponent.this.getLoadLangDataUseCaseProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, this.updateUserLanguageUsecaseProvider, this.onBoardingCompletedUseCaseProvider, this.updateUserIdUseCaseProvider, this.refreshDbUsecaseProvider);
+        this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+        // Depends on getCartCountUseCaseProvider, so it has to stay after that assignment.
+        this.cartCountViewModelProvider = CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, this.getCartCountUseCaseProvider);
+        this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+        // Depends on loadLoginDetailUseCaseProvider from the line above.
+        // loadActiveUserUseCaseProvider2 reaches it only through that use case.
+        this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, this.loadLoginDetailUseCaseProvider);
+        this.homeViewModelProvider = HomeViewModel_Factory.create(this.loadHomePageDataFromMasterDbUseCaseProvider);
+        this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+        this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        // Needs all three share use-case providers, so it must stay after them.
+        this.showShareViewModelProvider = ShowShareViewModel_Factory.create(this.showLikeUseCaseProvider, this.showShareUserCaseProvider, this.showActiveUserUseCaseProvider);
+        this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+        // Gets the logger provider twice: once inside analyticsUseCaseProvider and once directly.
+        this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(this.analyticsUseCaseProvider, this.enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+        // Must be the last assignment because it depends on analyticsViewModelProvider, which is
+        // built from the two providers before it.
+        this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(this.analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(FilterFragment fragment) {
+      injectFilterFragment(fragment);
+    }
+
+    /**
+     * Sets the Android injector first, then the view model factory. Each call to this method
+     * builds a new factory.
+     */
+    private FilterFragment injectFilterFragment(FilterFragment instance) {
+      // Fills the field that FilterFragment inherits from the dagger.android DaggerFragment base.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Passes the ViewModel map from this subcomponent, so it includes the navigator, analytics
+      // and share providers wired in initialize.
+      FilterFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one HomePageFragmentSubcomponentImpl per call, so each home page fragment gets its own
+   * provider chain.
+   */
+  private final class HomePageFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeHometFragment$base_prodRelease.HomePageFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeHometFragment$base_prodRelease.HomePageFragmentSubcomponent create(
+        HomePageFragment homePageFragment) {
+      // A null fragment fails here with NullPointerException, before any provider chain is built.
+      // The subcomponent constructor therefore never sees null.
+      Preconditions.checkNotNull(homePageFragment);
+      return new HomePageFragmentSubcomponentImpl(homePageFragment);
+    }
+  }
+
+  /**
+   * Builds one WishlistFragmentSubcomponentImpl per call, with a separate provider chain for each
+   * wishlist fragment.
+   */
+  private final class WishlistFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeWishlistFragment$base_prodRelease.WishlistFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeWishlistFragment$base_prodRelease.WishlistFragmentSubcomponent create(
+        WishlistFragment wishlistFragment) {
+      // A null fragment fails here with NullPointerException, so WishlistFragmentSubcomponentImpl
+      // is only ever built with a non-null argument.
+      Preconditions.checkNotNull(wishlistFragment);
+      return new WishlistFragmentSubcomponentImpl(wishlistFragment);
+    }
+  }
+
+  /**
+   * Creates one FilterFragmentSubcomponentImpl per call, so every FilterFragment gets its own
+   * provider graph.
+   */
+  private final class FilterFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeFilterFragment$base_prodRelease.FilterFragmentSubcomponent.Factory {
+    private FilterFragmentSubcomponentFactory() {}
+
+    @Override
+    public ActivityBindingModule_ContributeFilterFragment$base_prodRelease.FilterFragmentSubcomponent create(FilterFragment fragment) {
+      // A null fragment throws NullPointerException here, before any provider wiring is done.
+      Preconditions.checkNotNull(fragment);
+      return new FilterFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as FilterFragmentSubcomponentImpl, but for CLPFragment.
+   */
+  private final class CLPFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeCLPFragment$base_prodRelease.CLPFragmentSubcomponent {
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    /**
+     * Wiring happens once, in the constructor. Every later inject call reuses these providers.
+     */
+    private CLPFragmentSubcomponentImpl(CLPFragment cLPFragment) {
+
+      initialize(cLPFragment);
+
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same 18 keys as the FilterFragment map. ImmutableMap.build() still rejects a duplicate
+      // key.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          18).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider).put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider).put(CartCountViewModel.class, (Provider) cartCountViewModelProvider).put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create()).put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider).put(ShowShareViewModel.class, (Provider) showShareViewModelProvider).put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider).build();
+    }
+
+    /**
+     * Same ordering rule as the FilterFragment initialize: every provider must be assigned before
+     * it is passed to another create call.
+     */
+    private void initialize(final CLPFragment cLPFragment) {
+
+        this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider, DaggerAppComponent.this.providesGsonProvider);
+        this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(DaggerAppComponent.this.provideMasterDbRepoProvider);
+        // Uses the four use-case providers assigned just above. Moving it earlier would capture
+        // null.
+        this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(DaggerAppComponent.this.getLoadLangDataUseCaseProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, this.updateUserLanguageUsecaseProvider, this.onBoardingCompletedUseCaseProvider, this.updateUserIdUseCaseProvider, this.refreshDbUsecaseProvider);
+        this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(DaggerAppComponent.this.networkRepositoryProvider);
+        this.cartCountViewModelProvider = CartCountViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, this.getCartCountUseCaseProvider);
+        this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(DaggerAppComponent.this.loadActiveUserUseCaseProvider2);
+        this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(DaggerAppComponent.this.networkRepositoryProvider, DaggerAppComponent.this.getLoadMultiPageDataUseCaseProvider, this.loadLoginDetailUseCaseProvider);
+        this.homeViewModelProvider = HomeViewModel_Factory.create(this.loadHomePageDataFromMasterDbUseCaseProvider);
+        this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider);
+        this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(DaggerAppComponent.this.provideShareDataSourceRepositoryProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.showShareViewModelProvider = ShowShareViewModel_Factory.create(this.showLikeUseCaseProvider, this.showShareUserCaseProvider, this.showActiveUserUseCaseProvider);
+        this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider, DaggerAppComponent.this.provideMasterDbRepoProvider);
+        this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(DaggerAppComponent.this.provideLoggerProvider);
+        this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(this.analyticsUseCaseProvider, this.enhancedECommerceGALoggerUseCaseProvider, DaggerAppComponent.this.provideLoggerProvider);
+        this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(this.analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(CLPFragment fragment) {
+      // All member injection for CLPFragment goes through injectCLPFragment.
+      injectCLPFragment(fragment);
+    }
+
+    /**
+     * Sets the Android injector first, then the ViewModel factory. Each call builds a new
+     * FenlaNixViewModelFactory.
+     */
+    private CLPFragment injectCLPFragment(CLPFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      CLPFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class CLPFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeCLPFragment$base_prodRelease.CLPFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeCLPFragment$base_prodRelease.CLPFragmentSubcomponent create(
+        CLPFragment fragment) {
+      // Rejects a null fragment with a NullPointerException before a subcomponent is created. The
+      // constructor below does not use the fragment.
+      Preconditions.checkNotNull(fragment);
+      return new CLPFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ProductDetailFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeProductDetailFragment$base_prodRelease.ProductDetailFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeProductDetailFragment$base_prodRelease.ProductDetailFragmentSubcomponent create(
+        ProductDetailFragment fragment) {
+      // Rejects a null fragment before initialize() runs, so initialize() always receives a
+      // non-null argument.
+      Preconditions.checkNotNull(fragment);
+      return new ProductDetailFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  // Builds its own provider chain in initialize(). These per-subcomponent providers are reached
+  // only through this class's ViewModel map and are not shared with other subcomponents.
+  private final class ProductDetailFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeProductDetailFragment$base_prodRelease.ProductDetailFragmentSubcomponent {
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    /**
+     * Runs initialize() in the constructor so that every provider field is set before inject() can
+     * build the ViewModel map.
+     */
+    private ProductDetailFragmentSubcomponentImpl(ProductDetailFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * Builds a new map on every call, so each injection gets its own FenlaNixViewModelFactory. Keys
+     * must be distinct ViewModel classes, because ImmutableMap's build() throws
+     * IllegalArgumentException on a duplicate key. The 18 passed below equals the 18 put calls; it
+     * is only a sizing hint, so a wrong count changes allocation but not behaviour.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          18)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Wraps a freshly built map on each call, so callers never share a factory instance through
+     * this method.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(ProductDetailFragment fragment) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      // Combines two outer-component providers with the four use-case providers assigned just
+      // above. All six must already be set when this line runs.
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider,
+          getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider,
+          onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      // This is the only place the outer loadActiveUserUseCaseProvider2 is used in this
+      // subcomponent.
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider,
+          getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider,
+          provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider,
+          provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider,
+          showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider,
+          enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      // Must come last, because it needs analyticsViewModelProvider, which in turn needs the two
+      // analytics use-case providers built on the lines before it.
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    @Override
+    public void inject(ProductDetailFragment fragment) {
+      injectProductDetailFragment(fragment);
+    }
+
+    /**
+     * Every dependency is resolved here, at injection time. The service caller and master DB
+     * repository come from .get() on the outer providers, and the PDP renderer comes from the
+     * component's single pdpModule instance.
+     */
+    private ProductDetailFragment injectProductDetailFragment(ProductDetailFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      ProductDetailFragment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      ProductDetailFragment_MembersInjector.injectLoadLangPageDataUseCase(instance, loadMultiPageDataUseCase());
+      // Uses DaggerAppComponent.this to reach the outer final pdpModule field from this inner
+      // class.
+      ProductDetailFragment_MembersInjector.injectPdpViewRenderer(instance,
+          PdpModule_ProvidePdpViewRendererFactory.providePdpViewRenderer(DaggerAppComponent.this.pdpModule));
+      ProductDetailFragment_MembersInjector.injectMasterDbRepository(instance, provideMasterDbRepoProvider.get());
+      // A fresh FenlaNixViewModelFactory is built for each injected fragment, wrapping a newly built
+      // map.
+      ProductDetailFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class OtpVerificationFragmentSubcomponentFactory
+      implements ActivityBindingModule_ContributeOtpVerificationFragment$base_prodRelease.OtpVerificationFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeOtpVerificationFragment$base_prodRelease.OtpVerificationFragmentSubcomponent create(
+        OtpVerificationFragment fragment) {
+      // Fails fast on a null fragment with a NullPointerException, matching the other subcomponent
+      // factories.
+      Preconditions.checkNotNull(fragment);
+      return new OtpVerificationFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class OtpVerificationFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeOtpVerificationFragment$base_prodRelease.OtpVerificationFragmentSubcomponent {
+    /**
+     * Each subcomponent class keeps its own copies of these provider fields. Changing them here
+     * does not affect another subcomponent that declares fields of the same names.
+     */
+    private Provider<GetLoggedInUserUseCase> getLoggedInUserUseCaseProvider;
+
+    private Provider<LoggedInUserViewModel> loggedInUserViewModelProvider;
+
+    private OtpVerificationFragmentSubcomponentImpl(OtpVerificationFragment fragment) {
+      initialize(fragment);
+    }
+
+    /**
+     * Holds 12 entries: the same first 11 as the product-detail map, plus LoggedInUserViewModel.
+     * ViewModels built only in the product-detail subcomponent, such as HomeViewModel, are not
+     * keys here.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(
+          12)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(LoggedInUserViewModel.class, (Provider) loggedInUserViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(OtpVerificationFragment fragment) {
+      // Only two providers are built here, and both depend on the outer master DB repository
+      // provider. It must already be assigned when this subcomponent is constructed.
+      this.getLoggedInUserUseCaseProvider = GetLoggedInUserUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.loggedInUserViewModelProvider = LoggedInUserViewModel_Factory.create(getLoggedInUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(OtpVerificationFragment fragment) {
+      injectOtpVerificationFragment(fragment);
+    }
+
+    private OtpVerificationFragment injectOtpVerificationFragment(OtpVerificationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      OtpVerificationFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+  }
+
+  private final class LanguageSelectAssuranceFragmentSubcomponentImpl
+      implements ActivityBindingModule_ContributeLangAssureFragment$base_prodRelease.LanguageSelectAssuranceFragmentSubcomponent {
+    private Provider<GetLoggedInUserUseCase> getLoggedInUserUseCaseProvider;
+
+    private Provider<LoggedInUserViewModel> loggedInUserViewModelProvider;
+
+    private LanguageSelectAssuranceFragmentSubcomponentImpl(LanguageSelectAssuranceFragment fragment) {
+      initialize(fragment);
+    }
+
+    private void initialize(final LanguageSelectAssuranceFragment fragment) {
+      // Reads the outer provideMasterDbRepoProvider at initialize time. The use-case factory is
+      // handed that Provider reference, not a repository instance.
+      this.getLoggedInUserUseCaseProvider = GetLoggedInUserUseCase_Factory.create(provideMasterDbRepoProvider);
+      // Must follow the line above. The view model factory receives getLoggedInUserUseCaseProvider
+      // as it stands now, and it would be null if the two lines were swapped.
+      this.loggedInUserViewModelProvider = LoggedInUserViewModel_Factory.create(getLoggedInUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(LanguageSelectAssuranceFragment fragment) {
+      injectLanguageSelectAssuranceFragment(fragment);
+    }
+
+    private LanguageSelectAssuranceFragment injectLanguageSelectAssuranceFragment(
+        LanguageSelectAssuranceFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // Each inject call builds a fresh map and a fresh FenlaNixViewModelFactory. The providers
+      // inside them are the fields already held by this subcomponent and the outer component.
+      LanguageSelectAssuranceFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * The twelve entries are the eleven shared view models plus LoggedInUserViewModel. The
+     * expected size of 12 is only a capacity hint. Guava's build() throws IllegalArgumentException
+     * if the same class key is put twice, so a new view model needs exactly one entry here.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The raw (Provider) casts are needed because Provider<CLPViewModel> is not a
+      // Provider<ViewModel> under Java generics. They are unchecked, so the key class must match
+      // the provider's type by hand.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(LoggedInUserViewModel.class, (Provider) loggedInUserViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class LanguageSelectAssuranceFragmentSubcomponentFactory implements ActivityBindingModule_ContributeLangAssureFragment$base_prodRelease.LanguageSelectAssuranceFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_ContributeLangAssureFragment$base_prodRelease.LanguageSelectAssuranceFragmentSubcomponent create(
+        LanguageSelectAssuranceFragment fragment) {
+      // A null fragment fails here with a NullPointerException before any subcomponent is
+      // constructed.
+      Preconditions.checkNotNull(fragment);
+      return new LanguageSelectAssuranceFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Same wiring as the assurance-fragment subcomponent, with its own GetLoggedInUserUseCase and
+   * LoggedInUserViewModel providers per instance. A change to one map usually has to be repeated
+   * in the other.
+   */
+  private final class LanguageSelectFragmentSubcomponentImpl implements ActivityBindingModule_LanguageSelectFragment$base_prodRelease.LanguageSelectFragmentSubcomponent {
+    private Provider<GetLoggedInUserUseCase> getLoggedInUserUseCaseProvider;
+
+    private Provider<LoggedInUserViewModel> loggedInUserViewModelProvider;
+
+    private LanguageSelectFragmentSubcomponentImpl(LanguageSelectFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    private void initialize(final LanguageSelectFragment fragment) {
+      this.getLoggedInUserUseCaseProvider = GetLoggedInUserUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.loggedInUserViewModelProvider = LoggedInUserViewModel_Factory.create(getLoggedInUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(LanguageSelectFragment fragment) {
+      injectLanguageSelectFragment(fragment);
+    }
+
+    private LanguageSelectFragment injectLanguageSelectFragment(LanguageSelectFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // As with the assurance fragment, a new view model factory and map are built on each
+      // injection.
+      LanguageSelectFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(LoggedInUserViewModel.class, (Provider) loggedInUserViewModelProvider)
+          .build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class LanguageSelectFragmentSubcomponentFactory implements ActivityBindingModule_LanguageSelectFragment$base_prodRelease.LanguageSelectFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_LanguageSelectFragment$base_prodRelease.LanguageSelectFragmentSubcomponent create(
+        LanguageSelectFragment fragment) {
+      // A null fragment fails here with a NullPointerException before construction.
+      Preconditions.checkNotNull(fragment);
+      return new LanguageSelectFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * This subcomponent holds no providers of its own. It injects only the Android injector and
+   * gives the activity no view model factory.
+   */
+  private final class RouteToFBActivitySubcomponentImpl implements ActivityBindingModule_RouteToFBActivity$base_prodRelease.RouteToFBActivitySubcomponent {
+    private RouteToFBActivitySubcomponentImpl(RouteToFBActivity activity) {
+    }
+
+    @Override
+    public void inject(RouteToFBActivity activity) {
+      injectRouteToFBActivity(activity);
+    }
+
+    private RouteToFBActivity injectRouteToFBActivity(RouteToFBActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private final class RouteToFBActivitySubcomponentFactory implements ActivityBindingModule_RouteToFBActivity$base_prodRelease.RouteToFBActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_RouteToFBActivity$base_prodRelease.RouteToFBActivitySubcomponent create(
+        RouteToFBActivity activity) {
+      // A null activity fails here with a NullPointerException before construction.
+      Preconditions.checkNotNull(activity);
+      return new RouteToFBActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Holds the providers for the view models that exist only under HomeActivity, layered over the
+   * app-wide ones from the outer component.
+   */
+  private final class HomeActivitySubcomponentImpl implements ActivityBindingModule_HomeActivity$base_prodRelease.HomeActivitySubcomponent {
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<LoadHomePageDataFromMasterDbUseCase> loadHomePageDataFromMasterDbUseCaseProvider;
+
+    private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
+
+    private Provider<UpdateUserLanguageUsecase> updateUserLanguageUsecaseProvider;
+
+    private Provider<OnBoardingCompletedUseCase> onBoardingCompletedUseCaseProvider;
+
+    private Provider<UpdateUserIdUseCase> updateUserIdUseCaseProvider;
+
+    private Provider<RefreshDbUsecase> refreshDbUsecaseProvider;
+
+    private Provider<CartCountViewModel> cartCountViewModelProvider;
+
+    private Provider<GetCartCountUseCase> getCartCountUseCaseProvider;
+
+    private Provider<ShoppingBagViewModel> shoppingBagViewModelProvider;
+
+    private Provider<com.fenlanix.share.controller.ShowLikeUseCase> showLikeUseCaseProvider;
+
+    private Provider<ShowShareUserCase> showShareUserCaseProvider;
+
+    private Provider<ShowActiveUserUseCase> showActiveUserUseCaseProvider;
+
+    private Provider<ShowShareViewModel> showShareViewModelProvider;
+
+    private Provider<AnalyticsUseCase> analyticsUseCaseProvider;
+
+    private Provider<EnhancedECommerceGALoggerUseCase> enhancedECommerceGALoggerUseCaseProvider;
+
+    private Provider<AnalyticsViewModel> analyticsViewModelProvider;
+
+    private Provider<NavigatorViewModel> navigatorViewModelProvider;
+
+    private Provider<LoadLoginDetailUseCase> loadLoginDetailUseCaseProvider;
+
+    private HomeActivitySubcomponentImpl(HomeActivity activity) {
+
+      initialize(activity);
+
+    }
+
+    /**
+     * Order matters. Each factory receives the Provider fields themselves, so every provider must
+     * be assigned before the line that passes it on. Moving a consumer above its input would
+     * capture null.
+     */
+    private void initialize(final HomeActivity activity) {
+      this.loadHomePageDataFromMasterDbUseCaseProvider = LoadHomePageDataFromMasterDbUseCase_Factory.create(provideMasterDbRepoProvider, providesGsonProvider);
+      this.homeViewModelProvider = HomeViewModel_Factory.create(loadHomePageDataFromMasterDbUseCaseProvider);
+      this.updateUserLanguageUsecaseProvider = UpdateUserLanguageUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingCompletedUseCaseProvider = OnBoardingCompletedUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.updateUserIdUseCaseProvider = UpdateUserIdUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.refreshDbUsecaseProvider = RefreshDbUsecase_Factory.create(provideMasterDbRepoProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(getLoadLangDataUseCaseProvider, getLoadMultiPageDataUseCaseProvider, updateUserLanguageUsecaseProvider, onBoardingCompletedUseCaseProvider, updateUserIdUseCaseProvider, refreshDbUsecaseProvider);
+      this.getCartCountUseCaseProvider = GetCartCountUseCase_Factory.create(networkRepositoryProvider);
+      this.cartCountViewModelProvider = CartCountViewModel_Factory.create(networkRepositoryProvider, getCartCountUseCaseProvider);
+      // Uses the outer loadActiveUserUseCaseProvider2, whose type is the LoadActiveUserUseCase in
+      // the category.controller package.
+      this.loadLoginDetailUseCaseProvider = LoadLoginDetailUseCase_Factory.create(loadActiveUserUseCaseProvider2);
+      this.shoppingBagViewModelProvider = ShoppingBagViewModel_Factory.create(networkRepositoryProvider, getLoadMultiPageDataUseCaseProvider, loadLoginDetailUseCaseProvider);
+      this.showLikeUseCaseProvider = com.fenlanix.share.controller.ShowLikeUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareUserCaseProvider = com.fenlanix.share.controller.ShowShareUserCase_Factory.create(provideShareDataSourceRepositoryProvider);
+      this.showActiveUserUseCaseProvider = ShowActiveUserUseCase_Factory.create(provideShareDataSourceRepositoryProvider, provideMasterDbRepoProvider);
+      this.showShareViewModelProvider = ShowShareViewModel_Factory.create(showLikeUseCaseProvider, showShareUserCaseProvider, showActiveUserUseCaseProvider);
+      this.analyticsUseCaseProvider = AnalyticsUseCase_Factory.create(provideLoggerProvider, provideMasterDbRepoProvider);
+      this.enhancedECommerceGALoggerUseCaseProvider = EnhancedECommerceGALoggerUseCase_Factory.create(provideLoggerProvider);
+      this.analyticsViewModelProvider = AnalyticsViewModel_Factory.create(analyticsUseCaseProvider, enhancedECommerceGALoggerUseCaseProvider, provideLoggerProvider);
+      this.navigatorViewModelProvider = NavigatorViewModel_Factory.create(analyticsViewModelProvider);
+    }
+
+    /**
+     * Each call builds a new map and factory, so view models requested through different factory
+     * instances come from the same underlying providers.
+     */
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Eighteen entries: the eleven shared view models plus seven used only under HomeActivity.
+     * LoggedInUserViewModel is not among them, so this factory cannot supply it. The size hint of
+     * 18 must be raised when entries are added, though a wrong hint only costs resizing.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(18)
+          .put(CLPViewModel.class, (Provider) cLPViewModelProvider)
+          .put(FilterViewModel.class, (Provider) filterViewModelProvider)
+          .put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider)
+          .put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider)
+          .put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider)
+          .put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider)
+          .put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider)
+          .put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider)
+          .put(VLPViewModel.class, (Provider) vLPViewModelProvider)
+          .put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create())
+          .put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider)
+          .put(HomeViewModel.class, (Provider) homeViewModelProvider)
+          .put(OnBoardingViewModel.class, (Provider) onBoardingViewModelProvider)
+          .put(CartCountViewModel.class, (Provider) cartCountViewModelProvider)
+          .put(ForceLoginViewModel.class, (Provider) ForceLoginViewModel_Factory.create())
+          .put(ShoppingBagViewModel.class, (Provider) shoppingBagViewModelProvider)
+          .put(ShowShareViewModel.class, (Provider) showShareViewModelProvider)
+          .put(NavigatorViewModel.class, (Provider) navigatorViewModelProvider)
+          .build();
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+      injectHomeActivity(activity);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      HomeActivity_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      // The navigator is requested from the stored NavigatorModule on every injection. It is not
+      // held in a field here.
+      HomeActivity_MembersInjector.injectNavigator(instance, NavigatorModule_ProvideNavigarotFactory.provideNavigarot(navigatorModule));
+      HomeActivity_MembersInjector.injectMGACampaignDetail(instance, gACampaignDetail());
+      HomeActivity_MembersInjector.injectMasterDbRepo(instance, provideMasterDbRepoProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the application instance and builds the component; seedInstance is the only required
+   * input.
+   */
+  private static final class Builder extends AppComponent.Builder {
+    private FenlaNixApplication seedInstance;
+
+    @Override
+    public void seedInstance(FenlaNixApplication seedInstance) {
+      // A null application fails here with a NullPointerException, not later inside build().
+      this.seedInstance = Preconditions.checkNotNull(seedInstance);
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws IllegalStateException if seedInstance was never called.
+      Preconditions.checkBuilderRequirement(seedInstance, FenlaNixApplication.class);
+      // Each build creates fresh module instances, so two components built from two builders do
+      // not share module objects.
+      return new DaggerAppComponent(new AppModule(), new NetworkModule(), new RepositoryModule(), new UseCaseModule(), new PdpModule(), new NavigatorModule(), new LoggerModule(), new LoginModule(), new CaseVariantModule(), new WebSocketModule(), new SellerRegistrationRepositoryModule(), seedInstance);
+    }
+  }
+
+  /**
+   * Creates one subcomponent per SplashActivity instance; a null activity is rejected with a
+   * NullPointerException.
+   */
+  private final class SplashActivitySubcomponentFactory implements ActivityBindingModule_SplashActivity$base_prodRelease.SplashActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_SplashActivity$base_prodRelease.SplashActivitySubcomponent create(
+        SplashActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SplashActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class HomeActivitySubcomponentFactory implements ActivityBindingModule_HomeActivity$base_prodRelease.HomeActivitySubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_HomeActivity$base_prodRelease.HomeActivitySubcomponent create(
+        HomeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new HomeActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class UserVerifiedSubcomponentFactory implements ActivityBindingModule_OnboardingUserVefiedFragment$base_prodRelease.UserVerifiedSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_OnboardingUserVefiedFragment$base_prodRelease.UserVerifiedSubcomponent create(
+        UserVerified verified) {
+      Preconditions.checkNotNull(verified);
+      return new UserVerifiedSubcomponentImpl(verified);
+    }
+  }
+
+  private final class OTPErrorFragmentSubcomponentFactory implements ActivityBindingModule_OnboardingErrroFragment$base_prodRelease.OTPErrorFragmentSubcomponent.Factory {
+    @Override
+    public ActivityBindingModule_OnboardingErrroFragment$base_prodRelease.OTPErrorFragmentSubcomponent create(
+        OTPErrorFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new OTPErrorFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Holds the splash-only providers, built once per subcomponent in initialize.
+   */
+  private final class SplashActivitySubcomponentImpl implements ActivityBindingModule_SplashActivity$base_prodRelease.SplashActivitySubcomponent {
+    private Provider<LoadSplashDataUseCase> loadSplashDataUseCaseProvider;
+
+    private Provider<SplashViewModel> splashViewModelProvider;
+
+    private SplashActivitySubcomponentImpl(SplashActivity activity) {
+
+      initialize(activity);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(SplashActivity activity) {
+      // Order matters. SplashViewModel_Factory.create receives the current value of
+      // loadSplashDataUseCaseProvider, so that field must be assigned on this line first. Swapping
+      // the two lines would pass null into the view model factory.
+      this.loadSplashDataUseCaseProvider = LoadSplashDataUseCase_Factory.create(provideMasterDbRepoProvider, getLoadLangPageDataUseCaseProvider);
+      this.splashViewModelProvider = SplashViewModel_Factory.create(loadSplashDataUseCaseProvider, provideMasterDbRepoProvider);
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    /**
+     * Members are injected superclass first. The AndroidInjector from the base activity comes
+     * before SplashActivity's own fields.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      SplashActivity_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      SplashActivity_MembersInjector.injectLogger(instance, logger());
+      SplashActivity_MembersInjector.injectSendTokenUseCase(instance, sendTokenUseCase());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Every call builds a new map with twelve entries, matching the size hint. The builder
+      // rejects duplicate keys when build() runs, so adding a second entry for any ViewModel class
+      // throws there. The raw (Provider) casts are needed because Java generics are invariant: a
+      // Provider<CLPViewModel> is not a Provider<ViewModel>. Only the last entry differs from the
+      // other subcomponents' maps; here it is SplashViewModel.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      // A new factory and a new map are built for each injection, so two screens never share one
+      // FenlaNixViewModelFactory instance.
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private SendTokenUseCase sendTokenUseCase() {
+      // Each call asks the provider again. Whether the repository object is shared depends on how
+      // that provider is scoped, not on this method.
+      return new SendTokenUseCase(fcmRepository(), provideMasterDbRepoProvider.get());
+    }
+  }
+
+  /**
+   * The UserVerified and OTPErrorFragment subcomponents each build their own use-case and view
+   * model providers. Neither reuses the other's.
+   */
+  private final class UserVerifiedSubcomponentImpl implements ActivityBindingModule_OnboardingUserVefiedFragment$base_prodRelease.UserVerifiedSubcomponent {
+    private Provider<GetLoggedInUserUseCase> getLoggedInUserUseCaseProvider;
+
+    private Provider<LoggedInUserViewModel> loggedInUserViewModelProvider;
+
+    private UserVerifiedSubcomponentImpl(UserVerified verified) {
+
+      initialize(verified);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(UserVerified verified) {
+      // Assign the use-case provider before the view model provider.
+      // LoggedInUserViewModel_Factory.create takes the field's value at this moment, not a later
+      // one.
+      this.getLoggedInUserUseCaseProvider = GetLoggedInUserUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.loggedInUserViewModelProvider = LoggedInUserViewModel_Factory.create(getLoggedInUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(UserVerified verified) {
+      injectUserVerified(verified);
+    }
+
+    private UserVerified injectUserVerified(UserVerified instance) {
+      // Fragments use the DaggerFragment injector for the base members, not the activity one.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      UserVerified_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same as the splash map, except the last entry is LoggedInUserViewModel, so this screen's
+      // factory can supply it and not SplashViewModel.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(LoggedInUserViewModel.class, (Provider) loggedInUserViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  private final class OTPErrorFragmentSubcomponentImpl implements ActivityBindingModule_OnboardingErrroFragment$base_prodRelease.OTPErrorFragmentSubcomponent {
+    private Provider<GetLoggedInUserUseCase> getLoggedInUserUseCaseProvider;
+
+    private Provider<LoggedInUserViewModel> loggedInUserViewModelProvider;
+
+    private OTPErrorFragmentSubcomponentImpl(OTPErrorFragment fragment) {
+
+      initialize(fragment);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(OTPErrorFragment fragment) {
+      this.getLoggedInUserUseCaseProvider = GetLoggedInUserUseCase_Factory.create(provideMasterDbRepoProvider);
+      this.loggedInUserViewModelProvider = LoggedInUserViewModel_Factory.create(getLoggedInUserUseCaseProvider);
+    }
+
+    @Override
+    public void inject(OTPErrorFragment fragment) {
+      injectOTPErrorFragment(fragment);
+    }
+
+    private OTPErrorFragment injectOTPErrorFragment(OTPErrorFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      OTPErrorFragment_MembersInjector.injectViewModelFactory(instance, fenlaNixViewModelFactory());
+      // Besides the view model factory, this fragment receives the language-page use case and a
+      // service caller directly.
+      OTPErrorFragment_MembersInjector.injectLoadLangPageDataUseCase(instance, loadLangPageDataUseCase());
+      // The service caller is fetched once per injection and stored in the fragment.
+      OTPErrorFragment_MembersInjector.injectServiceCaller(instance, provideServiceCallerProvider.get());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same twelve entries as the UserVerified map. Keep the two in step if a ViewModel is added
+      // to either screen.
+      return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(12).put(CLPViewModel.class, (Provider) cLPViewModelProvider).put(FilterViewModel.class, (Provider) filterViewModelProvider).put(MyAccountMenuViewModel.class, (Provider) myAccountMenuViewModelProvider).put(MyAccountSignupViewModel.class, (Provider) myAccountSignupViewModelProvider).put(OrderCaseOptionsViewModel.class, (Provider) orderCaseOptionsViewModelProvider).put(ChooseCaseImgViewModel.class, (Provider) chooseCaseImgViewModelProvider).put(CaseResultViewModel.class, (Provider) caseResultViewModelProvider).put(CaseVariantViewModel.class, (Provider) caseVariantViewModelProvider).put(VLPViewModel.class, (Provider) vLPViewModelProvider).put(EzPlaySharedViewModel.class, (Provider) EzPlaySharedViewModel_Factory.create()).put(ShowCommentViewModel.class, (Provider) showCommentViewModelProvider).put(LoggedInUserViewModel.class, (Provider) loggedInUserViewModelProvider).build();
+    }
+
+    private FenlaNixViewModelFactory fenlaNixViewModelFactory() {
+      return new FenlaNixViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
 }

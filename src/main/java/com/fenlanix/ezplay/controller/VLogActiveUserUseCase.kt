@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class VLogActiveUserUseCase @Inject constructor(
         private val dataRepository: VLogStatsDataSourceRepository
-) : UseCase<ActiveUserRequest, ActiveUserResponse?>() {
+) : UseCase<ActiveUserRequest, ActiveUserResponse>() {
     /**
      * Null from the repository is returned as is; this calls the view-count method, not an
      * active-user one.
      */
-    override fun execute(parameters: ActiveUserRequest): ActiveUserResponse? {
+    override fun execute(parameters: ActiveUserRequest): ActiveUserResponse {
         return dataRepository.performVLogViewCount(parameters);
     }
 

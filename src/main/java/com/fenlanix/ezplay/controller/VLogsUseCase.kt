@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 class VLogsUseCase @Inject constructor(
         private val dataRepository: VLogDataSourceRepository, private val masterDbRepository: MasterDbRepository)
-    : UseCase<HashMap<String, String>, VLogsResponse?>() {
-    override fun execute(parameters: HashMap<String, String>): VLogsResponse? {
+    : UseCase<HashMap<String, String>, VLogsResponse>() {
+    override fun execute(parameters: HashMap<String, String>): VLogsResponse {
         // Overwrites any userId already in the map; the caller's own map is changed.
         parameters["userId"] = masterDbRepository.activeUser.id.toString()
         val vLogsResponse= dataRepository.getVLogs(parameters)

@@ -242,8 +242,8 @@ class EZPlayFragment : BaseFragment() {
                     "VLOG",
                     "vLogBannerClicked",
                     GenricActions.CardTapped,
-                    position, it.id.toString() + "_" + it.catName, shopId = it.id.toString(), promotionName = "VLOG_" + it.id,
-                    promotionCreative = "VLOG_CATEGORY_" + it.id
+                    position, it.id.toString() + "_" + it.catName, storeIdNStoreName = it.id.toString(), eventLabel = "VLOG_" + it.id,
+                    widgetType_ID_Name = "VLOG_CATEGORY_" + it.id
                 )
             )
         }

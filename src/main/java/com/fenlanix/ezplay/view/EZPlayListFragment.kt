@@ -71,7 +71,7 @@ class EZPlayListFragment : BaseFragment() {
         ezPlayDetailViewModel.catCoryId = (arguments?.getInt("catId", 0) ?: -1)
         position = (arguments?.getInt("position", -1) ?: -1)
         ezPlayDetailViewModel.vlogId = arguments?.getString("id")
-        arguments?.getBoolean("deepLink")?.let { ezPlayDetailViewModel.setDeepLink(it) }
+        arguments?.getBoolean("deepLink")?.let { ezPlayDetailViewModel.isDeepLink = it }
     }
 
 
@@ -194,7 +194,7 @@ class EZPlayListFragment : BaseFragment() {
         ezPlaySharedViewModel.currentPlayedEnded.observe(viewLifecycleOwner, Observer { currentPlayedPosition ->
             var currentEzPlayListPosition = currentPlayedPosition
             currentEzPlayListPosition = currentEzPlayListPosition.plus(1)
-            if(currentEzPlayListPosition == pagerAdapter.data.size.minus(1)){
+            if(currentEzPlayListPosition == pagerAdapter.getData().size.minus(1)){
                 currentEzPlayListPosition = 0
             }
             requireView().findViewById<ViewPager2>(R.id.mViewPager).setCurrentItem(currentEzPlayListPosition,true)
@@ -262,12 +262,12 @@ class EZPlayListFragment : BaseFragment() {
             navViewModel.logEvent(
                 NavEvent(
                     "",
-                    category = "VLOG",
-                    screen = "vLogSwipe",
-                    action = GenricActions.SWIPE,
-                    target = if (difference > 0) "Down:" + position else "Up:" + position,
-                    sourcePage = ezPlayDetailViewModel.vlogId,
-                    parentItemId = vLog.id.toString() + "_" + vLog.name
+                    screenName = "VLOG",
+                    placeHolder = "vLogSwipe",
+                    genricAction = GenricActions.SWIPE,
+                    eventLabel = if (difference > 0) "Down:" + position else "Up:" + position,
+                    source = ezPlayDetailViewModel.vlogId,
+                    itemId_itemName = vLog.id.toString() + "_" + vLog.name
                 )
             )
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.offline.FilteringManifestParser
@@ -40,16 +41,16 @@ class PlayerHelper {
     internal fun initializeExoplayer(
         context: Context,
         url: String,
-        eventListener: Player.EventListener,
+        eventListener: Player.Listener,
         playerView: PlayerView
     ): SimpleExoPlayer {
         //create a default TrackSelector
-        val trackSelector = DefaultTrackSelector()
+        val trackSelector = DefaultTrackSelector(context)
         // Limits track selection to standard-definition video, so higher-resolution renditions are
         // never chosen.
-        trackSelector.parameters = trackSelector.buildUponParameters()
+        trackSelector.setParameters(trackSelector.buildUponParameters()
             .setMaxVideoSizeSd()
-            .build()
+            .build())
 
         val exoPlayer = ExoPlayerFactory.newSimpleInstance(
             context,
@@ -70,7 +71,7 @@ class PlayerHelper {
 
     internal fun releaseExoplayer(
         simpleExoplayer: SimpleExoPlayer,
-        eventListener: Player.EventListener,
+        eventListener: Player.Listener,
         playerView: PlayerView
     ) {
         // The listener is removed before release so no callbacks arrive for a released player; the
@@ -99,9 +100,9 @@ class PlayerHelper {
         val mediaSource: MediaSource = when (Util.inferContentType(uri, null)) {
             C.TYPE_DASH -> DashMediaSource.Factory(dashChunkSourceFactory, dataSourceFactory)
                 .setManifestParser(FilteringManifestParser(DashManifestParser(), null))
-                .createMediaSource(uri)
+                .createMediaSource(MediaItem.fromUri(uri))
             //add cases for diff types
-            else -> ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+            else -> ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
         }
         return mediaSource
     }

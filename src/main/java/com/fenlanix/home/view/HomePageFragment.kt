@@ -269,7 +269,7 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
                 // UP
                 if (recyclerView.computeVerticalScrollOffset() > 0) {
                     if (notchBannerViewHolder != null)
-                        (notchBannerViewHolder as BaseViewHolder<*>).stopVideo()
+                        (notchBannerViewHolder as? OneXTwoShowBannerViewHolder)?.stopVideo()
                 }
                 if (notchBannerViewHolder == null) {
                     notchBannerViewHolder =
@@ -277,14 +277,14 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
 
 
                     if (notchBannerViewHolder is OneXTwoShowBannerViewHolder) {
-                        (notchBannerViewHolder as BaseViewHolder<*>).playVideo()
+                        (notchBannerViewHolder as OneXTwoShowBannerViewHolder).playVideo()
                     }
                 }
 
                 // DOWN
                 if ((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
                     if (notchBannerViewHolder is OneXTwoShowBannerViewHolder) {
-                        (notchBannerViewHolder as BaseViewHolder<*>).playVideo()
+                        (notchBannerViewHolder as OneXTwoShowBannerViewHolder).playVideo()
                     }
                 }
             }
@@ -450,7 +450,6 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
     }
 
     private fun apiCall(query: String) {
-        val apiCall: ApiCallFunction<ProductItemSuggestionResponse> = ApiCallFunction(query)
         val callBack: ServiceCallback<ProductItemSuggestionResponse> =
             object : ServiceCallback<ProductItemSuggestionResponse>() {
 
@@ -474,15 +473,7 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
                     }
                 }
             }
-        apiCall.invoke(serviceCaller.getRetrofitInstance().create(SearchCaller::class.java))
-            .enqueue(
-                ApiCallFetch(
-                    serviceCaller,
-                    callBack,
-                    SearchCaller::class.java,
-                    apiCall
-                )
-            )
+        serviceCaller.fetch(SearchCaller::class.java, { api: SearchCaller -> api.getSuggestionsResponse(query = query) }, callBack)
     }
 
     override fun onResume() {

@@ -86,10 +86,10 @@ class WebViewFragment : BaseFragment() {
 
         val view = inflater.inflate(R.layout.fragment_web_view, container, false)
 
-        progressBar = view.findViewById(R.id.pb_webview_loading)
-        initToolbar(view.findViewById(R.id.toolbar_web_view))
+        progressBar = view.findViewById(R.id.pb_webview_loading)!!
+        initToolbar(view.findViewById(R.id.toolbar_web_view)!!)
 
-        loadURL(view.findViewById(R.id.wv_fragment_webview))
+        loadURL(view.findViewById(R.id.wv_fragment_webview)!!)
 
         return view;
     }
@@ -118,11 +118,13 @@ class WebViewFragment : BaseFragment() {
                 webView.loadData(content, "text/html", "utf-8")
             } else if (reqMethod == RequestMethod.POST.ordinal) {
 
+                // The payment page reports back through the bag's view model (JS bridge, back press).
+                shoppingBagViewModel = ViewModelProvider(activity as AppCompatActivity, viewModelFactory).get(ShoppingBagViewModel::class.java)
                 val reqBody = arguments?.getString(ARG_BODY) ?: ""
                 postUrl(baseUrl ?: "", reqBody.toByteArray())
             } else {
 
-                val lang = FenlaNixApplication.getCurrentLanguage().toUpperCase()
+                val lang = FenlaNixApplication.currentLanguage.toUpperCase()
                 loadUrl("$baseUrl/$lang")
             }
         }

@@ -33,7 +33,7 @@ interface AnalyticsLogger : EventLogger {
      */
     fun initiateCheckout(
         product: Product, numItems: Int = 1, paymentInfoAvailable: Boolean = false,
-        totalPrice: Double = 0.0, productDetail: String
+        totalPrice: Double = 0.0, productDetail: String?
     )
 
     fun addedPaymentInfo(success: Boolean, totalPrice: Double)

@@ -89,7 +89,7 @@ class FirebaseLogger(context: Context) : AnalyticsLogger {
         mAnalytics.logEvent(FirebaseAnalytics.Event.ADD_PAYMENT_INFO, bundle)
     }
 
-    override fun initiateCheckout(product: Product, numItems: Int, paymentInfoAvailable: Boolean, totalPrice: Double, productDetail: String) {
+    override fun initiateCheckout(product: Product, numItems: Int, paymentInfoAvailable: Boolean, totalPrice: Double, productDetail: String?) {
         val bundle = toBundle(product)
         // The item count is sent as text, e.g. 3 becomes "3".
         bundle.putString(Constants.PARAM_ITEM_COUNT, numItems.toString())

@@ -150,7 +150,7 @@ class GoogleLogger(context: Context, private val trackerId: Int) : AnalyticsLogg
             }
     }
 
-    override fun initiateCheckout(product: Product, numItems: Int, paymentInfoAvailable: Boolean, totalPrice: Double, productDetail: String) {
+    override fun initiateCheckout(product: Product, numItems: Int, paymentInfoAvailable: Boolean, totalPrice: Double, productDetail: String?) {
         HitBuilders.EventBuilder()
             .setAction(Constants.ACTION_CHECKOUT)
             .setLabel(Constants.PARAM_ITEM_COUNT)

@@ -13,7 +13,7 @@ class UpdateUserProfileUseCase @Inject constructor(
     private val masterDbRepository: MasterDbRepository
 ) : UseCase<UpdateUserProfileRequest, UpdateUserProfileResponse>() {
 
-    override fun execute(parameters: UpdateUserProfileRequest): UpdateUserProfileResponse? {
+    override fun execute(parameters: UpdateUserProfileRequest): UpdateUserProfileResponse {
         // The request always carries the active user's id, overwriting any value the caller set.
         parameters.apply { userId = masterDbRepository.activeUser.id.toString() }
 
@@ -32,6 +32,7 @@ class UpdateUserProfileUseCase @Inject constructor(
             }
             masterDbRepository.updateParcialUserInformation(userInformation)
         }
-        return response
+        // No response at all is reported as an error, so the screen's spinner does not wait forever.
+        return response ?: throw IllegalStateException("No response to the profile update")
     }
 }

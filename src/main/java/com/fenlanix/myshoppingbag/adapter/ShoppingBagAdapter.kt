@@ -57,7 +57,7 @@ class ShoppingBagAdapter() :
                 bagViewModel,
                 langMap,
                 caller,
-                FenlaNixApplication.getLoginDetail()
+                FenlaNixApplication.loginDetail
             )
             return shoppingBagCardItemViewHolder
         } else if (viewType == SHOPPING_BAG_EMPTY) {

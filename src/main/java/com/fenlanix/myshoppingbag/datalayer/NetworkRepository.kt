@@ -42,8 +42,7 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
         bagViewModel: ShoppingBagViewModel,
         addCartRequest: AddCartRequest
     ) {
-        serviceCaller.fetch(
-
+        serviceCaller.fetch(ShoppingBagApiInterface::class.java,
             { api: ShoppingBagApiInterface -> api.addShopingCart(addCartRequest = addCartRequest) },
             object : ServiceCallback<AddCartResponse> {
                 override fun onSuccess(response: AddCartResponse) {
@@ -65,14 +64,14 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
     ) {
         // Every field comes from the request except channelCode, which is read from the
         // application's current login detail each time the call is made.
-        serviceCaller.fetch(
+        serviceCaller.fetch(ShoppingBagApiInterface::class.java,
             { api: ShoppingBagApiInterface ->
                 api.detailShopingItem(
-                    userId = detailCartRequest.userId,
+                    userId = detailCartRequest.userId.orEmpty(),
                     sessionId = detailCartRequest.sessionId,
-                    voucherCode = detailCartRequest.voucherCode,
+                    voucherCode = detailCartRequest.voucherCode.orEmpty(),
                     pincode = detailCartRequest.pincode,
-                    mobileNo = detailCartRequest.mobileNo,
+                    mobileNo = detailCartRequest.mobileNo.orEmpty(),
                     channelCode = FenlaNixApplication.loginDetail.channelCode
                 )
             },
@@ -91,7 +90,7 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
     fun callQtyChangeApi(bagViewModel: ShoppingBagViewModel,
                          qtyChangeRequest: QtyChangeRequest) {
 
-        serviceCaller.fetch(
+        serviceCaller.fetch(ShoppingBagApiInterface::class.java,
             { api: ShoppingBagApiInterface ->
                 api.updateItemQty(qtyChangeRequest = qtyChangeRequest)
             },
@@ -113,7 +112,7 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
     fun callMoveToWishListPage(bagViewModel: ShoppingBagViewModel,
                                moveWishListRequest: MoveWishListRequest
     ) {
-        serviceCaller.fetch(
+        serviceCaller.fetch(ShoppingBagApiInterface::class.java,
             { api: ShoppingBagApiInterface ->
                 api.moveToWishList(moveWishListRequest = moveWishListRequest)
             },
@@ -132,7 +131,7 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
     fun callRemoveCartApi(bagViewModel: ShoppingBagViewModel,
                           removeIItemRequest: RemoveIItemRequest
     ) {
-        serviceCaller.fetch(
+        serviceCaller.fetch(ShoppingBagApiInterface::class.java,
             { api: ShoppingBagApiInterface ->
                 api.removeShopingItem(
                     removeIItemRequest = removeIItemRequest
@@ -162,7 +161,7 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
         serviceCaller.fetchBlocking(
             ShoppingBagApiInterface::class.java,
             { api ->
-                api.cartItemCount(userId = cartItemCountRequest.userId, sessionId = cartItemCountRequest.sessionId)
+                api.cartItemCount(userId = cartItemCountRequest.userId.orEmpty(), sessionId = cartItemCountRequest.sessionId)
             },
             object : ServiceCallback<CartItemCountResponse> {
                 override fun onSuccess(response: CartItemCountResponse) {
@@ -182,10 +181,10 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
 
         // The mobile number is read inside the request lambda, so the active user is looked up
         // when the request is built. If that user has no mobile number, the !! throws there.
-        serviceCaller.fetch(
+        serviceCaller.fetch(PhoneOtpApi::class.java,
             { api: PhoneOtpApi ->
                 api.getUserInfo(
-                    userInfoRequestBody = UserInfoRequestBody(masterDbRepository.activeUser.mobile!!)
+                    request = UserInfoRequestBody(masterDbRepository.activeUser.mobile!!)
                 )
             },
             object : ServiceCallback<SendOtpResponse> {
@@ -202,9 +201,9 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
 
     fun callUpdateUserInfoApi(myAccountSignupViewModel: MyAccountSignupViewModel,
                               updateUserInfoRequest: UpdateUserInfoRequest) {
-        serviceCaller.fetch(
+        serviceCaller.fetch(MyAccountApiCallInterface::class.java,
             { api: MyAccountApiCallInterface ->
-                api.updateUserInfo(updateUserInfoRequest = updateUserInfoRequest)
+                api.updateUserInfo(body = updateUserInfoRequest)
             },
             object : ServiceCallback<Response> {
                 override fun onSuccess(response: Response) {

@@ -43,18 +43,18 @@ class ShoppingBagViewModel @Inject constructor(
      * Exposed as read-only LiveData. New values are set from inside this class through
      * updateValue.
      */
-    val checkoutListResponse: LiveData<Event<ArrayList<ItemListPojo>?>?> = MutableLiveData()
-    val shoppingBagResponseEvent: LiveData<Event<AddCartResponse?>?> = MutableLiveData()
-    val addCartShoppingBagResponseEvent: LiveData<Event<AddCartResponse?>?> = MutableLiveData()
-    val detailShoppingBagResponseEvent: LiveData<Event<AddCartResponse?>?> = MutableLiveData()
+    val checkoutListResponse: LiveData<Event<ArrayList<ItemListPojo>?>> = MutableLiveData()
+    val shoppingBagResponseEvent: LiveData<Event<AddCartResponse?>> = MutableLiveData()
+    val addCartShoppingBagResponseEvent: LiveData<Event<AddCartResponse?>> = MutableLiveData()
+    val detailShoppingBagResponseEvent: LiveData<Event<AddCartResponse?>> = MutableLiveData()
     val invalidateData: LiveData<Event<Boolean>> = MutableLiveData()
     var isCalledFromOTPPage = false
     private var selectedAddress: AddressesDetailsItem? = null
 
-    private val _loadLangPageDataResult = MutableLiveData<Result<HashMap<String, String>?>>()
+    private val _loadLangPageDataResult = MutableLiveData<Result<HashMap<String, String>>>()
 
-    val errorResponseEvent: LiveData<Event<ErrorResponse?>?> = MutableLiveData()
-    private val _loginDetails = MutableLiveData<Result<LoginDetail?>>()
+    val errorResponseEvent: LiveData<Event<ErrorResponse?>> = MutableLiveData()
+    private val _loginDetails = MutableLiveData<Result<LoginDetail>>()
 
     /**
      * Any non-Success result gives an empty map, so observers never get null here.
@@ -77,7 +77,7 @@ class ShoppingBagViewModel @Inject constructor(
         loadStaticContent()
     }
 
-    override fun updateCheckOutValues(itemsList: ArrayList<ItemListPojo?>?) {
+    override fun updateCheckOutValues(itemsList: ArrayList<ItemListPojo>?) {
         updateValue(checkoutListResponse, Event(itemsList))
     }
 
@@ -85,7 +85,7 @@ class ShoppingBagViewModel @Inject constructor(
     private fun loadStaticContent() {
         loadLangDataUseCase(
             LangPageListPair(
-                pageList = arrayOf(
+                pageCode = arrayOf(
                     "SC",
                     "CHKOUT",
                     "paymt",

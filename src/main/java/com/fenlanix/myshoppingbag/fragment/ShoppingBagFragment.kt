@@ -139,9 +139,9 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
     private fun logShoppinBagContinueClick() {
         response?.cartInfo?.let { cartInfo ->
             val actionPerformed = GenricActions.ButtonTapped
-            val product_ids_name = cartInfo.productIds_Name
-            val category_ids_name = cartInfo.categoryIds_Name
-            val item_ids_name = cartInfo.itemIds_Name
+            val product_ids_name = cartInfo.getProductIds_Name()
+            val category_ids_name = cartInfo.getCategoryIds_Name()
+            val item_ids_name = cartInfo.getItemIds_Name()
             // For example, totalDiscount 100, totalSalePrice 900 and orderMrpSum 1000 give
             // "100_900_1000".
             val priceString = "${cartInfo.totalDiscount}_${cartInfo.totalSalePrice}_${cartInfo.orderMrpSum}"
@@ -149,18 +149,18 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
                     "${cartInfo.promoDiscount}_EZCash:${cartInfo.appliedEzCredit}_shippingCharges:${cartInfo.totalShippingCharge}"
             // This is the source screen, the product ids and the fixed suffix, e.g.
             // "<source>_<productIds>_CHKOUT".
-            val trackingLabel = "${sourceScreenCD15}_${cartInfo.productIds_Name}_${"CHKOUT"}"
-            val navEvent = NavEvent(downloadUrl = "", pageName = "SC",
-                    actionLabel = "scPlaceOrder", actionType = actionPerformed,
-                    category_ids_name = category_ids_name,product_ids_name = product_ids_name, item_ids_name = item_ids_name,
-                    price_string = priceString, payable_string = payableString,
-                    additionalCheckVal4 = "OOSN", additionalCheckVal5 = "", tracking_label = trackingLabel
+            val trackingLabel = "${sourceScreenCD15}_${cartInfo.getProductIds_Name()}_${"CHKOUT"}"
+            val navEvent = NavEvent(data = "", screenName = "SC",
+                    placeHolder = "scPlaceOrder", genricAction = actionPerformed,
+                    catId_catName = category_ids_name, productId_productName = product_ids_name, itemId_itemName = item_ids_name,
+                    off_sellPrice_mrp = priceString, netPayable = payableString,
+                    outOfStock = "OOSN", eventLabel = "", sourceCD15 = trackingLabel
             )
             navViewModel.logEvent(navEvent)
 
             // A null total becomes 0.0 and a null item count becomes 0.
             navViewModel.initiateCheckout(cartInfo.totalPayablePrice?.toDouble() ?:0.0,
-                    cartInfo.itemsCount?.toInt() ?:0 ,cartInfo.cartList)
+                    cartInfo.itemsCount?.toInt() ?:0 ,cartInfo.getCartList())
         }
     }
 
@@ -197,10 +197,10 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
         val view = inflater.inflate(R.layout.fragment_shopping_bag, container, false);
         // Login details are refreshed unless the screen was opened from the OTP page. The flag is
         // reset right away, so the skip applies to one creation only.
-        if (!bagViewModel?.isCalledFromOTPPage()!!) {
+        if (!bagViewModel?.isCalledFromOTPPage!!) {
             refreshLoginDetails()
         }
-        bagViewModel?.setCalledFromOTPPage(false)
+        bagViewModel?.isCalledFromOTPPage = false
 
         mShimmerViewContainer = view.findViewById(R.id.shimmer_view_container)
         item_Id = arguments?.getString(UrlConstants.ITEM_ID).orEmpty()
@@ -239,19 +239,19 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
     }
 
     private fun observeData() {
-        bagViewModel?.getInvalidateData()?.observe(viewLifecycleOwner, Observer {
+        bagViewModel?.invalidateData?.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 shoppingAdapter?.notifyDataSetChanged()
 
             }
         })
-        bagViewModel?.getLangPageData()?.observe(viewLifecycleOwner, Observer {
+        bagViewModel?.langPageData?.observe(viewLifecycleOwner, Observer {
             updateText(it)
             placeOrderCallingView?.updateLangData(it)
             // This tags shared dialogs with this screen's page name.
-            Pages.COMMON_DIALOG.setPAGE_NAME("SC")
+            Pages.COMMON_DIALOG.PAGE_NAME = "SC"
         })
-        bagViewModel?.getLoginDetail()?.observe(viewLifecycleOwner, Observer { x ->
+        bagViewModel?.loginDetail?.observe(viewLifecycleOwner, Observer { x ->
             x?.contentIfNotHandled?.let {
                 // Only logged-in users with a mobile number, or guests, trigger a cart request. A
                 // logged-in user without a mobile number gets no request.
@@ -321,7 +321,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
     }
 
     fun listenForApiCall() {
-        bagViewModel?.getShoppingBagResponseEvent()?.observe(viewLifecycleOwner, Observer {
+        bagViewModel?.shoppingBagResponseEvent?.observe(viewLifecycleOwner, Observer {
             // peekContent is used here, unlike the other observers, so every delivery updates
             // response and the totals, including one redelivered to a new view.
             response = it.peekContent()
@@ -330,7 +330,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
         })
 
 
-        bagViewModel?.getAddCartShoppingBagResponseEvent()?.observe(viewLifecycleOwner, Observer {
+        bagViewModel?.addCartShoppingBagResponseEvent?.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 response = it
                 // This stores the detail type in arguments so a recreated fragment fetches the
@@ -344,7 +344,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
             }
         })
 
-        bagViewModel?.getDetailShoppingBagResponseEvent()?.observe(viewLifecycleOwner, Observer {
+        bagViewModel?.detailShoppingBagResponseEvent?.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 response = it
                 view?.findViewById<CrossFadeImageView>(R.id.loader_view)?.visibility = View.GONE
@@ -355,7 +355,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
             }
         })
 
-        bagViewModel?.getErrorResponseEvent()?.observe(viewLifecycleOwner, Observer {
+        bagViewModel?.errorResponseEvent?.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
                 handleErrorScreen(it)
             }
@@ -382,15 +382,15 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
             response.cartInfo?.items?.size?.let {
                 itemCount = it
             }
-            cartItemCountResponse.setItemCount(itemCount)
+            cartItemCountResponse.itemCount = itemCount
         } else {
-            cartItemCountResponse.setItemCount(0)
+            cartItemCountResponse.itemCount = 0
         }
         cartCountViewModel.updateCartItemCountResponse(cartItemCountResponse)
         // The text is the currency string followed by totalPayablePrice, e.g. the prefix plus
         // "499".
         showUpdatedPrice(context?.resources?.getString(R.string.Rs) + "" + response?.cartInfo?.totalPayablePrice)
-        shoppingAdapter?.updateResponse(response)
+        response?.let { shoppingAdapter?.updateResponse(it) }
         updateOutOfStock(response)
     }
 
@@ -508,7 +508,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
             }
         }
         // Localized error texts override the default set above when the language data is loaded.
-        updateErrorMessage(bagViewModel?.getLangPageData()?.value)
+        updateErrorMessage(bagViewModel?.langPageData?.value)
 
     }
 
@@ -516,7 +516,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
         val cityId = DeviceResourceManager.getInstance().getDataFromSharedPref(UrlConstants.PINCODE, 0)
         // This adds one unit of item_Id to the cart.
         bagViewModel?.onAddCartClick(AddCartRequest(FenlaNixApplication.loginDetail.sessionId,
-                FenlaNixApplication.loginDetail.userId, getMobileNumber(), null,
+                FenlaNixApplication.loginDetail.userId, getMobileNumber(), FenlaNixApplication.loginDetail.channelCode,
                 CartItem(item_Id, "1"), null, "" + cityId))
 
 
@@ -665,7 +665,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
     /**
      * A coupon is applied by requesting the cart detail again with voucherCode set.
      */
-    override fun applyCouponbuttonClick(enteredCouponCode: String) {
+    override fun applyCouponbuttonClick(enteredCouponCode: String?) {
         requireView().loader_view.showLoader()
         voucherCode = enteredCouponCode
 

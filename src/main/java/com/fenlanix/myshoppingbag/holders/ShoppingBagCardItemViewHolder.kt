@@ -254,7 +254,7 @@ class ShoppingBagCardItemViewHolder(itemView: View, bagViewModel: ShoppingBagVie
         return QtyChangeRequest(""+mResponse.cartInfo?.userInfo?.requestorSession,
                                 ""+mResponse.cartInfo?.userInfo?.userId,
                                 ""+mResponse.cartInfo?.items?.get(position)?.itemId,
-                                ""+qty[itemIndex]!!, tempPincode.toString(),coupon_code, mobileNumber = loginDetail.mobileNumber)
+                                ""+qty[itemIndex]!!, tempPincode.toString(),coupon_code, mobileNo = loginDetail.mobileNumber)
     }
 
     fun getitemIndex(item: Item?): Int{
@@ -268,7 +268,7 @@ class ShoppingBagCardItemViewHolder(itemView: View, bagViewModel: ShoppingBagVie
          return MoveWishListRequest(""+mResponse.cartInfo?.userInfo?.userId,
                                     ""+mResponse.cartInfo?.userInfo?.requestorSession,
                                     itemId = ""+mResponse.cartInfo?.items?.get(adapterPosition)?.itemId,
-                                    mobileNumber = loginDetail.mobileNumber)
+                                    mobileNo = loginDetail.mobileNumber)
 
     }
 
@@ -278,7 +278,7 @@ class ShoppingBagCardItemViewHolder(itemView: View, bagViewModel: ShoppingBagVie
         return  RemoveIItemRequest( ""+mResponse.cartInfo?.userInfo?.userId,
                                     ""+mResponse.cartInfo?.userInfo?.requestorSession,
                                     ""+mResponse.cartInfo?.items?.get(adapterPosition)?.itemId,
-                                     coupon_code, sessionId = ""+tempPincode.toString(), mobileNumber = loginDetail.mobileNumber)
+                                     coupon_code, pincode = ""+tempPincode.toString(), mobileNo = loginDetail.mobileNumber)
     }
 
     private fun updateTextLang() {

@@ -19,11 +19,11 @@ class FacebookFooterFragment : Fragment(){
         super.onActivityCreated(savedInstanceState)
         // A null or empty label keeps the button text from the layout.
         if(!TextUtils.isEmpty(labelSkip)){
-            val button = view.findViewById<AppCompatButton>(R.id.btn_enter_mobile_skip)
+            val button = view!!.findViewById<AppCompatButton>(R.id.btn_enter_mobile_skip)!!
             button.text = labelSkip
         }
         // Skip finishes the whole hosting activity, not just this fragment.
-        view.findViewById<AppCompatButton>(R.id.btn_enter_mobile_skip).setOnClickListener {
+        view!!.findViewById<AppCompatButton>(R.id.btn_enter_mobile_skip)!!.setOnClickListener {
             activity?.finish()
         }
     }

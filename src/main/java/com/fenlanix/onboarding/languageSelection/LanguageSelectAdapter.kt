@@ -49,7 +49,7 @@ class LanguageSelectAdapter(val viewModel: OnBoardingViewModel, var caller: Call
             holder.tvLangInEng.visibility = View.GONE
 
         try {
-            if (viewModel.getCurrentLanguage()?.value?.code.equals(data[position].code)) {
+            if (viewModel.currentLanguage.value?.code.equals(data[position].code)) {
                 holder.tvLang.background =
                     holder.tvLang.context.resources.getDrawable(R.drawable.ic_circle_grad_orange_red_wid_tick, null)
                 holder.tvLang.setTextColor(holder.itemView.context.resources.getColor(R.color.white))
@@ -65,8 +65,8 @@ class LanguageSelectAdapter(val viewModel: OnBoardingViewModel, var caller: Call
 
     inner class ViewHolder(viewModel: OnBoardingViewModel, itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val tvLang: TextView = itemView.findViewById(R.id.tv_lang)
-        val tvLangInEng: TextView = itemView.findViewById(R.id.tv_lang_in_eng)
+        val tvLang: TextView = itemView.findViewById(R.id.tv_lang)!!
+        val tvLangInEng: TextView = itemView.findViewById(R.id.tv_lang_in_eng)!!
         var dataIndex: Int = 0
 
         init {

@@ -66,7 +66,7 @@ class LanguageSelectAssuranceFragment : BaseFragment(), View.OnClickListener {
         // The video is loaded from the app's bundled assets and plays once, because repeat is
         // false.
         playerManager.setVideoUrl("asset:///app_login_video.mp4")
-        playerManager.init(videoView.context, repeat = false, init = false)
+        playerManager.init(videoView.context, false, false)
         muteBtnView?.setOnClickListener(this)
         skipBtnView?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -166,12 +166,12 @@ class LanguageSelectAssuranceFragment : BaseFragment(), View.OnClickListener {
             if (it != null) {
                 var msg: String? = it["lpsHeaderText"]
                 if (!TextUtils.isEmpty(msg)) {
-                    requireView().findViewById<TextView>(R.id.tv_msg_all_set)
+                    requireView().findViewById<TextView>(R.id.tv_msg_all_set)!!
                         .setText(msg)
                 }
                 var langSelecMsg: String? = it["lpsDesc"]
                 if (!TextUtils.isEmpty(langSelecMsg)) {
-                    requireView().findViewById<TextView>(R.id.tv_lang_select_msg)
+                    requireView().findViewById<TextView>(R.id.tv_lang_select_msg)!!
                         .setText(langSelecMsg)
                 }
 
@@ -199,7 +199,7 @@ class LanguageSelectAssuranceFragment : BaseFragment(), View.OnClickListener {
         navViewModel.logEvent(
             NavEvent(
                 "", "LOGIN", "loginScreenSkipButtonText", GenricActions.ButtonTapped,
-                content_type = "", source_screen = "ONBOARD"
+                eventLabel = "", source = "ONBOARD"
             )
         )
     }

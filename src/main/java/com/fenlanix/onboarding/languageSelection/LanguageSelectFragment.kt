@@ -75,8 +75,7 @@ class LanguageSelectFragment : BaseFragment(), CallbackContinueButton {
     private lateinit var onBoardingViewModel: OnBoardingViewModel
     private lateinit var userViewModel: LoggedInUserViewModel
     private lateinit var navViewModel: NavigatorViewModel
-    override val toolbarId: Int
-        get() = com.facebook.accountkit.R.id.toolbar
+    override fun getToolbarId(): Int = com.facebook.accountkit.R.id.toolbar
     private val spanCount = 4
     private var adapter: LanguageSelectAdapter? = null
     private var playerManager: PlayerManager? = null
@@ -89,8 +88,8 @@ class LanguageSelectFragment : BaseFragment(), CallbackContinueButton {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_select_language, container, false)
-        view.findViewById<View>(com.fenlanix.online.video.shopping.R.id.tv_choose_language).visibility = View.VISIBLE
-        view.findViewById<View>(R.id.rv_lang_select).visibility = View.VISIBLE
+        view.findViewById<View>(com.fenlanix.online.video.shopping.R.id.tv_choose_language)!!.visibility = View.VISIBLE
+        view.findViewById<View>(R.id.rv_lang_select)!!.visibility = View.VISIBLE
         sourceScreenCD15 = arguments?.getString("SOURCESCREENCD15") ?: ""
         val videoView: PlayerView? = view?.findViewById<View>(R.id.OnboardVideoView) as PlayerView?
         if (videoView != null) {
@@ -159,7 +158,7 @@ class LanguageSelectFragment : BaseFragment(), CallbackContinueButton {
         super.onResume()
         // The host must be a HomeActivity. The drawer is locked closed here and unlocked again in
         // onPause.
-        notchViewSetting(requireView().findViewById<TextView>(R.id.tv_choose_language))
+        notchViewSetting(requireView().findViewById<TextView>(R.id.tv_choose_language)!!)
         if (activity is BaseActivity) {
             (activity as BaseActivity).supportActionBar?.hide()
             (activity as BaseActivity).hideBottomNav()
@@ -241,7 +240,7 @@ class LanguageSelectFragment : BaseFragment(), CallbackContinueButton {
                         btnContinue?.text = label_list["lsContinueButtonText"]
                     }
                     if (!TextUtils.isEmpty(label_list["lsHeader"])) {
-                        val cbHeader = requireView().findViewById<TextView>(R.id.tv_choose_language)
+                        val cbHeader = requireView().findViewById<TextView>(R.id.tv_choose_language)!!
                         cbHeader.text = label_list["lsHeader"]
                     }
                   if (!TextUtils.isEmpty(label_list["lsSelectLanguage"])) {
@@ -259,7 +258,7 @@ class LanguageSelectFragment : BaseFragment(), CallbackContinueButton {
             if(!TextUtils.isEmpty(FenlaNixApplication.currentLanguage)) {
                 moveToNextScreen()
                 navViewModel.logEvent(NavEvent<Any>("","LS",
-                    "lsContinueButtonText", GenricActions.ButtonTapped,langCd = FenlaNixApplication.currentLanguage,screen_from_id = "ONBOARD"))
+                    "lsContinueButtonText", GenricActions.ButtonTapped,eventLabel = FenlaNixApplication.currentLanguage,source = "ONBOARD"))
             }
             else {
                BaseUtils.showToast(context,toast_select_language)

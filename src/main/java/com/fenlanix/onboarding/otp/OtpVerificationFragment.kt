@@ -50,10 +50,10 @@ class OtpVerificationFragment : DaggerFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_otp_verification, container, false)
-        mEditTextDigitFirst = view.findViewById(R.id.et_otp_digit_first)
-        mEditTextDigitSecond = view.findViewById(R.id.et_otp_digit_second)
-        mEditTextDigitThird = view.findViewById(R.id.et_otp_digit_third)
-        mEditTextDigitFourth = view.findViewById(R.id.et_otp_digit_fourth)
+        mEditTextDigitFirst = view.findViewById(R.id.et_otp_digit_first)!!
+        mEditTextDigitSecond = view.findViewById(R.id.et_otp_digit_second)!!
+        mEditTextDigitThird = view.findViewById(R.id.et_otp_digit_third)!!
+        mEditTextDigitFourth = view.findViewById(R.id.et_otp_digit_fourth)!!
         return view
     }
 
@@ -95,11 +95,11 @@ class OtpVerificationFragment : DaggerFragment() {
         viewModel.labels.value?.let { labelMap ->
 
             // bottom button label
-            requireView().findViewById<AppCompatButton>(R.id.btn_otp_verification_continue).text =
+            requireView().findViewById<AppCompatButton>(R.id.btn_otp_verification_continue)!!.text =
                 labelMap["lsContinueButtonText"]
 
             // top title label
-            requireView().findViewById<TextView>(R.id.tv_please_enter_otp_to_continue).text =
+            requireView().findViewById<TextView>(R.id.tv_please_enter_otp_to_continue)!!.text =
                 labelMap[""]
 
             // resend otp label
@@ -107,7 +107,7 @@ class OtpVerificationFragment : DaggerFragment() {
             toast_enter_otp = labelMap["lotpvloginenterotperror"].toString()
         }
 
-        requireView().findViewById<TextView>(R.id.tv_otp_sent_msg).text = getSpannableLabel()
+        requireView().findViewById<TextView>(R.id.tv_otp_sent_msg)!!.text = getSpannableLabel()
     }
 
     private fun getSpannableLabel(): CharSequence? {
@@ -139,7 +139,7 @@ class OtpVerificationFragment : DaggerFragment() {
     }
 
     private fun addClickListeners() {
-        requireView().findViewById<AppCompatButton>(R.id.btn_otp_verification_continue)
+        requireView().findViewById<AppCompatButton>(R.id.btn_otp_verification_continue)!!
             .setOnClickListener {
                 if (anyTextFieldIsEmpty()) {
                     //displaying toast with message 'please enter OTP'
@@ -149,7 +149,7 @@ class OtpVerificationFragment : DaggerFragment() {
                 moveToCongratulationScreen()
             }
 
-        requireView().findViewById<TextView>(R.id.tv_otp_sent_msg).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_otp_sent_msg)!!.setOnClickListener {
             viewModel.backPress()
         }
 

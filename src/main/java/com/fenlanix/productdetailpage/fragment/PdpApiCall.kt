@@ -12,6 +12,6 @@ import retrofit2.Call
 internal class PdpApiCall(private val pdpRequest: PdpRequest) : (ApiCallInterface) -> Call<PDPResponse> {
 
     override fun invoke(api: ApiCallInterface): Call<PDPResponse> {
-        return api.getPdpResponse(request = pdpRequest)
+        return api.getPdpResponse(pdpRequest = pdpRequest)
     }
 }

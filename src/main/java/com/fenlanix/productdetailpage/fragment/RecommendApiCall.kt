@@ -12,6 +12,6 @@ import retrofit2.Call
 internal class RecommendApiCall(private val recommendRequest: RecommendRequest) : (ApiCallInterface) -> Call<RecommendResponse> {
 
     override fun invoke(api: ApiCallInterface): Call<RecommendResponse> {
-        return api.getRecommendResponse(request = recommendRequest)
+        return api.getRecommendResponse(recommendRequest = recommendRequest)
     }
 }

@@ -79,13 +79,13 @@ class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: N
         navigatorViewModel.onProductClicked(
             NavEvent(
                 product,
-                sourcePage = "SHOWHOME",
-                eventName = "showProductClicked",
-                action = GenricActions.CardTapped,
-                componentName = "${product.itemId}_${product.productName}",
-                actionValue = product.itemId?.toString(),
-                type = if (item.itemStock == 0) "OOSN" else "OOSY",
-                pageName = "SHOWHOME_PDP"
+                screenName = "SHOWHOME",
+                placeHolder = "showProductClicked",
+                genricAction = GenricActions.CardTapped,
+                catId_catName = "${product.itemId}_${product.productName}",
+                productId_productName = product.itemId?.toString(),
+                outOfStock = if (item.itemStock == 0) "OOSN" else "OOSY",
+                itemId_itemName = "SHOWHOME_PDP"
             )
         )
     }

@@ -12,7 +12,7 @@ class BusinessCategoryUseCase @Inject constructor(private val sellerRegistration
     /**
      * The result is returned unchanged, so a null response reaches the caller as null.
      */
-    override fun execute(parameters: Unit): com.fenlanix.seller_registration.model.BusinessCategoriesResponse? {
+    override fun execute(parameters: Unit): com.fenlanix.seller_registration.model.BusinessCategoriesResponse {
         return sellerRegistrationNetworkDataSource.getBusinessCategoryList()
     }
 }

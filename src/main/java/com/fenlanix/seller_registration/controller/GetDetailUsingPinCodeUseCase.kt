@@ -12,7 +12,7 @@ class GetDetailUsingPinCodeUseCase @Inject constructor(private val sellerRegistr
     /**
      * The pin code string goes to the data source as given, with no trimming or format check here.
      */
-    override fun execute(parameters: String): com.fenlanix.seller_registration.model.PinCodeDetailResponse? {
+    override fun execute(parameters: String): com.fenlanix.seller_registration.model.PinCodeDetailResponse {
         return sellerRegistrationNetworkDataSource.getDetailUsingPinCode(parameters)
     }
 }

@@ -12,7 +12,7 @@ class GetFillingYearUseCase @Inject constructor(private val sellerRegistrationNe
     /**
      * The nullable return lets a null from the data source through to the caller.
      */
-    override fun execute(parameters: Unit): com.fenlanix.seller_registration.datalayer.FillingYearResponse? {
+    override fun execute(parameters: Unit): com.fenlanix.seller_registration.datalayer.FillingYearResponse {
         return sellerRegistrationNetworkDataSource.getFillingYear()
     }
 }

@@ -12,7 +12,7 @@ class GetMSMETypeUseCase @Inject constructor(private val sellerRegistrationNetwo
     /**
      * The nullable return lets a null from the data source through to the caller.
      */
-    override fun execute(parameters: Unit): com.fenlanix.seller_registration.datalayer.MSMETypeResponse? {
+    override fun execute(parameters: Unit): com.fenlanix.seller_registration.datalayer.MSMETypeResponse {
         return sellerRegistrationNetworkDataSource.getMSMEType()
     }
 }

@@ -14,7 +14,7 @@ class GetSellerDetailUseCase @Inject constructor(private val sellerRegistrationN
      * Returns the data source result untouched; a null response stays null and nothing is cached
      * here.
      */
-    override fun execute(parameters: SellerDetailRequest): com.fenlanix.seller_registration.model.SellerDetailResponse? {
+    override fun execute(parameters: SellerDetailRequest): com.fenlanix.seller_registration.model.SellerDetailResponse {
         return sellerRegistrationNetworkDataSource.getSellerDetail(parameters)
     }
 }

@@ -12,7 +12,7 @@ class GetSupportSubjectUseCase @Inject constructor(private val sellerRegistratio
     /**
      * The nullable return lets a null from the data source through to the caller.
      */
-    override fun execute(parameters: Unit): com.fenlanix.seller_registration.model.SupportResponse? {
+    override fun execute(parameters: Unit): com.fenlanix.seller_registration.model.SupportResponse {
         return sellerRegistrationNetworkDataSource.getSupportSubject()
     }
 }

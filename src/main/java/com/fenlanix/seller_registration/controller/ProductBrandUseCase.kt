@@ -12,7 +12,7 @@ class ProductBrandUseCase @Inject constructor(private val sellerRegistrationNetw
     /**
      * The nullable return lets a null from the data source through to the caller.
      */
-    override fun execute(parameters: Unit): com.fenlanix.seller_registration.model.ProductBrandResponse? {
+    override fun execute(parameters: Unit): com.fenlanix.seller_registration.model.ProductBrandResponse {
         return sellerRegistrationNetworkDataSource.getProductBrand()
     }
 }

@@ -14,7 +14,7 @@ class SaveSellerDetailUseCase @Inject constructor(private val sellerRegistration
      * The request is forwarded as given, so the caller must fill it completely; a null response is
      * returned as is.
      */
-    override fun execute(parameters: SaveSellerDetailRequest): com.fenlanix.seller_registration.model.SaveSellerDetailResponse? {
+    override fun execute(parameters: SaveSellerDetailRequest): com.fenlanix.seller_registration.model.SaveSellerDetailResponse {
         return sellerRegistrationNetworkDataSource.saveSellerDetail(parameters)
     }
 }

@@ -14,7 +14,7 @@ class SubmitSupportRequestUseCase @Inject constructor(private val sellerRegistra
      * The request is forwarded as given, and a null response is returned as is with no retry or
      * error mapping.
      */
-    override fun execute(parameters: SellerSupportRequest): com.fenlanix.seller_registration.model.SubmitSupportResponse? {
+    override fun execute(parameters: SellerSupportRequest): com.fenlanix.seller_registration.model.SubmitSupportResponse {
         return sellerRegistrationNetworkDataSource.submitSupportRequest(parameters)
     }
 }

@@ -21,7 +21,7 @@ class UploadSellerDocsUseCase @Inject constructor(private val sellerRegistration
     override fun execute(
         parameter: MultipartBody.Part,
         parameters: HashMap<String, RequestBody>
-    ): UploadDocumentResponse? {
+    ): UploadDocumentResponse {
         return sellerRegistrationNetworkDataSource.uploadSellerDocs(parameter, parameters)
     }
 }

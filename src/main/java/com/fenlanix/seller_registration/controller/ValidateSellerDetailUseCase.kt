@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ValidateSellerDetailUseCase @Inject constructor(private val sellerRegistrationNetworkDataSource: SellerRegistrationNetworkDataSource) :
     UseCase<ValidateSellerDetailsRequest, ValidateSellerDetailsResponse>() {
 
-    override fun execute(parameters: ValidateSellerDetailsRequest): com.fenlanix.seller_registration.model.ValidateSellerDetailsResponse? {
+    override fun execute(parameters: ValidateSellerDetailsRequest): com.fenlanix.seller_registration.model.ValidateSellerDetailsResponse {
         val response = sellerRegistrationNetworkDataSource.validateSellerDetail(parameters)
         // Copies the request's fieldType onto the response so a caller can match the result to its
         // field; this is skipped when the response is null.

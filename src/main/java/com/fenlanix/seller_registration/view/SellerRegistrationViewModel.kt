@@ -196,7 +196,7 @@ class SellerRegistrationViewModel @Inject constructor(
         gstNumber?.let { this.gstNumber = encryptDecryptUtils.encrypt(it) }
         this.businessCategory = businessCategory
         this.storeName = storeName
-        this.ezWarehouse = isEzWarehouse
+        this.isEzWarehouse = isEzWarehouse
         this.sellerBankDetails = sellerBankDetails
         this.sellerRegistrationId = sellerRegistrationId
         this.sellerAddress = sellerAddress

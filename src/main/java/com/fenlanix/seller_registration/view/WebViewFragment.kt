@@ -45,8 +45,7 @@ class WebViewFragment : BaseFragment() {
         }
     }
 
-    override val toolbarId: Int
-        get() =TODO("Not yet implemented")
+    override fun getToolbarId(): Int =TODO("Not yet implemented")
 
 
 

@@ -7,5 +7,5 @@ class LikeResponse : Response {
     /**
      * Builds a response that carries only the error flag, for failed like requests.
      */
-    constructor(isErrorResponse: Boolean) : this() { errorResponse = isErrorResponse }
+    constructor(isErrorResponse: Boolean) : this() { this.isErrorResponse = isErrorResponse }
 }

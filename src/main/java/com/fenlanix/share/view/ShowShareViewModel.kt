@@ -56,7 +56,7 @@ class ShowShareViewModel @Inject constructor(
     internal var showLikeResponse: LiveData<Event<LikeResponse>?> = Transformations.map(_showLikeResponse) {
         when (it) {
             is Result.Success -> {
-                it.data?.errorResponse = false
+                it.data?.isErrorResponse = false
                 Event(it.data)
             }
             is Result.Error -> Event(LikeResponse(true))

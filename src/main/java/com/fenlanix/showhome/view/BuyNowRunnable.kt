@@ -16,9 +16,9 @@ class BuyNowRunnable(val action: BuyNowBannerAction, private val item: Any) : Ru
             "SHOWHOME",
             "showProductClicked",
             GenricActions.CardTapped,
-            clickCoord = "${product.itemId}_${product.productName}",
-            gaScreen = product.itemId?.toString(),
-            adobDTMScreen = if ((item as Item).itemStock == 0) "OOSN" else "OOSY",
+            catId_catName = "${product.itemId}_${product.productName}",
+            productId_productName = product.itemId?.toString(),
+            outOfStock = if ((item as Item).itemStock == 0) "OOSN" else "OOSY",
             source = "SHOWHOME_PDP"
         )
         action.fragment.navViewModel.onProductClicked(event)

@@ -15,7 +15,7 @@ import com.fenlanix.websocket.bean.MessageAcknowledgeBean
  * it and the show is live. All other messages are dropped.
  */
 class ShowHomeChildSocketObserver(
-    private val fragment: ShowHomeChildFragment
+    val fragment: ShowHomeChildFragment
 ) : Observer<Event<MessageAcknowledgeBean>> {
     override fun onChanged(event: Event<MessageAcknowledgeBean>) {
         fragment.show?.let {

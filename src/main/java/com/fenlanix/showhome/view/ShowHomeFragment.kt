@@ -672,13 +672,13 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
     private fun logEventSearchClicked() {
         navViewModel.logEvent(
             NavEvent(
-                eventType = "",
-                pageId = "SHOWHOME",
-                eventName = "showHomeSearchClicked",
-                action = GenricActions.ButtonTapped,
-                componentType = "ViewMode:Video",
-                pageName = "SHOWHOME",
-                businessLine = "SHOWHOME_HOME"
+                data = "",
+                screenName = "SHOWHOME",
+                placeHolder = "showHomeSearchClicked",
+                genricAction = GenricActions.ButtonTapped,
+                viewMode = "ViewMode:Video",
+                catId_catName = "SHOWHOME",
+                productId_productName = "SHOWHOME_HOME"
             )
         )
     }
@@ -686,13 +686,13 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
     private fun logEventUserProfileClicked() {
         navViewModel.logEvent(
             NavEvent(
-                eventType = "",
-                pageId = "SHOWHOME",
-                eventName = "showHomeUserProfileClicked",
-                action = GenricActions.ButtonTapped,
-                componentType = "ViewMode:Video",
-                pageName = "SHOWHOME",
-                businessLine = "SHOWHOME_MACT"
+                data = "",
+                screenName = "SHOWHOME",
+                placeHolder = "showHomeUserProfileClicked",
+                genricAction = GenricActions.ButtonTapped,
+                viewMode = "ViewMode:Video",
+                catId_catName = "SHOWHOME",
+                productId_productName = "SHOWHOME_MACT"
             )
         )
     }
@@ -700,13 +700,13 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
     private fun logEventShoppingCartClicked() {
         navViewModel.logEvent(
             NavEvent(
-                eventType = "",
-                pageId = "SHOWHOME",
-                eventName = "showHomeShoppingCartClicked",
-                action = GenricActions.ButtonTapped,
-                componentType = "ViewMode:Video",
-                pageName = "SHOWHOME",
-                businessLine = "SHOWHOME_"
+                data = "",
+                screenName = "SHOWHOME",
+                placeHolder = "showHomeShoppingCartClicked",
+                genricAction = GenricActions.ButtonTapped,
+                viewMode = "ViewMode:Video",
+                catId_catName = "SHOWHOME",
+                productId_productName = "SHOWHOME_"
             )
         )
     }
@@ -714,11 +714,11 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
     private fun logEventShowSwipeUpDown(downDragging: Int, position: Int) {
         navViewModel.logEvent(
             NavEvent(
-                eventType = "",
-                pageId = "SHOWHOME",
-                eventName = "showSwipe",
-                action = GenricActions.SWIPE,
-                pageName = if (downDragging > 0) "Down:$position" else "Up:$position"
+                data = "",
+                screenName = "SHOWHOME",
+                placeHolder = "showSwipe",
+                genricAction = GenricActions.SWIPE,
+                catId_catName = if (downDragging > 0) "Down:$position" else "Up:$position"
             )
         )
     }

@@ -8,7 +8,7 @@ import com.fenlanix.slpcategory.model.Show
 class SocketCommentsScrollRunnable(
     val position: Int,
     private val show: Show,
-    val listener: SocketObserver,
+    val listener: ShowHomeChildSocketObserver,
     private val event: Event<*>
 ) : Runnable {
     /**

@@ -192,9 +192,9 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
                 screenKey = "Video"
             }
         }
-        navigatorViewModel.logEvent(NavEvent(extras = "", pageName = SLPFragment.pageName, featureId = "slpGridVideoClick",
-                genricActions = GenricActions.ButtonTapped, subCatId_Name = SLPFragment.catId_Name,
-                defaultMode = "DefaultMode:"+prevScreenKey+"_totalProductsinList:"+itemCount, screenKey = screenKey, storeName = SLPFragment.storeName))
+        navigatorViewModel.logEvent(NavEvent(data = "", screenName = SLPFragment.pageName, placeHolder = "slpGridVideoClick",
+                genricAction = GenricActions.ButtonTapped, catId_catName = SLPFragment.catId_Name,
+                defaultMode = "DefaultMode:"+prevScreenKey+"_totalProductsinList:"+itemCount, productId_productName = screenKey, itemId_itemName = SLPFragment.storeName))
     }
 
     private fun isToPaginate(position: Int): Boolean {

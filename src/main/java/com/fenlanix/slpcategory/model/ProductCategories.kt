@@ -1,5 +1,6 @@
 package com.fenlanix.slpcategory.model
 
+import com.fenlanix.slpcategory.model.store.CategoryDetails
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -7,6 +7,7 @@ import com.fenlanix.slpcategory.constant.ShowStatus
 import com.fenlanix.slpcategory.constant.ShowType
 import com.fenlanix.slpcategory.view.ProductViewType
 import com.fenlanix.slpdetail.SLPList
+import com.fenlanix.slpcategory.model.store.CategoryDetails
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

@@ -1249,7 +1249,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             GenricActions.CloseButtonTapped,
             0,
             catId.plus("_").plus(catName),
-            totalCount = "totalProducts:".plus(slpAdapter.itemCount),selectedCategoryId = catId)
+            totalProducts = "totalProducts:".plus(slpAdapter.itemCount),productId_productName = catId)
         )
     }
 
@@ -1262,8 +1262,8 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             GenricActions.ButtonTapped,
             0,
             catId_Name,
-            totalCount = "totalProducts:".plus(slpAdapter.itemCount).plus(getFilters(it)),
-            selectedCategoryId = Companion.id
+            totalProducts = "totalProducts:".plus(slpAdapter.itemCount).plus(getFilters(it)),
+            productId_productName = Companion.id
         ))
     }
 
@@ -1276,8 +1276,8 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 GenricActions.ButtonTapped,
                 0,
                 "$catId" + "_" + catName,
-                tmi = "totalProducts:" + slpAdapter.itemCount,
-                slpId = catId
+                totalProducts = "totalProducts:" + slpAdapter.itemCount,
+                productId_productName = catId
             )
         )
     }
@@ -1291,8 +1291,8 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 GenricActions.ButtonTapped,
                 0,
                 "$catId" + "_" + catName,
-                tmi = "totalProducts:" + slpAdapter.itemCount + getFilters(selectedFilterList),
-                slpId = catId
+                totalProducts = "totalProducts:" + slpAdapter.itemCount + getFilters(selectedFilterList),
+                productId_productName = catId
             )
         )
     }
@@ -1387,7 +1387,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 "$catId" + "_" + catName,
                 null, null, null, null, null, null, null,
                 "sortType:" + sortType,
-                slpId = catId
+                outOfStock = catId
             )
         )
     }
@@ -1401,8 +1401,8 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 GenricActions.ButtonTapped,
                 0,
                 "$catId" + "_" + catName,
-                tmi = "totalProducts:" + slpAdapter.itemCount,
-                slpId = catId
+                totalProducts = "totalProducts:" + slpAdapter.itemCount,
+                productId_productName = catId
             )
         )
     }
@@ -1753,18 +1753,18 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             navViewModel.logEvent(
                 NavEvent(
                     show,
-                    pageName = pageName,
-                    action = "slpProductVideoPause",
-                    actionType = GenricActions.VideoPause,
-                    productIndex = slpViewModel.playerPosition,
-                    categoryId = catId_Name,
-                    productId = "${show.showId}_${show.showName}",
-                    skuId = show.showId.toString() + "_" + show.showName,
-                    priceType = "%" + show.discountPercentage + "_" + show.showPriceRange + "_(" + show + ".showMRPStartRange-$(show.showMRPEndRange)",
-                    productLableDetail = "ViewMode:Video",
-                    stockStatus = if (show.isStockAvailable) "OOSN" else "OOSY",
-                    customerId = show.showId.toString(),
-                    store = storeName
+                    screenName = pageName,
+                    placeHolder = "slpProductVideoPause",
+                    genricAction = GenricActions.VideoPause,
+                    widgetRank = slpViewModel.playerPosition,
+                    catId_catName = catId_Name,
+                    productId_productName = "${show.showId}_${show.showName}",
+                    itemId_itemName = show.showId.toString() + "_" + show.showName,
+                    off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_(" + show + ".showMRPStartRange-$(show.showMRPEndRange)",
+                    viewMode = "ViewMode:Video",
+                    outOfStock = if (show.isStockAvailable) "OOSN" else "OOSY",
+                    widgetType_ID_Name = show.showId.toString(),
+                    defaultMode = storeName
                 )
             )
         }
@@ -2521,10 +2521,10 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         navViewModel.logEvent(
             NavEvent(
                 "",
-                page = "SLP",
-                event = "slpShowLikeClicked",
-                action = GenricActions.ButtonTapped,
-                showId = show.showId
+                screenName = "SLP",
+                placeHolder = "slpShowLikeClicked",
+                genricAction = GenricActions.ButtonTapped,
+                catId_catName = show.showId
 
             )
         )
@@ -2534,10 +2534,10 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         navViewModel.logEvent(
             NavEvent(
                 "",
-                page = "SLP",
-                event = "slpShowShareClicked",
-                action = GenricActions.ButtonTapped,
-                showId = show.showId
+                screenName = "SLP",
+                placeHolder = "slpShowShareClicked",
+                genricAction = GenricActions.ButtonTapped,
+                catId_catName = show.showId
 
             )
         )
@@ -2587,11 +2587,11 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         navViewModel.logEvent(
             NavEvent(
                 "",
-                page = "SLP",
-                event = "slpMuteUnmute",
-                action = GenricActions.VIDEO_MUTED,
-                showId = slpViewModel.playingProduct?.showId,
-                errorCode = "VideoMute:${if (volumeStatus) "Yes" else "No"}"
+                screenName = "SLP",
+                placeHolder = "slpMuteUnmute",
+                genricAction = GenricActions.VIDEO_MUTED,
+                catId_catName = slpViewModel.playingProduct?.showId,
+                productId_productName = "VideoMute:${if (volumeStatus) "Yes" else "No"}"
 
             )
         )
@@ -2616,13 +2616,13 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 navViewModel.logEvent(
                     NavEvent(
                         "",
-                        page = "SLP",
-                        event = event,
-                        action = genricActions,
-                        position = slpViewModel.getPlayerPosition(),
-                        showId = show.showId,
-                        errorCode = mode,
-                        stockInfo = if (show.isStockAvailable) "OOSN" else "OOSY"
+                        screenName = "SLP",
+                        placeHolder = event,
+                        genricAction = genricActions,
+                        widgetRank = slpViewModel.getPlayerPosition(),
+                        catId_catName = show.showId,
+                        productId_productName = mode,
+                        outOfStock = if (show.isStockAvailable) "OOSN" else "OOSY"
 
                     )
                 )
@@ -2636,13 +2636,13 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 navViewModel.logEvent(
                     NavEvent(
                         "",
-                        page = "SLP",
-                        event = "slpShowVideoPause",
-                        action = GenricActions.VideoPause,
-                        position = slpViewModel.getPlayerPosition(),
-                        showId = show.showId,
-                        stockInfo = if (show.isStockAvailable) "OOSN" else "OOSY",
-                        errorCode = "ViewMode:Video_CTime:${exoPlayerManager.currentTime / 1000}s_Ttime:${exoPlayerManager.totalTime}s_ElapsedPerc:${exoPlayerManager.elapsedTime}"
+                        screenName = "SLP",
+                        placeHolder = "slpShowVideoPause",
+                        genricAction = GenricActions.VideoPause,
+                        widgetRank = slpViewModel.getPlayerPosition(),
+                        catId_catName = show.showId,
+                        outOfStock = if (show.isStockAvailable) "OOSN" else "OOSY",
+                        viewMode = "ViewMode:Video_CTime:${exoPlayerManager.currentTime / 1000}s_Ttime:${exoPlayerManager.totalTime}s_ElapsedPerc:${exoPlayerManager.elapsedTime}"
 
                     )
                 )
@@ -2658,10 +2658,10 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         navViewModel.logEvent(
             NavEvent(
                 "",
-                page = "SLP",
-                event = "slpShowSwipe",
-                action = GenricActions.SWIPE,
-                showId = if (diff > 0) "Down:$position" else "Up:$position",
+                screenName = "SLP",
+                placeHolder = "slpShowSwipe",
+                genricAction = GenricActions.SWIPE,
+                catId_catName = if (diff > 0) "Down:$position" else "Up:$position",
             )
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SLPViewModelFunctions")
+
 package com.fenlanix.slpcategory.view
 
 import android.util.Pair

@@ -1,3 +1,5 @@
+@file:JvmName("SLPViewModelKt")
+
 package com.fenlanix.slpcategory.view
 
 import androidx.lifecycle.LiveData

@@ -459,7 +459,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                 mPdpProduct.itemName = showData.itemName
 
                 navViewModel.onProductClicked(NavEvent(mPdpProduct, "SLPFLS", "slpflsShowProductClicked", GenricActions.CardTapped,
-                        cardValue = "${mPdpProduct.itemId}_${mPdpProduct.productName}", itemId = mPdpProduct.itemId?.toString(), isStockValue = if (showData.itemStock == 0) "OOSN" else "OOSY", partnerId = "SLPFLS_PDP"))
+                        catId_catName = "${mPdpProduct.itemId}_${mPdpProduct.productName}", productId_productName = mPdpProduct.itemId?.toString(), outOfStock = if (showData.itemStock == 0) "OOSN" else "OOSY", itemId_itemName = "SLPFLS_PDP"))
 
                 // Resets currentShowPosition so playback restarts when the user comes back.
                 navViewModel.resetPlayerPos.value = Event(true)
@@ -1061,7 +1061,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
     }
 
     private fun handleLiveStartScreenObservers() {
-        showDetailViewModel.showDetailResponse.observe(viewLifecycleOwner, LiveVideoFragment2StartScreenObserver(this))
+        showDetailViewModel.showDetailResponse.observe(viewLifecycleOwner, LiveStartScreenObserver(this))
     }
 
     private fun closeShowProductDialog() {
@@ -1167,25 +1167,25 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
 
     private fun logEventShowSwipeUpDown(previousPosition: Int, position: Int) {
         navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowSwipe", GenricActions.SWIPE,
-                itemId = "${if (position - previousPosition > 0) "Down:" else "Up:"}$position"))
+                catId_catName = "${if (position - previousPosition > 0) "Down:" else "Up:"}$position"))
     }
 
     private fun logEventLikeClicked(show: Show) {
-        navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowLikeClicked", GenricActions.ButtonTapped, itemId = show.showId))
+        navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowLikeClicked", GenricActions.ButtonTapped, catId_catName = show.showId))
     }
 
     private fun logEventShareClicked(show: Show) {
-        navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowShareClicked", GenricActions.ButtonTapped, itemId = show.showId))
+        navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowShareClicked", GenricActions.ButtonTapped, catId_catName = show.showId))
     }
 
     private fun logEventBuyNowClicked(show: Show) {
-        navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowBuyNowClicked", GenricActions.ButtonTapped, itemId = show.showId))
+        navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowBuyNowClicked", GenricActions.ButtonTapped, catId_catName = show.showId))
     }
 
     private fun logEventChangeVolume(volumeStatus: Boolean) {
         val showId = mLiveVideoViewModel.currentShow?.showId
         navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowVideoMuteUnmute", GenricActions.VIDEO_MUTED,
-                locationValue = "VideoMute:${if(volumeStatus) "Yes" else "No"}" , itemId = showId))
+                catId_catName = "VideoMute:${if(volumeStatus) "Yes" else "No"}" , productId_productName = showId))
     }
 
     private fun logPlayerStarted() {
@@ -1204,9 +1204,9 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                     locationValue = "ViewMode:Video"
                 }
                 navViewModel.logEvent(NavEvent("", "SLPFLS", logMsg, action, mLiveVideoViewModel.currentShowPosition,
-                        locationValue = locationValue,
-                        itemId = currentShow.showId,
-                        isStockValue = if(currentShow.isStockAvailable) "OOSN" else "OOSY"
+                        catId_catName = locationValue,
+                        productId_productName = currentShow.showId,
+                        outOfStock = if(currentShow.isStockAvailable) "OOSN" else "OOSY"
                 ))
             }
         }
@@ -1216,8 +1216,8 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         mLiveVideoViewModel.exoPlayerManager?.let{exoPlayerManager ->
             mLiveVideoViewModel.currentShow?.let { currentShow ->
                 navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowVideoPause", GenricActions.VideoPause, mLiveVideoViewModel.currentShowPosition,
-                        locationValue = "ViewMode:Video_CTime:${exoPlayerManager.currentTime/1000}s_Ttime:${exoPlayerManager.totalTime}s_ElapsedPerc:${exoPlayerManager.elapsedTime}",
-                        itemId = currentShow.showId, isStockValue = if(currentShow.isStockAvailable) "OOSN" else "OOSY"))
+                        viewMode = "ViewMode:Video_CTime:${exoPlayerManager.currentTime/1000}s_Ttime:${exoPlayerManager.totalTime}s_ElapsedPerc:${exoPlayerManager.elapsedTime}",
+                        catId_catName = currentShow.showId, outOfStock = if(currentShow.isStockAvailable) "OOSN" else "OOSY"))
             }
         }
     }

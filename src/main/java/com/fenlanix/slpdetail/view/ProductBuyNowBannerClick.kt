@@ -27,10 +27,10 @@ internal class ProductBuyNowBannerClick(private val fragment: LiveVideoFragment2
                 NavEvent(
                     product, "SHOWHOME",
                     "showProductClicked", GenricActions.CardTapped,
-                    actionText = "${product.itemId}_${product.productName}",
-                    productId = product.itemId?.toString(),
-                    pageName = "SHOWHOME_PDP",
-                    buyNow = if (item.itemStock != 0) "OOSY" else "OOSN"
+                    catId_catName = "${product.itemId}_${product.productName}",
+                    productId_productName = product.itemId?.toString(),
+                    itemId_itemName = "SHOWHOME_PDP",
+                    outOfStock = if (item.itemStock != 0) "OOSY" else "OOSN"
                 )
             )
         }, 300)

@@ -30,7 +30,7 @@ class EZfaqUseCase @Inject constructor(
             profileBean.isLoggedIn,
             "CEC"
         )
-        return storeCreditRepository.getEZfaq(request = faqRequest)
+        return storeCreditRepository.getEZfaq(request = faqRequest)!!
     }
 
 }

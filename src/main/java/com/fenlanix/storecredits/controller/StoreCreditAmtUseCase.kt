@@ -20,7 +20,7 @@ class StoreCreditAmtUseCase @Inject constructor(
 
         // The caller's request goes to the repository unchanged, and the repository's response is
         // returned as is.
-        return storeCreditRepository.getStoreCreditAmount(parameters)
+        return storeCreditRepository.getStoreCreditAmount(parameters)!!
 
     }
 

@@ -18,7 +18,7 @@ class StoreCreditStatementUseCase @Inject constructor(
         val preferredLang = masterDbRepository.activeUser.preferredLang
         // The caller-built statement request is forwarded unchanged, and the repository's response
         // is returned as is.
-        return storeCreditRepository.getStoreCreditStatement(parameters)
+        return storeCreditRepository.getStoreCreditStatement(parameters)!!
     }
 
 }

@@ -107,7 +107,7 @@ class StoreCreditViewStatementViewModel @Inject constructor(
     }
 
     private fun loadLanguageSelectedData() {
-        loadLangPageDataUseCase.invoke(LangPagePair(screenName = "CASE"), _loadLangPageDataResult)
+        loadLangPageDataUseCase.invoke(LangPagePair(pageCode = "CASE"), _loadLangPageDataResult)
     }
 
     fun loadStatementList(isToReload: Boolean) {
@@ -132,10 +132,10 @@ class StoreCreditViewStatementViewModel @Inject constructor(
         statementRequest.endDate = dateStr
     }
 
-    fun getStartDateOfRequest():String{
+    fun getStartDateOfRequest():String?{
         return  statementRequest.startDate
     }
-    fun getEndDateOfRequest():String{
+    fun getEndDateOfRequest():String?{
         return  statementRequest.endDate
     }
 

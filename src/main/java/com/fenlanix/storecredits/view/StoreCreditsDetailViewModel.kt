@@ -31,7 +31,7 @@ class StoreCreditsDetailViewModel @Inject constructor(
     loadLoginDetailUseCase: LoadLoginDetailUseCase
 ) : ViewModel() {
     private val _loadLangPageDataResult = MutableLiveData<Result<HashMap<String, String>>>()
-    private val _loginDetails = MutableLiveData<Result<LoginDetail?>>()
+    private val _loginDetails = MutableLiveData<Result<LoginDetail>>()
     private val _storeCreditAmtResult = MutableLiveData<Result<StoreCreditsAmountResponse>>()
 
     /**
@@ -66,7 +66,7 @@ class StoreCreditsDetailViewModel @Inject constructor(
     private fun loadLanguageSelectedData() {
         loadLangPageDataUseCase
             .invoke(
-                LangPagePair(page = "CASE"),
+                LangPagePair(pageCode = "CASE"),
                 _loadLangPageDataResult
             )
     }
@@ -124,6 +124,7 @@ class StoreCreditsDetailViewModel @Inject constructor(
                         is Result.Error -> showNetworkError(
                             result.exception
                         )
+                        else -> {}
                     }
                 }
             }

@@ -43,10 +43,10 @@ class MyAccountItemAdapter(
 
 
         init {
-            itemImage = itemView.findViewById(R.id.itemImage)
-            itemText = itemView.findViewById(R.id.itemText)
-            view_line = itemView.findViewById(com.fenlanix.online.video.shopping.R.id.view_line)
-            img_arrow = itemView.findViewById(R.id.img_arrow)
+            itemImage = itemView.findViewById(R.id.itemImage)!!
+            itemText = itemView.findViewById(R.id.itemText)!!
+            view_line = itemView.findViewById(com.fenlanix.online.video.shopping.R.id.view_line)!!
+            img_arrow = itemView.findViewById(R.id.img_arrow)!!
             // The arrow is hidden for every menu row.
             img_arrow.visibility = View.GONE
            itemView.setOnClickListener {
@@ -138,7 +138,7 @@ class MyAccountItemAdapter(
                 }else{
                     forceLoginViewModel.initiateForceLogin()
                     navViewModel.onEnterMobile(null)
-                    forceLoginViewModel.setDestinationAfterLogin("BAS")
+                    forceLoginViewModel.destinationAfterLogin = "BAS"
 
                 }
             }
@@ -151,7 +151,7 @@ class MyAccountItemAdapter(
                 }else{
                     forceLoginViewModel.initiateForceLogin()
                     navViewModel.onEnterMobile()
-                    forceLoginViewModel.setDestinationAfterLogin("CEC")
+                    forceLoginViewModel.destinationAfterLogin = "CEC"
 
                 }
             }            "CHL" -> navViewModel.onChooseLanguageClicked(false,"MACT")
@@ -162,7 +162,7 @@ class MyAccountItemAdapter(
                 }else{
                     forceLoginViewModel.initiateForceLogin()
                     navViewModel.onEnterMobile(null)
-                    forceLoginViewModel.setDestinationAfterLogin("MAC")
+                    forceLoginViewModel.destinationAfterLogin = "MAC"
 
                 }
             }
@@ -173,7 +173,7 @@ class MyAccountItemAdapter(
                 }else{
                     forceLoginViewModel.initiateForceLogin()
                     navViewModel.onEnterMobile(null)
-                    forceLoginViewModel.setDestinationAfterLogin("MOR")
+                    forceLoginViewModel.destinationAfterLogin = "MOR"
 
                 }
             }

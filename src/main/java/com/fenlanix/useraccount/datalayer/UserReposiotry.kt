@@ -51,7 +51,7 @@ class UserReposiotry @Inject constructor(private val serviceCaller :ServiceCalle
             it.getStaticMenu(isToUseCache = true,
                 channelId = staticMenuRequest.channelCode,
                 langCode = staticMenuRequest.langCode,
-                isUserLoggedIn = staticMenuRequest.isUserLoggedIn,
+                isUserLoggedIn = staticMenuRequest.isUserLoggedIn(),
                 pageName = staticMenuRequest.pageName
             )
         },object : ServiceCallback<StaticMenuResponse> {

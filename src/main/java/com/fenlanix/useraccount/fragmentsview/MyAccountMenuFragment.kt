@@ -127,16 +127,16 @@ class MyAccountMenuFragment : BaseFragment() {
                 activity, DividerItemDecoration.VERTICAL
             )
         )
-        requireView().findViewById<AppCompatImageView>(R.id.img_back_click).setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.img_back_click)!!.setOnClickListener {
             navViewModel.onNavigationClickListener()
         }
 
-        requireView().findViewById<TextView>(R.id.txt_sign_in).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.txt_sign_in)!!.setOnClickListener {
             forceLoginViewModel.initiateForceLogin()
             navViewModel.onEnterMobile()
         }
 
-        requireView().findViewById<TextView>(R.id.txt_new_customer).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.txt_new_customer)!!.setOnClickListener {
             forceLoginViewModel.initiateForceLogin()
             navViewModel.onEnterMobile()
         }
@@ -162,7 +162,7 @@ class MyAccountMenuFragment : BaseFragment() {
         context?.let {
             if (Utilties.isNotLowOnMemory(it)) {
                 shimmer_anim_view?.startShimmerAnimation()
-                val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)
+                val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
                 lin_shimmer.visibility = View.VISIBLE
             }
         }
@@ -203,7 +203,7 @@ class MyAccountMenuFragment : BaseFragment() {
                     // running after a response. The list is made visible in both cases.
                     shimmer_anim_view?.stopShimmerAnimation()
                     shimmer_anim_view?.visibility = View.GONE
-                    val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)
+                    val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
                     lin_shimmer.visibility = View.GONE
                     my_account_recycler_view?.visibility = View.VISIBLE
 
@@ -213,7 +213,7 @@ class MyAccountMenuFragment : BaseFragment() {
 
         myAccountMenuViewModel.logoutSuccess.observe(viewLifecycleOwner, Observer<Event<Boolean>> { event ->
                 event.getContentIfNotHandled()?.let {
-                    shoppingBagViewModel.setCalledFromOTPPage(true)
+                    shoppingBagViewModel.isCalledFromOTPPage = true
                     refreshLoginDetails()
                     BaseUtils.cancelDialog()
                     // Finishing first and then starting HomeActivity rebuilds the home screen
@@ -228,13 +228,13 @@ class MyAccountMenuFragment : BaseFragment() {
             })
 
 
-        myAccountMenuViewModel.logoutFailure.observe(viewLifecycleOwner, Observer<Event<Response?>> { event ->
+        myAccountMenuViewModel.logoutFailure.observe(viewLifecycleOwner, Observer<Event<Response>> { event ->
                 event.getContentIfNotHandled()?.let {
 
                     BaseUtils.cancelDialog()
                     // Called on both logout success and failure, so the bag view model ends in the
                     // same state either way.
-                    shoppingBagViewModel.setCalledFromOTPPage(true)
+                    shoppingBagViewModel.isCalledFromOTPPage = true
                     my_account_recycler_view?.visibility = View.VISIBLE
                     BaseUtils.showToast(context, it.errorMessage)
 
@@ -308,23 +308,23 @@ class MyAccountMenuFragment : BaseFragment() {
 
 
     private fun updateUiForLoggedOutUser() {
-        val constlay_user = requireView().findViewById<ConstraintLayout>(R.id.constlay_user)
+        val constlay_user = requireView().findViewById<ConstraintLayout>(R.id.constlay_user)!!
         constlay_user.visibility = View.GONE
-        val constlay_sign_in = requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)
+        val constlay_sign_in = requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)!!
         constlay_sign_in.visibility = View.VISIBLE
     }
 
     private fun updateUiForLoggedInUser(it: UserMaster) {
-        val constlay_user = requireView().findViewById<ConstraintLayout>(R.id.constlay_user)
+        val constlay_user = requireView().findViewById<ConstraintLayout>(R.id.constlay_user)!!
         constlay_user.visibility = View.VISIBLE
 
-        val constlay_sign_in = requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)
+        val constlay_sign_in = requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)!!
         constlay_sign_in.visibility = View.GONE
 
-        val user_name = requireView().findViewById<TextView>(R.id.user_name)
+        val user_name = requireView().findViewById<TextView>(R.id.user_name)!!
         user_name.text = it.name
 
-        val user_contact = requireView().findViewById<TextView>(R.id.user_contact)
+        val user_contact = requireView().findViewById<TextView>(R.id.user_contact)!!
         user_contact.text = it.mobile
     }
 
@@ -343,41 +343,41 @@ class MyAccountMenuFragment : BaseFragment() {
             txt_sign_in?.text = langMap["mActSignIn"]
         } else {
             val txt_sign_in = requireView().findViewById<TextView>(R.id.txt_sign_in)
-            txt_sign_in?.text = requireView().findViewById<TextView>(R.id.txt_sign_in).context.getString(R.string.sign_in)
+            txt_sign_in?.text = requireView().findViewById<TextView>(R.id.txt_sign_in)!!.context.getString(R.string.sign_in)
         }
 
         if (!TextUtils.isEmpty(langMap["mActNewCustStartHere"])) {
-            val txt_new_customer = requireView().findViewById<TextView>(R.id.txt_new_customer)
+            val txt_new_customer = requireView().findViewById<TextView>(R.id.txt_new_customer)!!
             txt_new_customer.text = langMap["mActNewCustStartHere"]
         } else {
-            val txt_new_customer = requireView().findViewById<TextView>(R.id.txt_new_customer)
+            val txt_new_customer = requireView().findViewById<TextView>(R.id.txt_new_customer)!!
             txt_new_customer.text =
-                requireView().findViewById<TextView>(R.id.txt_new_customer).context.getString(R.string.new_customer_start_here)
+                requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.new_customer_start_here)
         }
 
         if (!TextUtils.isEmpty(langMap["mActErrorNoConnection"])) {
-            val tv_error_msg = requireView().findViewById<TextView>(R.id.tv_error_msg)
+            val tv_error_msg = requireView().findViewById<TextView>(R.id.tv_error_msg)!!
             tv_error_msg.text = langMap["mActErrorNoConnection"]
         } else {
-            val tv_error_msg = requireView().findViewById<TextView>(R.id.tv_error_msg)
+            val tv_error_msg = requireView().findViewById<TextView>(R.id.tv_error_msg)!!
             tv_error_msg.text =
-                requireView().findViewById<TextView>(R.id.txt_new_customer).context.getString(R.string.no_connection)
+                requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.no_connection)
         }
 
         if (!TextUtils.isEmpty(langMap["mActErrorText"])) {
-            val tv_error_detail = requireView().findViewById<TextView>(R.id.tv_error_detail)
+            val tv_error_detail = requireView().findViewById<TextView>(R.id.tv_error_detail)!!
             tv_error_detail.text = langMap["mActErrorText"]
         } else {
-            val tv_error_detail = requireView().findViewById<TextView>(R.id.tv_error_detail)
+            val tv_error_detail = requireView().findViewById<TextView>(R.id.tv_error_detail)!!
             tv_error_detail.text =
-                requireView().findViewById<TextView>(R.id.txt_new_customer).context.getString(R.string.network_issue)
+                requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.network_issue)
         }
         if (!TextUtils.isEmpty(langMap["mActErrorTryAgain"])) {
-            val btn_error_retry = requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)
+            val btn_error_retry = requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!
             btn_error_retry.text = langMap["mActErrorTryAgain"]
         } else {
-            val btn_error_retry = requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)
-            btn_error_retry.text = requireView().findViewById<TextView>(R.id.txt_new_customer).context.getString(R.string.try_again)
+            val btn_error_retry = requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!
+            btn_error_retry.text = requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.try_again)
         }
     }
 
@@ -396,7 +396,7 @@ class MyAccountMenuFragment : BaseFragment() {
         // observeData, not on resume.
         shimmer_anim_view?.stopShimmerAnimation()
         shimmer_anim_view?.visibility = View.GONE
-        val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)
+        val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
         lin_shimmer.visibility = View.GONE
         (context as HomeActivity).enableDisableDrawer(0)
     }
@@ -404,7 +404,7 @@ class MyAccountMenuFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         shimmer_anim_view = null
-        val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)
+        val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
         lin_shimmer.visibility = View.GONE
         // Restores the status bar that onViewCreated hid, so later screens get it back.
         AppUtils.showStatusBar(activity as AppCompatActivity)

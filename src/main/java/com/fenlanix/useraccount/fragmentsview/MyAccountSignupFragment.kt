@@ -154,52 +154,52 @@ class MyAccountSignupFragment : BaseFragment() {
     }
 
     private fun initView(view: View) {
-        txt_myaccount_heading = view.findViewById(R.id.txt_account)
-        txt_input_first_name = view.findViewById(R.id.txt_input_first_name)
-        txt_input_last_name = view.findViewById(R.id.txt_input_last_name)
-        txt_input_email = view.findViewById(R.id.txt_input_email)
-        txt_input_alt_mobile_no = view.findViewById(R.id.txt_input_alt_mobile_no)
-        txt_input_birthdate = view.findViewById(R.id.txt_input_birthdate)
-        txt_edt_first_name = view.findViewById(R.id.txt_edt_first_name)
-        txt_edt_last_name = view.findViewById(R.id.txt_edt_last_name)
-        txt_edt_email = view.findViewById(R.id.txt_edt_email)
-        txt_edt_alternate_mobile_number = view.findViewById(R.id.txt_edt_alternate_mobile_number)
-        txt_edt_birthdate = view.findViewById(R.id.txt_edt_birthdate)
-        textMobile = view.findViewById(R.id.textMobile)
-        headerUserName = view.findViewById(R.id.user_name)
-        headerMobileNo = view.findViewById(R.id.user_contact)
-        radio_gender = view.findViewById(R.id.radio_gender)
-        txt_gender = view.findViewById(R.id.txt_gender)
-        radio_male = view.findViewById(R.id.radio_male)
-        radio_female =  view.findViewById(R.id.radio_female)
+        txt_myaccount_heading = view.findViewById(R.id.txt_account)!!
+        txt_input_first_name = view.findViewById(R.id.txt_input_first_name)!!
+        txt_input_last_name = view.findViewById(R.id.txt_input_last_name)!!
+        txt_input_email = view.findViewById(R.id.txt_input_email)!!
+        txt_input_alt_mobile_no = view.findViewById(R.id.txt_input_alt_mobile_no)!!
+        txt_input_birthdate = view.findViewById(R.id.txt_input_birthdate)!!
+        txt_edt_first_name = view.findViewById(R.id.txt_edt_first_name)!!
+        txt_edt_last_name = view.findViewById(R.id.txt_edt_last_name)!!
+        txt_edt_email = view.findViewById(R.id.txt_edt_email)!!
+        txt_edt_alternate_mobile_number = view.findViewById(R.id.txt_edt_alternate_mobile_number)!!
+        txt_edt_birthdate = view.findViewById(R.id.txt_edt_birthdate)!!
+        textMobile = view.findViewById(R.id.textMobile)!!
+        headerUserName = view.findViewById(R.id.user_name)!!
+        headerMobileNo = view.findViewById(R.id.user_contact)!!
+        radio_gender = view.findViewById(R.id.radio_gender)!!
+        txt_gender = view.findViewById(R.id.txt_gender)!!
+        radio_male = view.findViewById(R.id.radio_male)!!
+        radio_female =  view.findViewById(R.id.radio_female)!!
 
-        rootView = view.findViewById(R.id.rootView)
-        errorView = view.findViewById(R.id.layout_error)
-        constlay_user = view.findViewById(R.id.constlay_user)
-        constlay_sign_in = view.findViewById(R.id.constlay_sign_in)
+        rootView = view.findViewById(R.id.rootView)!!
+        errorView = view.findViewById(R.id.layout_error)!!
+        constlay_user = view.findViewById(R.id.constlay_user)!!
+        constlay_sign_in = view.findViewById(R.id.constlay_sign_in)!!
 
         // Until handleErrorScreen replaces it, retry only swaps the error view for the form, and
         // only when connected.
-        view.findViewById<Button>(R.id.btn_error_retry).setOnClickListener {
+        view.findViewById<Button>(R.id.btn_error_retry)!!.setOnClickListener {
             if (NetworkUtils.isConnected(context)) {
                 errorView.visibility = View.GONE
                 rootView.visibility = View.VISIBLE
             }
         }
 
-        mShimmerViewContainer = view.findViewById(R.id.shimmer_view_container)
-        rootLayout = view.findViewById(R.id.rootLayout)
+        mShimmerViewContainer = view.findViewById(R.id.shimmer_view_container)!!
+        rootLayout = view.findViewById(R.id.rootLayout)!!
 
-        view.findViewById<AppCompatImageView>(R.id.img_back_click).setOnClickListener {
+        view.findViewById<AppCompatImageView>(R.id.img_back_click)!!.setOnClickListener {
             // Back pops this fragment's transaction off the back stack; nothing is saved.
             fragmentManager?.popBackStack()
         }
 
         // The birth date field is filled through the picker on click.
-        view.findViewById<TextInputEditText>(R.id.txt_edt_birthdate).setOnClickListener {
+        view.findViewById<TextInputEditText>(R.id.txt_edt_birthdate)!!.setOnClickListener {
             showDatePicker(view)
         }
-        view.findViewById<AppCompatButton>(R.id.btn_save).setOnClickListener {
+        view.findViewById<AppCompatButton>(R.id.btn_save)!!.setOnClickListener {
             onSubmit()
         }
     }
@@ -223,14 +223,14 @@ class MyAccountSignupFragment : BaseFragment() {
         val selectedGender =radio_gender.checkedRadioButtonId
         // Gender is sent as the label of the checked button, not its id. The label comes from the
         // language map or string resources, so the value sent follows the current translation.
-        radioGenderButton = requireView().findViewById(selectedGender)
+        radioGenderButton = requireView().findViewById(selectedGender)!!
 
           return UpdateUserInfoRequest(
-                mobile = masterDbRepository.getActiveUser()?.mobile!!,
+                mobileNumber = masterDbRepository.getActiveUser()?.mobile!!,
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
-                altMobile = alternateMobileNumber,
+                alternateMobileNumber = alternateMobileNumber,
                 gender = radioGenderButton.text.toString(),
                 birthDate = birthdate
             )
@@ -466,9 +466,9 @@ class MyAccountSignupFragment : BaseFragment() {
 
     private fun updateSaveChanges(langMap: HashMap<String, String>) {
         if (!TextUtils.isEmpty(langMap["mActSaveChanges"]))
-            requireView().findViewById<AppCompatButton>(R.id.btn_save).setText(langMap["mActSaveChanges"])
+            requireView().findViewById<AppCompatButton>(R.id.btn_save)!!.setText(langMap["mActSaveChanges"])
         else
-            requireView().findViewById<AppCompatButton>(R.id.btn_save).setText(getString(R.string.save_changes))
+            requireView().findViewById<AppCompatButton>(R.id.btn_save)!!.setText(getString(R.string.save_changes))
     }
 
     private fun updateBirthDate(langMap: HashMap<String, String>) {
@@ -531,25 +531,25 @@ class MyAccountSignupFragment : BaseFragment() {
      */
     private fun updateLanData(langMap: HashMap<String, String>) {
         if (!TextUtils.isEmpty(langMap["mActErrorNoConnection"]))
-            requireView().findViewById<TextView>(R.id.tv_error_msg).text =
+            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
                 langMap["mActErrorNoConnection"]
         else
-            requireView().findViewById<TextView>(R.id.tv_error_msg).text =
-                requireView().findViewById<TextView>(R.id.txt_new_customer).context.getString(R.string.no_connection)
+            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+                requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.no_connection)
 
         if (!TextUtils.isEmpty(langMap["mActErrorText"]))
-            requireView().findViewById<TextView>(R.id.tv_error_detail).text =
+            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
                 langMap["mActErrorText"]
         else
-            requireView().findViewById<TextView>(R.id.tv_error_detail).text =
-                requireView().findViewById<TextView>(R.id.txt_new_customer).context.getString(R.string.network_issue)
+            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
+                requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.network_issue)
 
         if (!TextUtils.isEmpty(langMap["mActErrorTryAgain"]))
-            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
+            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
                 langMap["mActErrorTryAgain"]
         else
-            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
-                requireView().findViewById<TextView>(R.id.txt_new_customer).context.getString(
+            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+                requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(
                     R.string.try_again
                 )
     }

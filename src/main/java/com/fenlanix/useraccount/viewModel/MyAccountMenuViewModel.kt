@@ -64,7 +64,7 @@ class MyAccountMenuViewModel @Inject constructor(
 
     init {
         // Labels for page "MACT" are requested once, when the ViewModel is created.
-        loadLangDataUseCase.invoke(LangPagePair(pageName = "MACT"), _loadLangPageDataResult)
+        loadLangDataUseCase.invoke(LangPagePair(pageCode = "MACT"), _loadLangPageDataResult)
     }
 
     fun loadUser() {

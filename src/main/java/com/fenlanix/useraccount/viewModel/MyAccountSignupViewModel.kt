@@ -42,7 +42,7 @@ class MyAccountSignupViewModel @Inject constructor(var networkRepository: Networ
     init {
         // Loading starts when the view model is built, so langPageData fills in without the screen
         // asking for it.
-        loadLangDataUseCase.invoke(LangPagePair(languageName = "MACT"), _loadLangPageDataResult)
+        loadLangDataUseCase.invoke(LangPagePair(pageCode = "MACT"), _loadLangPageDataResult)
     }
 
     fun updateMyAcSignupResponse(myAccountSignUpResponse: MyAccountSignUpResponse) {

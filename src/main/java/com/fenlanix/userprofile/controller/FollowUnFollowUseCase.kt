@@ -11,8 +11,8 @@ import javax.inject.Inject
 class FollowUnFollowUseCase @Inject constructor(
     private val userAccountDataSourceRepository: UserAccountDataSourceRepository,
     private val masterDbRepository: MasterDbRepository
-) : UseCase<FollowUnFollowRequest, FollowUnfollowResponse?>() {
-    override fun execute(parameters: FollowUnFollowRequest): FollowUnfollowResponse? {
+) : UseCase<FollowUnFollowRequest, FollowUnfollowResponse>() {
+    override fun execute(parameters: FollowUnFollowRequest): FollowUnfollowResponse {
         // The follower is always the active user, and any followerId set by the caller is
         // replaced.
         parameters.followerId = masterDbRepository.activeUser.id.toString()

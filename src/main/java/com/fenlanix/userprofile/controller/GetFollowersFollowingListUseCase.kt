@@ -9,8 +9,8 @@ import java.util.HashMap
 import javax.inject.Inject
 
 class GetFollowersFollowingListUseCase @Inject constructor(private val userAccountDataSourceRepository: UserAccountDataSourceRepository) :
-    UseCase<HashMap<String?, String?>, FollowersFollowingResponse?>() {
-    override fun execute(parameters: HashMap<String?, String?>): FollowersFollowingResponse? {
+    UseCase<HashMap<String, String>, FollowersFollowingResponse>() {
+    override fun execute(parameters: HashMap<String, String>): FollowersFollowingResponse {
         val isExtra="is_follower"
         val isFollower=parameters[isExtra]
         // The flag is removed before the map reaches the repository, which also changes the

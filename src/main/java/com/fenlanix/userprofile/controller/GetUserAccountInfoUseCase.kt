@@ -13,8 +13,8 @@ import javax.inject.Inject
 class GetUserAccountInfoUseCase @Inject constructor(
     private val userAccountDataSourceRepository: UserAccountDataSourceRepository,
     private val masterDbRepository: MasterDbRepository
-) : UseCase<UserAccountRequest, UserAccountResponse?>() {
-    override fun execute(parameters: UserAccountRequest): UserAccountResponse? {
+) : UseCase<UserAccountRequest, UserAccountResponse>() {
+    override fun execute(parameters: UserAccountRequest): UserAccountResponse {
         val userId = masterDbRepository.getActiveUser().id
         // An id of 0 counts as no active user, so the caller's userId is kept. Otherwise it is
         // replaced with the active user's id.

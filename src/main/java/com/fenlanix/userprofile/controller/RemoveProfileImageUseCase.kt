@@ -11,13 +11,13 @@ class RemoveProfileImageUseCase @Inject constructor(
     private val userAccountDataSourceRepository: UserAccountDataSourceRepository,
 ) :
     UseCase<RemoveProfileImage,
-            Response?>() {
+            Response>() {
 
 
     /**
      * Passes the request through unchanged. No active-user id is filled in here.
      */
-    override fun execute(parameters: RemoveProfileImage): Response? {
+    override fun execute(parameters: RemoveProfileImage): Response {
         return userAccountDataSourceRepository.removeProfileImage(parameters)
     }
 

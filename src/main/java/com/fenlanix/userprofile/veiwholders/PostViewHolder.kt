@@ -29,14 +29,14 @@ class PostViewHolder(itemView: View,
             // Visibility is set on every bind because a recycled row may have been hidden by an
             // earlier VLOG bind.
             itemView.findViewById<TextView>(R.id.tv_sell_price).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.tv_sell_price).text = showVlogRespose?.show?.showPriceRange
+            itemView.findViewById<TextView>(R.id.tv_sell_price).text = showVlogRespose?.show?.getShowPriceRange()
 
             showVlogRespose.show?.showThumbnailImageUrl?.let {
                 ImageUtils.loadImage(itemView.context, itemView.findViewById<AppCompatImageView>(R.id.img_product), it)
             }
 
             itemView.findViewById<TextView>(R.id.mViewCountTxt).text =
-                showVlogRespose.show?.statsDetails?.totalViews?.let { BaseUtils.getRoughNumber(it) }
+                showVlogRespose.show?.getStatsDetails()?.totalViews?.let { BaseUtils.getRoughNumber(it) }
             itemView.setOnClickListener {
                 // The click is dropped when there is no user id. "POSTS" names the tab the click
                 // came from. bindingAdapterPosition is read when the click happens.

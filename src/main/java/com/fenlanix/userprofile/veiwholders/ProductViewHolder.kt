@@ -82,14 +82,14 @@ class ProductViewHolder(
 
         navigatorViewModel.onProductClicked(
             NavEvent(
-                fragmentClass = product,
-                context = "SHOWHOME",
-                action = "showProductClicked",
-                actionCode = GenricActions.CardTapped,
-                screenName = "${product.itemId}_${product.productName}",
-                screenPosition = product.itemId?.toString(),
-                isFromCollection = if(item.itemStock == 0) "OOSN" else "OOSY",
-                navigationParams = "SHOWHOME_PDP"
+                data = product,
+                screenName = "SHOWHOME",
+                placeHolder = "showProductClicked",
+                genricAction = GenricActions.CardTapped,
+                productId_productName = "${product.itemId}_${product.productName}",
+                itemId_itemName = product.itemId?.toString(),
+                outOfStock = if(item.itemStock == 0) "OOSN" else "OOSY",
+                source = "SHOWHOME_PDP"
             )
         )
     }

@@ -7,5 +7,5 @@ import com.fenlanix.vlp.model.VLPViewTypes
  * Footer row shown once the response reports no more videos.
  */
 class PageEnd: VLPVideo() {
-    override fun getType(): VLPViewTypes = VLPViewTypes.PAGE_END
+    override var type: VLPViewTypes = VLPViewTypes.PAGE_END
 }

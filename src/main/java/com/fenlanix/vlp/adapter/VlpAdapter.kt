@@ -98,7 +98,7 @@ class VlpAdapter(context: Context,
                 notifyItemChanged(newSize)
         }
         isHavingMoreData = response.isHavingMoreItems()
-        if ( (!isHavingMoreData) && (ostPB is Loader)) ostPB.setLoading(false)
+        if ( (!isHavingMoreData) && (ostPB is Loader)) ostPB.isLoading = false
         paginationThreshold = if (isHavingMoreData) response.paginationThresold() else Int.MAX_VALUE
         isNotPaginating = true
     }
@@ -114,11 +114,11 @@ class VlpAdapter(context: Context,
 
     private fun addLoader(previousPB: Response?, response: VLPResponse){
         return if (previousPB is Loader){
-            previousPB.setLoading(response.isHavingMoreItems())
+            previousPB.isLoading = response.isHavingMoreItems()
             videos.add(previousPB)
         } else {
             val progress_Bar = Loader()
-            progress_Bar.setLoading(response.isHavingMoreItems())
+            progress_Bar.isLoading = response.isHavingMoreItems()
             videos.add(progress_Bar)
         }
     }
@@ -132,7 +132,7 @@ class VlpAdapter(context: Context,
         videos.addAll(response.getVideos())
         oldPb?.let{
             if (it is Loader){
-                it.setLoading(response.isHavingMoreItems())
+                it.isLoading = response.isHavingMoreItems()
                 videos.add(it)
             }
         }
@@ -155,7 +155,7 @@ class VlpAdapter(context: Context,
     override fun getItemViewType(position: Int): Int {
         // The enum ordinal is the view type, matched against in onCreateViewHolder; types other
         // than LOADER and PAGE_END get the video holder.
-        return videos[position].getType().ordinal
+        return videos[position].type.ordinal
     }
 
     fun updatePlayAudio(playAudio: Boolean){

@@ -567,10 +567,10 @@ class VLPFragment : BaseFragment() {
                     "vlpProductVideoPause",
                     GenricActions.VideoPause,
                     vlpViewModel.playerPosition,
-                    targetScreen = "${product.videoId}_${product.videoTitle}",
+                    catId_catName = "${product.videoId}_${product.videoTitle}",
                     viewMode = "ViewMode:Video",
-                    targetValue = product.videoId.toString(),
-                    prodTags = "${sourceScreenCD15}_${product.videoId}"
+                    productId_productName = product.videoId.toString(),
+                    itemId_itemName = "${sourceScreenCD15}_${product.videoId}"
 
                 )
             )

@@ -6,4 +6,4 @@ import com.fenlanix.datalayer.DataSource
 /**
  * Typed on CLPResponse; implementations are queried with a ClpRequest through getData.
  */
-interface CategoryDatasource : DataSource<CLPResponse>
+interface CategoryDatasource : DataSource<CLPResponse?>

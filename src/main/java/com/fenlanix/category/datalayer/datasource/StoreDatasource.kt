@@ -6,4 +6,4 @@ import com.fenlanix.datalayer.DataSource
 /**
  * Typed on StoreResponse; queried with the same ClpRequest type as categories.
  */
-interface StoreDatasource : DataSource<StoreResponse>
+interface StoreDatasource : DataSource<StoreResponse?>

@@ -107,20 +107,20 @@ class ProductCardViewHolder(view: View,
     private fun onProductClicked(product: Product){
         productClickListener.onProductClicked(
             NavEvent(
-                product = product,
-                pageName = CLPFragment.pageName,
-                eventName =  Pages.CLP.CLP_PRODUCT_CLICKED,
-                actionType = GenricActions.CardTapped,
-                position = pos,
-                category = CLPFragment.catId_Name,
-                actionName = "${product.productId}_${product.itemName}",
-                actionValue = "${product.itemId}_${product.itemName}",
-                productAttributes = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
-                artworkType = "ViewMode:Grid",
-                stockAvailable = if (product.isStockAvailable == false) "OOSY" else "OOSN",
-                popularity = product.productId.toString(),
-                catName = CLPFragment.storeName,
-                prodName = "CLP_${CLPFragment.prevCatId}_PDP_${product.productId}"
+                data = product,
+                screenName = CLPFragment.pageName,
+                placeHolder =  Pages.CLP.CLP_PRODUCT_CLICKED,
+                genricAction = GenricActions.CardTapped,
+                widgetRank = pos,
+                catId_catName = CLPFragment.catId_Name,
+                productId_productName = "${product.productId}_${product.itemName}",
+                itemId_itemName = "${product.itemId}_${product.itemName}",
+                off_sellPrice_mrp = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
+                viewMode = "ViewMode:Grid",
+                outOfStock = if (product.isStockAvailable == false) "OOSY" else "OOSN",
+                widgetType_ID_Name = product.productId.toString(),
+                defaultMode = CLPFragment.storeName,
+                totalProducts = "CLP_${CLPFragment.prevCatId}_PDP_${product.productId}"
 
             )
         )
@@ -129,19 +129,19 @@ class ProductCardViewHolder(view: View,
     private fun onProductDiscovered(product: Product){
         productClickListener.logEvent(
             NavEvent(
-                product = product,
-                pageName = CLPFragment.pageName,
-                eventName =  Pages.CLP.CLP_PRODUCT_DISCOVERED,
-                actionType = GenricActions.CardViewed,
-                position = pos,
-                category = CLPFragment.catId_Name,
-                actionName = "${product.productId}_${product.itemName}",
-                actionValue = "${product.itemId}_${product.itemName}",
-                productAttributes = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
-                artworkType = "ViewMode:Grid",
-                stockAvailable = if (product.isStockAvailable == false) "OOSY" else "OOSN",
-                popularity = product.productId.toString(),
-                catName = CLPFragment.storeName
+                data = product,
+                screenName = CLPFragment.pageName,
+                placeHolder =  Pages.CLP.CLP_PRODUCT_DISCOVERED,
+                genricAction = GenricActions.CardViewed,
+                widgetRank = pos,
+                catId_catName = CLPFragment.catId_Name,
+                productId_productName = "${product.productId}_${product.itemName}",
+                itemId_itemName = "${product.itemId}_${product.itemName}",
+                off_sellPrice_mrp = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
+                viewMode = "ViewMode:Grid",
+                outOfStock = if (product.isStockAvailable == false) "OOSY" else "OOSN",
+                widgetType_ID_Name = product.productId.toString(),
+                defaultMode = CLPFragment.storeName
             )
         )
     }

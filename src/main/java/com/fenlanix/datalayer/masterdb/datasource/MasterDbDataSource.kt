@@ -12,7 +12,7 @@ import okhttp3.Headers
 /**
  * Master data contract. getData, which returns a MasterDbResponse, comes from DataSource.
  */
-interface MasterDbDataSource: DataSource<MasterDbResponse> {
+interface MasterDbDataSource: DataSource<MasterDbResponse?> {
 
   /**
    * Nullable so a source can report no stored user. Both implementations here narrow the return

@@ -104,7 +104,7 @@ class MasterDbNetworkDataSource @Inject constructor(private var serviceCaller: S
     // callback having run before fetchBlocking returns; if it has not, null comes back even on
     // success.
     serviceCaller.fetchBlocking(MasterDbApi::class.java, {
-      it.getOnBoardingResponse(null, true, startup)
+      it.getOnBoardingResponse(isToUseCache = true, startupPostBody = startup)
     }, object : ServiceCallback<MasterDbResponse> {
       override fun onSuccess(masterDbResponse: MasterDbResponse) {
         // The response is stored in the enclosing local because the callback cannot hand a value

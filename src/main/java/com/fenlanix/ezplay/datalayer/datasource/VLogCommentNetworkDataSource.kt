@@ -19,7 +19,7 @@ constructor(private var serviceCaller: ServiceCaller) : VLogCommentDataSource
 {
     // Posts a comment and returns the parsed response. Failures reported to the callback surface
     // as RuntimeException, not as a null result.
-    override fun doComment(request: CommentRequestBean): CommentResponseBean? {
+    override fun doComment(request: CommentRequestBean): CommentResponseBean {
         var resultBean: CommentResponseBean? = null
         serviceCaller.fetchBlocking(VLogCommentApi::class.java, { api: VLogCommentApi ->
             api.doComment(request = request)
@@ -42,10 +42,10 @@ constructor(private var serviceCaller: ServiceCaller) : VLogCommentDataSource
         })
 
         // Stays null unless onSuccess ran before fetchBlocking returned.
-        return resultBean
+        return resultBean!!
     }
 
-    override fun getCommentList(request: HashMap<String, String>): CommentListResponse? {
+    override fun getCommentList(request: HashMap<String, String>): CommentListResponse {
         var resultBean: CommentListResponse? = null
 
         serviceCaller.fetchBlocking(VLogCommentApi::class.java, { api: VLogCommentApi ->
@@ -62,6 +62,6 @@ constructor(private var serviceCaller: ServiceCaller) : VLogCommentDataSource
                 resultBean = response
             }
         })
-        return resultBean
+        return resultBean!!
     }
 }

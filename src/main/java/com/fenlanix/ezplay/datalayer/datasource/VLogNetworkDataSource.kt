@@ -17,7 +17,7 @@ constructor(private var serviceCaller: ServiceCaller) : VLogDataSource
 {
     // The request map goes to the API unchanged. Server-reported errors are rethrown, so a
     // non-null result never holds a non-empty errors list.
-    override fun getVLogs(request: HashMap<String, String>): VLogsResponse? {
+    override fun getVLogs(request: HashMap<String, String>): VLogsResponse {
         var resultBean: VLogsResponse? = null
         serviceCaller.fetchBlocking(VLogsApi::class.java, { api: VLogsApi ->
             api.getVLogs(request = request)
@@ -40,10 +40,10 @@ constructor(private var serviceCaller: ServiceCaller) : VLogDataSource
         })
 
         // Null only when onSuccess has not run by the time fetchBlocking returns.
-        return resultBean
+        return resultBean!!
     }
 
-    override fun getVLogsCategory(): VLogsResponse? {
+    override fun getVLogsCategory(): VLogsResponse {
         var resultBean: VLogsResponse? = null
 
         serviceCaller.fetchBlocking(VLogsApi::class.java, { api: VLogsApi ->
@@ -60,6 +60,6 @@ constructor(private var serviceCaller: ServiceCaller) : VLogDataSource
                 resultBean = vlogsResponse
             }
         })
-        return resultBean
+        return resultBean!!
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class VLogStatsNetworkDataSource @Inject constructor(private var serviceCaller: ServiceCaller): VLogStatsDataSource{
 
-    override fun performVLogLike(request: LikeRequest): LikeResponse? {
+    override fun performVLogLike(request: LikeRequest): LikeResponse {
         // This is set from the callback and read after fetchBlocking returns. It stays null unless
         // onSuccess stored a response before that point.
         var responseToReturn: LikeResponse? = null
@@ -43,13 +43,13 @@ class VLogStatsNetworkDataSource @Inject constructor(private var serviceCaller: 
                     throw RuntimeException("Error while fetching network response", e)
                 }
             })
-        return responseToReturn
+        return responseToReturn!!
     }
 
     /**
      * Same flow as performVLogLike, for ShareResponse.
      */
-    override fun performVLogShare(request: ShareRequest): ShareResponse? {
+    override fun performVLogShare(request: ShareRequest): ShareResponse {
         var responseToReturn: ShareResponse? = null
         serviceCaller.fetchBlocking(VLogStatsDataApi::class.java,
             { vLogStatsDataApi -> vLogStatsDataApi.performVLogShare(request = request) },
@@ -66,13 +66,13 @@ class VLogStatsNetworkDataSource @Inject constructor(private var serviceCaller: 
                     throw RuntimeException("Error while fetching network response", e)
                 }
             })
-        return responseToReturn
+        return responseToReturn!!
     }
 
     /**
      * Same flow as performVLogLike, for ActiveUserResponse.
      */
-    override fun performVLogViewCount(request: ActiveUserRequest): ActiveUserResponse? {
+    override fun performVLogViewCount(request: ActiveUserRequest): ActiveUserResponse {
         var responseToReturn: ActiveUserResponse? = null
         serviceCaller.fetchBlocking(VLogStatsDataApi::class.java,
             { vLogStatsDataApi -> vLogStatsDataApi.performVLogViewCount(request = request) },
@@ -90,13 +90,13 @@ class VLogStatsNetworkDataSource @Inject constructor(private var serviceCaller: 
                     throw RuntimeException("Error while fetching network response", e)
                 }
             })
-        return responseToReturn
+        return responseToReturn!!
     }
 
     /**
      * Same flow as performVLogLike, for VlogStatsResponse.
      */
-    override fun vLogStatsCount(request: VLogStatsRequest): VlogStatsResponse? {
+    override fun vLogStatsCount(request: VLogStatsRequest): VlogStatsResponse {
         var responseToReturn: VlogStatsResponse? = null
         serviceCaller.fetchBlocking(VLogStatsDataApi::class.java,
             { vLogStatsDataApi -> vLogStatsDataApi.vLogStatsCount(request = request) },
@@ -114,7 +114,7 @@ class VLogStatsNetworkDataSource @Inject constructor(private var serviceCaller: 
                     throw RuntimeException("Error while fetching network response", e)
                 }
             })
-        return responseToReturn
+        return responseToReturn!!
     }
 
 }

@@ -152,7 +152,7 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
         mCommentRecyclerView?.addItemDecoration(dividerItemDecoration)
 
         // Seeded with the list the view model already holds.
-        commentAdapter = CommentAdapter(mCommentVieModel.getCommentList())
+        commentAdapter = CommentAdapter(mCommentVieModel.commentList)
         mCommentRecyclerView?.adapter = commentAdapter
 
         requireView().findViewById<RecyclerView>(R.id.mCommentRecyclerView)
@@ -178,8 +178,8 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
 
     private fun manageObservers() {
 
-        mCommentVieModel.getCommentListResponse().observe(viewLifecycleOwner,
-            Observer<Event<CommentListResponse>> {
+        mCommentVieModel.commentListResponse.observe(viewLifecycleOwner,
+            Observer<Event<out CommentListResponse?>> {
                 it?.getContentIfNotHandled()?.let { response ->
                     if (response.data?.vlogCommentData.isNullOrEmpty())
                     {
@@ -199,21 +199,21 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
             })
 
 
-        mCommentVieModel.getSendCommentResponse().observe(viewLifecycleOwner,
+        mCommentVieModel.sendCommentResponse.observe(viewLifecycleOwner,
             SendCommentResponseObserver
         )
 
-        mCommentVieModel.getActiveUser().observe(viewLifecycleOwner,
+        mCommentVieModel.activeUser.observe(viewLifecycleOwner,
             Observer<Event<UserMaster>> { it ->
                 it?.getContentIfNotHandled()?.let { userMaster ->
 
-                    if (mCommentVieModel.isNeedToOpenUserNameDialog() && userMaster.isLoggedIn && TextUtils.isEmpty(
+                    if (mCommentVieModel.isNeedToOpenUserNameDialog && userMaster.isLoggedIn && TextUtils.isEmpty(
                             userMaster.name
                         )
                     ) {
                         showUserNameBottomSheetDialog()
                     }
-                    mCommentVieModel.setNeedToOpenUserNameDialog(false)
+                    mCommentVieModel.isNeedToOpenUserNameDialog = false
                 }
             })
     }
@@ -237,19 +237,19 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
                     } else {
                         // peekContent reads the user without marking the event handled, so the
                         // observer still receives it.
-                        val userMaster = mCommentVieModel.getActiveUser().value?.peekContent()
+                        val userMaster = mCommentVieModel.activeUser.value?.peekContent()
                         if (userMaster != null && userMaster.isLoggedIn) {
                             // A logged-in user without a name is asked for one. The comment is not
                             // sent and stays in the box.
                             if (TextUtils.isEmpty(userMaster.name)) {
                                 showUserNameBottomSheetDialog()
-                                mCommentVieModel.setNeedToOpenUserNameDialog(false)
+                                mCommentVieModel.isNeedToOpenUserNameDialog = false
                             } else {
                                 // The comment is shown locally at once, before the server call,
                                 // and marked as just now.
                                 addSendComment(commentText)
                                 mCommentVieModel.sendComment(
-                                    mCommentVieModel.getVLogId(),
+                                    mCommentVieModel.vLogId,
                                     commentText
                                 )
                                 requireView().findViewById<AppCompatEditText>(R.id.mCommentEdt)?.text?.clear()
@@ -262,7 +262,7 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
                             // Not logged in: after login succeeds, loadUser emits the user and the
                             // observer may then ask for a name.
                             loginStatusListener?.doingLogin()
-                            mCommentVieModel.setNeedToOpenUserNameDialog(true)
+                            mCommentVieModel.isNeedToOpenUserNameDialog = true
                             val loginDialog = LoginDialogFragment()
                             loginDialog.setLoginStatusListener(this@EzPlayCommentBottomSheetDialogFragment)
                             loginDialog?.show(
@@ -278,13 +278,13 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
 
 
     private fun addSendComment(commentText: String) {
-        val userMaster = mCommentVieModel.getActiveUser()?.value?.peekContent()
+        val userMaster = mCommentVieModel.activeUser?.value?.peekContent()
         val bean = MessageAcknowledgeBean()
         bean.comment = commentText
         bean.userName = userMaster?.name ?: ""
         // With no user loaded, the name is empty and the id is -1.
         bean.userId = userMaster?.id ?: -1
-        bean.vlogId = mCommentVieModel.getVLogId()
+        bean.vlogId = mCommentVieModel.vLogId
         bean.interval = getString(R.string.just_now)
         commentAdapter?.addData(bean)
         manageSmoothScrollToPosition()
@@ -313,10 +313,10 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
     }
 
     private fun manageUserNameObserversFor() {
-        mCommentVieModel.getUserNameSaveResponse().observe(viewLifecycleOwner,
+        mCommentVieModel.userNameSaveResponse.observe(viewLifecycleOwner,
             UserNameSaveResponseObserver
         )
-        mCommentVieModel.getUserNameDBResponse().observe(viewLifecycleOwner,
+        mCommentVieModel.userNameDBResponse.observe(viewLifecycleOwner,
             Observer<Event<Boolean>> { event ->
                 event.getContentIfNotHandled()?.let {
                     // Reloaded so the send path sees the saved name.
@@ -327,7 +327,7 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
                 }
             })
         // true shows a blocking progress dialog while the name is saved, and false removes it.
-        mCommentVieModel.getDisableContinue().observe(viewLifecycleOwner,
+        mCommentVieModel.disableContinue.observe(viewLifecycleOwner,
             Observer<Event<Boolean>> { event ->
                 event?.getContentIfNotHandled()?.let {
                     if (it)

@@ -66,7 +66,7 @@ abstract class BaseRepositoryImpl {
      * Code is the HTTP status for 401, 403, 404, 500, 503 and 504, 98 for any IOException and 99
      * otherwise; the message is fixed except on 401.
      */
-    internal fun handleErrorReturn(throwable: Throwable): ResultState.Error<CommonResponse<Any>> {
+    internal fun <T> handleErrorReturn(throwable: Throwable): ResultState.Error<T> {
         // The tag applies only to the next log call on this thread, one of the Timber.e calls
         // below.
         Timber.tag("BaseRepositoryImpl")
@@ -76,7 +76,7 @@ abstract class BaseRepositoryImpl {
                 when (throwable.code()) {
                     401 -> {
                         Timber.e(logFormatter, "${throwable.response()}", "Authentication Failed! Please Login Again!")
-                        val errorStr: (errorMessage: String) -> ResultState.Error<CommonResponse<Any>> =
+                        val errorStr: (errorMessage: String) -> ResultState.Error<T> =
                             { error ->
                                 ResultState.Error(
                                     throwable,

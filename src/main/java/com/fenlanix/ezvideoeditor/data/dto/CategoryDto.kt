@@ -17,7 +17,7 @@ sealed class CategoryDto {
             }
         })
 
-        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
+        override fun writeToParcel(parcel: Parcel, flags: Int): Unit = parcel.run {
             writeInt(rootCategories.size)
             rootCategories.forEach { category -> category.writeToParcel(this, 0) }
         }
@@ -88,7 +88,7 @@ sealed class CategoryDto {
         /**
          * This write order is the parcel format read back by the constructor above.
          */
-        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
+        override fun writeToParcel(parcel: Parcel, flags: Int): Unit = parcel.run {
             if (catId != null) {
                 writeInt(1)
                 writeInt(catId!!)
@@ -155,7 +155,7 @@ sealed class CategoryDto {
                     if (parcel.readInt() != 0) parcel.readInt() else null,
                 )
 
-        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
+        override fun writeToParcel(parcel: Parcel, flags: Int): Unit = parcel.run {
             if (firstLevelParentCatId != null) {
                 writeInt(1)
                 writeInt(firstLevelParentCatId!!)
@@ -221,7 +221,7 @@ sealed class CategoryDto {
                     } else null,
                 )
 
-        override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
+        override fun writeToParcel(parcel: Parcel, flags: Int): Unit = parcel.run {
             if (catId != null) {
                 writeInt(1)
                 writeInt(catId!!)

@@ -134,7 +134,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
 
     override fun provideViewModelFactory() = ezVideoViewModelFactory
 
-    override fun getNavigationContract(): NavigationContract {
+    override val navigationContract: NavigationContract get() {
         return object : NavigationContract {
             override fun subscribeNavigationEvent() {
                 super.subscribeNavigationEvent()
@@ -364,7 +364,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
         val speedAdapter = SpeedAdapter()
         speedAdapter.putItems(speedList)
         viewBinding.rvSpeed.adapter = speedAdapter
-        speedAdapter.setListener { v, item, position ->
+        speedAdapter.listener = { v, item, position ->
             selectedSpeed = speedValueList[position]
         }
         viewBinding.seekBarMusicWave.setOnProgressChanged(object : SeekBarOnProgressChanged {
@@ -375,7 +375,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
             ) {
                 if (fromUser) {
                     viewBinding.seekBarMusicWave.setProgress(progress)
-                    UtMediaPlayerHelper.playerInstance?.let {
+                    UtMediaPlayerHelper.getPlayerInstance()?.let {
                         // Progress is a percentage from 0 to 100. The product is taken as Long so
                         // large durations cannot overflow Int, e.g. 200000 ms at 50 gives 100000.
                         val duration = it.duration.toLong() * progress / 100
@@ -402,7 +402,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
 
     private val mUpdateTimeTask: Runnable = object : Runnable {
         override fun run() {
-            val player = UtMediaPlayerHelper.playerInstance
+            val player = UtMediaPlayerHelper.getPlayerInstance()
             player?.let {
                 val totalDuration: Long = it.duration.toLong()
                 val currentDuration: Long = it.currentPosition.toLong()

@@ -38,7 +38,7 @@ class VideoEditFragment : BaseFragment<FragmentVideoEditBinding, VideoEditViewMo
         return ezVideoViewModelFactory
     }
 
-    override fun getNavigationContract(): NavigationContract {
+    override val navigationContract: NavigationContract get() {
         return object : NavigationContract {
             override fun subscribeNavigationEvent() {
                 super.subscribeNavigationEvent()
@@ -165,8 +165,8 @@ class VideoEditFragment : BaseFragment<FragmentVideoEditBinding, VideoEditViewMo
 
     }
 
-    private val playerEventListener: Player.EventListener =
-        object : Player.EventListener {
+    private val playerEventListener: Player.Listener =
+        object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 super.onPlayerStateChanged(playWhenReady, playbackState)
             }

@@ -32,7 +32,7 @@ class CreatePostViewModel : BaseViewModel() {
     var schedulePostObservable = ObservableField<String>()
     var selectedCategory = ObservableField<String>()
 
-    private var postRepository: PostRepository = PostRepositoryImpl(DataServiceFactory.getPostService())
+    private var postRepository: PostRepository = PostRepositoryImpl(DataServiceFactory.postService)
 
 
     val languageSingleEvent: SingleLiveEvent<PostDto.LanguageDto> = SingleLiveEvent()

@@ -42,14 +42,14 @@ class ForceUpdateDialog(
         // Only "RECOMMEND" shows the "later" option. Every other type leaves the update button as
         // the only action.
         if (updateType == "RECOMMEND") {
-            findViewById<TextView>(R.id.txt_update_leter).visibility =
+            findViewById<TextView>(R.id.txt_update_leter)!!.visibility =
                 View.VISIBLE
         } else {
-            findViewById<TextView>(R.id.txt_update_leter).visibility =
+            findViewById<TextView>(R.id.txt_update_leter)!!.visibility =
                 View.GONE
         }
 
-        findViewById<AppCompatButton>(R.id.btn_update_now).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.btn_update_now)!!.setOnClickListener {
             // Opens the app's store listing through ACTION_VIEW without dismissing the dialog.
             context.startActivity(
                 Intent(
@@ -60,7 +60,7 @@ class ForceUpdateDialog(
         }
 
         //Later
-        findViewById<TextView>(R.id.txt_update_leter).setOnClickListener {
+        findViewById<TextView>(R.id.txt_update_leter)!!.setOnClickListener {
             dismiss()
         }
     }

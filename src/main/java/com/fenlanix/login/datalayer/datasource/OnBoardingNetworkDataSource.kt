@@ -37,7 +37,7 @@ class OnBoardingNetworkDataSource @Inject constructor(private var serviceCaller:
                 data = updateUserProfileResponse
             }
         }
-        val retrofitInstance: Retrofit = serviceCaller.retrofitInstance
+        val retrofitInstance: Retrofit = serviceCaller.getRetrofitInstance()
         try {
             // execute() blocks the calling thread until the request completes.
             val response = retrofitInstance.create(OnBoardApis::class.java).updateUserProfile(

@@ -9,8 +9,8 @@ import javax.inject.Inject
 /**
  * Passes the result through unchanged, so null still means no disposition result was set.
  */
-class GetDispositionsUseCase @Inject constructor(private val orderCancelRepository: OrderCancelRepository): UseCase<OrderDispositionRequest, OrderDispositionResponse?>() {
-    override fun execute(parameters: OrderDispositionRequest): OrderDispositionResponse? {
-        return orderCancelRepository.getDispositions(parameters)
+class GetDispositionsUseCase @Inject constructor(private val orderCancelRepository: OrderCancelRepository): UseCase<OrderDispositionRequest, OrderDispositionResponse>() {
+    override fun execute(parameters: OrderDispositionRequest): OrderDispositionResponse {
+        return orderCancelRepository.getDispositions(parameters)!!
     }
 }

@@ -132,7 +132,7 @@ class OrderCancelFragment : BaseFragment() {
                         showError(data.errorMessage)
                     } else {
                         if (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter is OrderCancelAdapter) {
-                            (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter as OrderCancelAdapter).setOrderDispositionResponse(
+                            (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter as OrderCancelAdapter).orderDispositionResponse = (
                                 data
                             )
                         }
@@ -208,7 +208,7 @@ class OrderCancelFragment : BaseFragment() {
                 View.GONE
 
             orderCancelViewModel.saveCase(
-                (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)?.adapter as OrderCancelAdapter?)?.isPrepaidOrder ?: false
+                (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)?.adapter as OrderCancelAdapter?)?.isPrepaidOrder() ?: false
             )
 
         }
@@ -273,11 +273,11 @@ class OrderCancelFragment : BaseFragment() {
 
     // Falls back to the cancel case when no case code was passed in the arguments.
     fun getCaseType(): String {
-        return arguments?.getString(Constants.ARG_CASE_CODE) ?: CaseCodes.Cancel.getCode()
+        return arguments?.getString(Constants.ARG_CASE_CODE) ?: CaseCodes.Cancel.code
     }
 
     private fun isOrderDelayCase(): Boolean {
-        return CaseCodes.Delay.getCode() == getCaseType()
+        return CaseCodes.Delay.code == getCaseType()
     }
 
     /**

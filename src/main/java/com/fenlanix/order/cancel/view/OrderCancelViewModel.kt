@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.fenlanix.FenlaNixApplication
 import com.fenlanix.onboarding.controller.LoadMultiPageDataUseCase
 import com.fenlanix.onboarding.model.LangPageListPair
@@ -51,7 +51,7 @@ class OrderCancelViewModel @Inject constructor(
      * Errors and results that are not yet loaded both show as an empty map, so lookups simply miss
      * rather than fail.
      */
-    val langMap: LiveData<HashMap<String, String>> = _langMap.map {
+    val langMap: LiveData<HashMap<String, String>> = Transformations.map(_langMap) {
         if (it is Result.Success) it.data else HashMap()
     }
 
@@ -59,8 +59,7 @@ class OrderCancelViewModel @Inject constructor(
         // Loads the text for the ORDERDT and CASE pages into _langMap once, when the view model is
         // created.
         loadMultiPageDataUseCase(
-            LangPageListPair(
-                pageList = arrayOf("ORDERDT" , "CASE")
+            LangPageListPair(pageCode = arrayOf("ORDERDT" , "CASE")
             ), _langMap)
     }
 
@@ -89,7 +88,7 @@ class OrderCancelViewModel @Inject constructor(
     }
 
     // Map the orderDispositionResult LiveData appropriately
-    val orderDispositionResult: LiveData<Event<OrderDispositionResponse>> = _orderDispositionResult.map { result ->
+    val orderDispositionResult: LiveData<Event<OrderDispositionResponse>> = Transformations.map(_orderDispositionResult) { result ->
         when (result) {
             is Result.Success -> Event(result.data)
             is Result.Error -> Event(getErrorDispositionResponse(result))
@@ -98,7 +97,7 @@ class OrderCancelViewModel @Inject constructor(
     }
 
     // Map the saveCaseResult LiveData appropriately
-    val saveCaseResult: LiveData<Event<SaveCaseResponse>> = _saveCaseResult.map { result ->
+    val saveCaseResult: LiveData<Event<SaveCaseResponse>> = Transformations.map(_saveCaseResult) { result ->
         when (result) {
             is Result.Success -> {
                 disableContinue.value = Event(false)

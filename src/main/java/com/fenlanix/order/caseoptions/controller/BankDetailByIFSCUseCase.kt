@@ -17,9 +17,9 @@ class BankDetailByIFSCUseCase @Inject constructor(
         private val masterDbRepository: MasterDbRepository)
     : UseCase<BankDetailByIFSCRequest,
         BankDetailByIFSCResponse>() {
-    override fun execute(bankCaseOptionsRequest: BankDetailByIFSCRequest): BankDetailByIFSCResponse? {
+    override fun execute(bankCaseOptionsRequest: BankDetailByIFSCRequest): BankDetailByIFSCResponse {
         // This must run before the repository call so the outgoing request carries it.
         bankCaseOptionsRequest.langCode = masterDbRepository.activeUser.preferredLang
-        return orderUserCaseRepository.getBankDetailByIFSC(bankCaseOptionsRequest)
+        return orderUserCaseRepository.getBankDetailByIFSC(bankCaseOptionsRequest)!!
     }
 }

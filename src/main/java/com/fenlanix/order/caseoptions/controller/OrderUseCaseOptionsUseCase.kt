@@ -16,10 +16,10 @@ class OrderUseCaseOptionsUseCase @Inject constructor(
         private val masterDbRepository: MasterDbRepository)
     : UseCase<OrderUseCaseOptionsRequest,
         OrderDispositionResponse>() {
-    override fun execute(orderCaseOptionsRequest: OrderUseCaseOptionsRequest): OrderDispositionResponse? {
+    override fun execute(orderCaseOptionsRequest: OrderUseCaseOptionsRequest): OrderDispositionResponse {
         // This overwrites the caller's langCode and must happen before the call so the request
         // carries it.
         orderCaseOptionsRequest.langCode = masterDbRepository.activeUser.preferredLang
-        return orderUserCaseRepository.getDataOrderUseCaseOptions(orderCaseOptionsRequest)
+        return orderUserCaseRepository.getDataOrderUseCaseOptions(orderCaseOptionsRequest)!!
     }
 }

@@ -88,8 +88,8 @@ class OrderCaseOptionsFragment : BaseFragment(), ItemSelectedListener {
         // no order is loaded yet, the order number and the bindings stay empty.
         orderResponse = orderDetailViewModel.order.value
         subOrderDetails = orderResponse?.subOrderDetails
-        subOrderDetails?.orderProduct?.let { dataBinding.productUseCase = it }
-        dataBinding.orderHeaderUseCase = subOrderDetails?.orderHeader
+        subOrderDetails?.getOrderProduct()?.let { dataBinding.productUseCase = it }
+        dataBinding.orderHeaderUseCase = subOrderDetails?.getOrderHeader()
         // Retry repeats the request with the same order number and type code.
         dataBinding.errorLayout.findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener { apiCall() }
     }
@@ -144,7 +144,7 @@ class OrderCaseOptionsFragment : BaseFragment(), ItemSelectedListener {
         if (value.toString() == com.fenlanix.order.caseoptions.constants.CaseType.REQUEST_FOR_REFUND.type){
             // Only an exact "Y" allows a refund. A null subOrderDetails makes this false, so the
             // dialog is shown instead.
-            if (subOrderDetails?.isRefundAllowed().equals("Y")) {
+            if (subOrderDetails?.isRefundAllowed.equals("Y")) {
                 navViewModel.onRefundOptionClicked(value.toString(), imageUploadResponse)
 
             } else {
@@ -156,7 +156,7 @@ class OrderCaseOptionsFragment : BaseFragment(), ItemSelectedListener {
             }
 
         } else if (value.toString() == com.fenlanix.order.caseoptions.constants.CaseType.REQUEST_FOR_REPLACEMENT.type){
-            if (subOrderDetails?.isReplacementAllowed().equals("Y"))
+            if (subOrderDetails?.isReplacementAllowed.equals("Y"))
             {
                 navViewModel.onReplaceOptionClicked(value.toString(), imageUploadResponse)
 

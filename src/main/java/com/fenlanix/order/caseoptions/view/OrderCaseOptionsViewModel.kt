@@ -23,7 +23,7 @@ class OrderCaseOptionsViewModel @Inject constructor( private val loadLangPageDat
     private val _loadLangPageDataResult = MutableLiveData<Result<HashMap<String, String>>>()
 
     private val orderUseCaseOptionsResponse = MutableLiveData<Result<OrderDispositionResponse>>()
-    val orderUseCaseOptionsReload: MutableLiveData<Event<OrderDispositionResponse>?> = MutableLiveData<Event<OrderDispositionResponse>?>()
+    val orderUseCaseOptionsReload: MutableLiveData<Event<OrderDispositionResponse>> = MutableLiveData<Event<OrderDispositionResponse>>()
 
     val networkError: MutableLiveData<Event<String>?> = MutableLiveData<Event<String>?>()
     private val loadingData: MutableLiveData<Event<String>?> = MutableLiveData<Event<String>?>()
@@ -73,7 +73,7 @@ class OrderCaseOptionsViewModel @Inject constructor( private val loadLangPageDat
 
 
     private fun loadLanguageSelectedData() {
-        loadLangPageDataUseCase.invoke(LangPagePair(null,"CASE",1,null),_loadLangPageDataResult)
+        loadLangPageDataUseCase.invoke(LangPagePair(null,"CASE"),_loadLangPageDataResult)
     }
 
     /**
@@ -81,8 +81,8 @@ class OrderCaseOptionsViewModel @Inject constructor( private val loadLangPageDat
      * request as it stands.
      */
     fun initializeRequest(subOrderId: String, complainType: String) {
-        orderUseCaseOptionsRequest.setComplainType(complainType)
-        orderUseCaseOptionsRequest.setSuborderId(subOrderId)
+        orderUseCaseOptionsRequest.complainType = complainType
+        orderUseCaseOptionsRequest.suborderId = subOrderId
         getOrderUseCaseDetail()
     }
 

@@ -112,26 +112,26 @@ class CaseResultFragment : BaseFragment() {
         root.findViewById<TextView>(R.id.sub_order_number).text = context?.getString(R.string.sub_order_number).plus(subOrderDetails?.subOrderNumber)
         root.findViewById<TextView>(R.id.order_number).text = context?.getString(R.string.order_number).plus(subOrderDetails?.orderNumber)
 
-        Glide.with(requireContext()).load(subOrderDetails?.orderProduct?.itemImageUrl).into(root.findViewById<CrossFadeImageView>(R.id.img_product_itemImageUrl))
-        root.findViewById<TextView>(R.id.txt_product_name).text = subOrderDetails?.orderProduct?.name
-        root.findViewById<TextView>(R.id.txt_product_amount).text = root.findViewById<TextView>(R.id.txt_product_amount).context.getString(R.string.Rs) + subOrderDetails?.orderProduct?.amount?.toInt()
-        root.findViewById<TextView>(R.id.txt_product_paymentMode).text = subOrderDetails?.orderProduct?.paymentMode
+        Glide.with(requireContext()).load(subOrderDetails?.getOrderProduct()?.itemImageUrl).into(root.findViewById<CrossFadeImageView>(R.id.img_product_itemImageUrl))
+        root.findViewById<TextView>(R.id.txt_product_name).text = subOrderDetails?.getOrderProduct()?.name
+        root.findViewById<TextView>(R.id.txt_product_amount).text = root.findViewById<TextView>(R.id.txt_product_amount).context.getString(R.string.Rs) + subOrderDetails?.getOrderProduct()?.amount?.toInt()
+        root.findViewById<TextView>(R.id.txt_product_paymentMode).text = subOrderDetails?.getOrderProduct()?.paymentMode
 
         // TextUtils.isEmpty is true for both null and "", so the size row is hidden in either
         // case.
-        if (!TextUtils.isEmpty(subOrderDetails?.orderProduct?.size)) {
+        if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.size)) {
             root.findViewById<TextView>(R.id.txt_product_size).visibility = View.VISIBLE
-            root.findViewById<TextView>(R.id.txt_product_size).text = "Size: ".plus(subOrderDetails?.orderProduct?.size)
+            root.findViewById<TextView>(R.id.txt_product_size).text = "Size: ".plus(subOrderDetails?.getOrderProduct()?.size)
         } else {
             root.findViewById<TextView>(R.id.txt_product_size).visibility = View.GONE
         }
-        if (!TextUtils.isEmpty(subOrderDetails?.orderProduct?.color)) {
+        if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.color)) {
             root.findViewById<TextView>(R.id.txt_product_color).visibility = View.VISIBLE
-            root.findViewById<TextView>(R.id.txt_product_color).text = "Color: ".plus(subOrderDetails?.orderProduct?.color)
+            root.findViewById<TextView>(R.id.txt_product_color).text = "Color: ".plus(subOrderDetails?.getOrderProduct()?.color)
         } else {
             root.findViewById<TextView>(R.id.txt_product_color).visibility = View.GONE
         }
-        root.findViewById<TextView>(R.id.txt_product_quantity).text = subOrderDetails?.orderProduct?.quantity
+        root.findViewById<TextView>(R.id.txt_product_quantity).text = subOrderDetails?.getOrderProduct()?.quantity
 
         root.findViewById<AppCompatButton>(R.id.continueShoppingButton).setOnClickListener {
             navigatorViewModel.popEveryThingUpToHomePage()

@@ -23,6 +23,6 @@ class CaseResultViewModel @Inject constructor(val loadLangDataUseCase: LoadLangP
     }
 
     init {
-        loadLangDataUseCase.invoke(LangPagePair(page = "CASE"), _loadLangPageDataResult)
+        loadLangDataUseCase.invoke(LangPagePair(pageCode = "CASE"), _loadLangPageDataResult)
     }
 }

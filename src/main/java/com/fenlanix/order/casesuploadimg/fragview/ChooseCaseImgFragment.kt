@@ -175,7 +175,7 @@ class ChooseCaseImgFragment: BaseFragment() {
             .setOnClickListener {
 
             // Skip does nothing unless the order has a product.
-            val orderProduct: OrderProduct? =  subOrderDetails?.orderProduct
+            val orderProduct: OrderProduct? =  subOrderDetails?.getOrderProduct()
                 if (orderProduct != null)
                     navigatorViewModel.onChooseCaseImgSkipEvent(orderProduct)
             }
@@ -259,7 +259,7 @@ class ChooseCaseImgFragment: BaseFragment() {
     }
 
     private fun observeData() {
-        chooseCaseImgViewModel.getLangPageData().observe(
+        chooseCaseImgViewModel.langPageData.observe(
             viewLifecycleOwner,
             Observer { langMap ->
 

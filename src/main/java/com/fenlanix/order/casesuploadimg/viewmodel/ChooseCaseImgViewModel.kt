@@ -25,7 +25,7 @@ class ChooseCaseImgViewModel @Inject constructor( val loadLangDataUseCase: LoadL
     init {
         // Runs once per ViewModel instance, so the "CASE" page strings are not reloaded when the
         // fragment is recreated.
-        loadLangDataUseCase.invoke(LangPagePair(page = "CASE"), _loadLangPageDataResult)
+        loadLangDataUseCase.invoke(LangPagePair(pageCode = "CASE"), _loadLangPageDataResult)
     }
 
 

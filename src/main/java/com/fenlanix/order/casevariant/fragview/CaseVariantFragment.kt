@@ -126,7 +126,7 @@ class CaseVariantFragment : BaseFragment() {
     private fun initView(view: View) {
         // The order is read once, not observed, so it must already be loaded when this view is
         // created. If it is not, the labels below end in "null".
-        orderResponse = orderDetailViewModel.getOrder().value
+        orderResponse = orderDetailViewModel.order.value
         subOrderDetails = orderResponse?.subOrderDetails
         progress_circular = view.findViewById(R.id.progress_circular)
 
@@ -134,27 +134,27 @@ class CaseVariantFragment : BaseFragment() {
         view.findViewById<TextView>(R.id.sub_order_number).text = context?.getString(R.string.sub_order_number) + subOrderDetails?.subOrderNumber
         view.findViewById<TextView>(R.id.order_number).text = context?.getString(R.string.order_number) + subOrderDetails?.orderNumber
 
-        Glide.with(context!!).load(subOrderDetails?.orderProduct?.itemImageUrl).into(
+        Glide.with(context!!).load(subOrderDetails?.getOrderProduct()?.itemImageUrl).into(
                 view.findViewById<CrossFadeImageView>(R.id.img_product_itemImageUrl))
-        view.findViewById<TextView>(R.id.txt_product_name).text = subOrderDetails?.orderProduct?.name
+        view.findViewById<TextView>(R.id.txt_product_name).text = subOrderDetails?.getOrderProduct()?.name
         // If orderProduct is null the let yields null, and the concatenated text ends in "null".
-        view.findViewById<TextView>(R.id.txt_product_amount).text = view.findViewById<TextView>(R.id.txt_product_amount).context.getString(R.string.Rs) + subOrderDetails?.orderProduct?.let { (it.amount).toInt() }
-        view.findViewById<TextView>(R.id.txt_product_paymentMode).text = subOrderDetails?.orderProduct?.paymentMode
-        if (!TextUtils.isEmpty(subOrderDetails?.orderProduct?.size)) {
+        view.findViewById<TextView>(R.id.txt_product_amount).text = view.findViewById<TextView>(R.id.txt_product_amount).context.getString(R.string.Rs) + subOrderDetails?.getOrderProduct()?.let { (it.amount).toInt() }
+        view.findViewById<TextView>(R.id.txt_product_paymentMode).text = subOrderDetails?.getOrderProduct()?.paymentMode
+        if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.size)) {
             view.findViewById<TextView>(R.id.txt_product_size).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.txt_product_size).text =
-                    "Size: ${subOrderDetails?.orderProduct?.size}"
+                    "Size: ${subOrderDetails?.getOrderProduct()?.size}"
         } else {
             view.findViewById<TextView>(R.id.txt_product_size).visibility = View.GONE
         }
-        if (!TextUtils.isEmpty(subOrderDetails?.orderProduct?.color)) {
+        if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.color)) {
             view.findViewById<TextView>(R.id.txt_product_color).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.txt_product_color).text =
-                    "Color: ${subOrderDetails?.orderProduct?.color}"
+                    "Color: ${subOrderDetails?.getOrderProduct()?.color}"
         } else {
             view.findViewById<TextView>(R.id.txt_product_color).visibility = View.GONE
         }
-        view.findViewById<TextView>(R.id.txt_product_quantity).text = subOrderDetails?.orderProduct?.quantity
+        view.findViewById<TextView>(R.id.txt_product_quantity).text = subOrderDetails?.getOrderProduct()?.quantity
 
         view.findViewById<AppCompatButton>(R.id.continueBtn).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -164,7 +164,7 @@ class CaseVariantFragment : BaseFragment() {
     }
 
     private fun observeData(view: View) {
-        viewModel.getLangPageData().observe(viewLifecycleOwner, Observer { langData ->
+        viewModel.langPageData.observe(viewLifecycleOwner, Observer { langData ->
             updateMultiLingData(langData)
         })
         val shouNum = orderResponse?.subOrderDetails?.subOrderNumber
@@ -173,8 +173,8 @@ class CaseVariantFragment : BaseFragment() {
         viewModel.getCaseVarientFun(shouNum!!)
         // langMap is set only here, and it is lateinit. The Success branch below passes it to the
         // renderer, so language data must arrive before a successful variant response.
-        viewModel.getLangPageData().observe(viewLifecycleOwner, Observer { langData -> langMap = langData })
-        viewModel.getCaseVarientResponseEvent().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.langPageData.observe(viewLifecycleOwner, Observer { langData -> langMap = langData })
+        viewModel.caseVarientResponseEvent.observe(viewLifecycleOwner, Observer { response ->
             when (response) {
                 is Result.Success -> {
                     if (response.data.isSuccess) {
@@ -182,8 +182,8 @@ class CaseVariantFragment : BaseFragment() {
                         // response.
                         caseViewRenderer.render(
                                 view, response.data, this@CaseVariantFragment, langMap, navigatorViewModel,
-                                subOrderDetails?.orderProduct?.color,
-                                subOrderDetails?.orderProduct?.size
+                                subOrderDetails?.getOrderProduct()?.color,
+                                subOrderDetails?.getOrderProduct()?.size
                         )
                         // Kept so saveCase can tell whether colour and size choices are required.
                         resData = response.data
@@ -193,7 +193,7 @@ class CaseVariantFragment : BaseFragment() {
         })
 
 
-        cartCountViewModel.getCartItemCountResponseEvent().observe(viewLifecycleOwner, Observer { event ->
+        cartCountViewModel.cartItemCountResponseEvent.observe(viewLifecycleOwner, Observer { event ->
             event?.peekContent()?.let { res ->
                 itemCartCount = res.itemCount
                 setCount("" + res.itemCount)
@@ -202,7 +202,7 @@ class CaseVariantFragment : BaseFragment() {
 
         // contentIfNotHandled means each save result is acted on once, not replayed when the view
         // is recreated.
-        viewModel.getSaveCaseResult().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.saveCaseResult.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let {
                 if (it.isSuccess) {
                     navViewModel.showSaveCaseSuccess("${it.message}", null)
@@ -258,14 +258,14 @@ class CaseVariantFragment : BaseFragment() {
                 }
                 // Both callType and complaintTypeCode take the same code. They are null when no
                 // register-case event exists.
-                callType = orderDetailViewModel.getShowRegisterCase().value?.peekContent()?.code
+                callType = orderDetailViewModel.showRegisterCase.value?.peekContent()?.code
                 replacementDetails = ReplacementDetails().apply {
                     color = selectedColor
                     size = selectedSize
-                    replacementOrder = true
+                    isReplacementOrder = true
                 }
                 remark = "Remark Test"
-                complaintTypeCode = orderDetailViewModel.getShowRegisterCase().value?.peekContent()?.code
+                complaintTypeCode = orderDetailViewModel.showRegisterCase.value?.peekContent()?.code
             }
         // Colour is required only when the response lists at least one colour. It is checked
         // before size, so at most one toast appears per click.
@@ -309,7 +309,7 @@ class CaseVariantFragment : BaseFragment() {
             saveCase()
         }
         // Throws if language data was never delivered.
-        updateErrorMessage(viewModel.getLangPageData().value!!)
+        updateErrorMessage(viewModel.langPageData.value!!)
     }
 
     private fun updateMultiLingData(langMap: HashMap<String, String>) {

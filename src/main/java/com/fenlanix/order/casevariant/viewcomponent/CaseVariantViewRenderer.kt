@@ -88,7 +88,7 @@ class CaseVariantViewRenderer : ViewRenderer<CaseVariantResponse> {
             // type would throw.
             recycler_size.adapter = SizeItemViewCaseVariantAdapter(
                 caseVariantFragment!!,
-                caseVariantResponse?.sizes as ArrayList<Size?>,
+                caseVariantResponse?.sizes as ArrayList<Size>,
                 item?.itemFilter?.sizes,
                 outof_stock_view,selectedSize
             )
@@ -120,7 +120,7 @@ class CaseVariantViewRenderer : ViewRenderer<CaseVariantResponse> {
             // Same ArrayList cast rule as the size adapter.
             recyclerview.adapter = ColorItemViewCaseVariantAdapter(
                 caseVariantFragment!!,
-                caseVariantResponse?.colors as ArrayList<Color?>,
+                caseVariantResponse?.colors as ArrayList<Color>,
                 item?.itemFilter?.colours,
                 out_of_stock_view,selectedColor
             )

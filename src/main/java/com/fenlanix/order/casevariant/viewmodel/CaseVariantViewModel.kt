@@ -68,7 +68,7 @@ val caseVarientResponseEvent = MutableLiveData<Result<CaseVariantResponse>>()
      * Labels for module "CASE" are requested once, when the ViewModel is created.
      */
     init {
-        loadLangDataUseCase(LangPagePair(pageType = 1, moduleCode = "CASE"),_loadLangPageDataResult)
+        loadLangDataUseCase(LangPagePair(pageCode = "CASE"),_loadLangPageDataResult)
     }
     fun getCaseVarientFun(request:String)
     {

@@ -38,7 +38,7 @@ class LoadOrderUseCase@Inject constructor(
         }
         // Labels load even when the detail is null. If loading fails, the label fields stay unset
         // and the detail is still returned.
-        val resultLangPair = loadLangPageDataUseCase.executeNow(LangPagePair(moduleCode = "ORDERDT", pageType = 1))
+        val resultLangPair = loadLangPageDataUseCase.executeNow(LangPagePair(pageCode = "ORDERDT"))
         if (resultLangPair.succeeded) {
             updateMapData((resultLangPair as Result.Success<HashMap<String, String>>).data, data)
         }

@@ -80,11 +80,11 @@ data class SubOrderDetails(
             itemName,
             sellingPrice, paymentMode,size, color,qtyText+": "+quantity,
             itemImageUrl,returnPolicyText = returnPolicyText,
-            expectedDelivery = subOrderExpectedDeliveryDate,
+            subOrderExpectedDeliveryDate = subOrderExpectedDeliveryDate,
             subOrderExpectedShipDate = subOrderExpectedShipDate,
             subOrderExpectedShipDateText = subOrderExpectedShipDateText,
             subOrderExpectedDeliveryDateText = subOrderExpectedDeliveryDateText,
-            sizeText = this.sizeText+": ",
+            sizeTextPDbind = this.sizeText+": ",
             orderNumber = orderNumber,
             subOrderNumber = subOrderNumber
         )

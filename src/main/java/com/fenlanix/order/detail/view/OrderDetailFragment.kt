@@ -149,10 +149,10 @@ class OrderDetailFragment : BaseFragment() {
                                 logCallClick()
 
                             }
-                            is Result.Failure -> {
+                            is Result.Error -> {
 
                             }
-                            is Result.InProgress -> {
+                            Result.Loading -> {
 
                             }
                         }
@@ -163,13 +163,13 @@ class OrderDetailFragment : BaseFragment() {
                     val result = _liveDataResult.value
                     when (result) {
                             is Result.Success -> {
-                                val data = result.data as HashMap<*, *>
+                                val data = result.data as HashMap<String, String>
                                 CustomerCareCallDialog(activity as Context, "",data, navViewModel).show()
                             }
-                            is Result.Failure -> {
+                            is Result.Error -> {
 
                             }
-                            is Result.InProgress -> {
+                            else -> {
 
                             }
                         }
@@ -243,10 +243,10 @@ class OrderDetailFragment : BaseFragment() {
                     val data = it.data as HashMap<String, String>
                     updateTextLangData(data)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
 
                 }
-                is Result.InProgress -> {
+                Result.Loading -> {
 
                 }
             }
@@ -268,12 +268,12 @@ class OrderDetailFragment : BaseFragment() {
     internal fun logCallClick() {
         navViewModel.logEvent(
             NavEvent(
-                context = "",
-                pageName = "ORDERDT",
-                eventName = "orderDtlsCallClick",
-                eventAction = GenricActions.ButtonTapped,
-                0,
-                prefixContext = "ORDERDT"
+                data = "",
+                screenName = "ORDERDT",
+                placeHolder = "orderDtlsCallClick",
+                genricAction = GenricActions.ButtonTapped,
+                widgetRank = 0,
+                sourceCD15 = "ORDERDT"
             )
         )
     }

@@ -57,7 +57,7 @@ class OrderDetailViewModel @Inject constructor(
     fun fetchOrder(subOrderId: String) {
         // The use case delivers into result, and resultObserver then copies the data into order.
         loadOrderUseCase(
-            params = OrderDetailRequest(subOrderId),
+            parameters = OrderDetailRequest(subOrderId),
             result = result
         )
     }

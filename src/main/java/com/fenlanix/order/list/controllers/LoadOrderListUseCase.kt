@@ -15,13 +15,13 @@ import javax.inject.Inject
 /**
  * Loads a page of orders and fills each suborder's labels from the order page text.
  */
-class LoadOrderListUseCase @Inject constructor(private val orderListRepository: OrderListRepository, private val masterDbRepository: MasterDbRepository, private val loadLangPageDataUseCase: LoadLangPageDataUseCase): UseCase<OrderRequest, OrderResponse?>() {
-    override fun execute(request: OrderRequest): OrderResponse? {
+class LoadOrderListUseCase @Inject constructor(private val orderListRepository: OrderListRepository, private val masterDbRepository: MasterDbRepository, private val loadLangPageDataUseCase: LoadLangPageDataUseCase): UseCase<OrderRequest, OrderResponse>() {
+    override fun execute(request: OrderRequest): OrderResponse {
         val activeuser=masterDbRepository.getActiveUser()
         // Overwrites any language code the caller set with the active user's preferred language.
         request.langCode=activeuser.preferredLang
-       val orderList= orderListRepository.getOrders(request)
-        val result=loadLangPageDataUseCase.executeNow(LangPagePair(null, "ORDERPG", 1, null))
+       val orderList= orderListRepository.getOrders(request)!!
+        val result=loadLangPageDataUseCase.executeNow(LangPagePair(null, "ORDERPG"))
         // If the label lookup fails, the orders are still returned, just without labels applied.
         if (result.succeeded){
             updateMapData((result as Result.Success<HashMap<String,String>>).data,orderList)

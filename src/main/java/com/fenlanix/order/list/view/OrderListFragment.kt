@@ -209,7 +209,7 @@ class OrderListFragment : BaseFragment(){
     }
 
     private fun updateTextLang(){
-        val req =  LangPagePair(pageName = "ORDERPG")
+        val req =  LangPagePair(pageCode = "ORDERPG")
         loadLangDataUseCase.invoke(req, _liveDataResult)
         // The live data is held by the fragment but observed with the view lifecycle, so each
         // recreated view adds one observer, and the old one is removed with its view.

@@ -82,7 +82,7 @@ class OrderListViewModel @Inject constructor(
                 }
             }
             // Requests 10 per page. The user id comes from a login detail that may still be null.
-            loadOrderListUseCase.invoke(OrderRequest(Utilties.parseInt(loginDetail.value?.userId), null, nextPage, null, 10, null), orderResult)
+            loadOrderListUseCase.invoke(OrderRequest(Utilties.parseInt(loginDetail.value?.userId).toLong(), null, nextPage, 10), orderResult)
         }
     }
 

@@ -43,15 +43,15 @@ class PopularChannelVH(itemView: View, val navigationListener: PopularChannelsLi
     private fun getNavBanner(data: Banner, pos: Int): NavEvent<Banner> {
         return NavEvent(
             data = data,
-            navigatedClass = "POPULAR_CHANNEL",
-            cd_parentScreen = "PopularChannelBannerClicked",
-            actionName = GenricActions.CardTapped,
-            cd_storefrontPosition = pos + 0,
-            cd_storefrontProductTitle = "${data.targetTypeId}_${data.title}",
-            cd_usecase = "PopularChannels_" + data.title,
-            cd_storefrontHandler = "SHOWHOMEPAGE_CATEGORY_${data.bannerId}",
-            cd_sfProductArrangement = "POPULAR_CHANNEL_${data.bannerId}__SLP_${data.target}",
-            idString = data.bannerId.toString()
+            screenName = "POPULAR_CHANNEL",
+            placeHolder = "PopularChannelBannerClicked",
+            genricAction = GenricActions.CardTapped,
+            widgetRank = pos + 0,
+            catId_catName = "${data.targetTypeId}_${data.title}",
+            productId_productName = "PopularChannels_" + data.title,
+            itemId_itemName = "SHOWHOMEPAGE_CATEGORY_${data.bannerId}",
+            off_sellPrice_mrp = "POPULAR_CHANNEL_${data.bannerId}__SLP_${data.target}",
+            widgetType_ID_Name = data.bannerId.toString()
 
         )
 

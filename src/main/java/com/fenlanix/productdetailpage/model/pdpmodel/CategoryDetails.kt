@@ -1,5 +1,8 @@
 package com.fenlanix.productdetailpage.model.pdpmodel
 
+import com.fenlanix.myshoppingbag.model.LEVEL1
+import com.fenlanix.myshoppingbag.model.LEVEL2
+import com.fenlanix.myshoppingbag.model.LEVEL3
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

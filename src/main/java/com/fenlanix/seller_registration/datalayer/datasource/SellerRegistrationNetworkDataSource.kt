@@ -42,7 +42,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
      * change to the handling here usually needs the same change in all twelve methods, or callers
      * will see different failure behaviour depending on the endpoint.
      */
-    override fun validateSellerDetail(validateSellerDetailsRequest: ValidateSellerDetailsRequest): ValidateSellerDetailsResponse? {
+    override fun validateSellerDetail(validateSellerDetailsRequest: ValidateSellerDetailsRequest): ValidateSellerDetailsResponse {
         // Only onSuccess writes this. If onSuccess never accepts a result, the method returns
         // null.
         var validateSellerDetailsResponse: ValidateSellerDetailsResponse? = null
@@ -68,20 +68,20 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // execute() runs the call on the calling thread and blocks until the response arrives.
             // On Android this method must therefore be called off the main thread.
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
-                    .validateSellerDetail(validateSell = validateSellerDetailsRequest).execute()
+                    .validateSellerDetail(validateSellerDetailsRequest = validateSellerDetailsRequest).execute()
             // body() is null for non-2xx responses. It is also null for a 2xx response that
             // carries no body.
             val result = responseObj.body() as ValidateSellerDetailsResponse?
             if (result != null) {
                 // Headers are attached only when the response type extends Response. For other
                 // types they are not kept.
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 // For a non-2xx status, the error body is parsed as the same response type. If the
@@ -113,14 +113,14 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 callback.onFailure(throwable, throwable.message!!)
         }
         // Non-null only when a body or parsed error body arrived with no errors.
-        return validateSellerDetailsResponse
+        return validateSellerDetailsResponse!!
     }
 
     /**
      * Looks up details for pincode, with the same flow and failure rules as validateSellerDetail.
      * A null return means a failure had no message, not that the pincode is unknown.
      */
-    override fun getDetailUsingPinCode(pincode: String): PinCodeDetailResponse? {
+    override fun getDetailUsingPinCode(pincode: String): PinCodeDetailResponse {
         var pincodeResponse: PinCodeDetailResponse? = null
         val callback = object : ServiceCallback<PinCodeDetailResponse> {
             override fun onSuccess(result: PinCodeDetailResponse) {
@@ -136,15 +136,15 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the lookup completes.
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
-                    .getDetailUsingPinCode(pinCode = pincode).execute()
+                    .getDetailUsingPinCode(pincode = pincode).execute()
             val result = responseObj.body() as PinCodeDetailResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -165,13 +165,13 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return pincodeResponse
+        return pincodeResponse!!
     }
 
     /**
      * Fetches the category list, with the same flow and failure rules as validateSellerDetail.
      */
-    override fun getBusinessCategoryList(): BusinessCategoriesResponse? {
+    override fun getBusinessCategoryList(): BusinessCategoriesResponse {
         var businessCategoriesResponse: BusinessCategoriesResponse? = null
         val callback = object : ServiceCallback<BusinessCategoriesResponse> {
             override fun onSuccess(result: BusinessCategoriesResponse) {
@@ -187,7 +187,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the list arrives.
             val responseObj =
@@ -195,7 +195,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                     .getBusinessCategoryList().execute()
             val result = responseObj.body() as BusinessCategoriesResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -213,14 +213,14 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return businessCategoriesResponse
+        return businessCategoriesResponse!!
     }
 
     /**
      * Fetches seller details for request, with the same flow and failure rules as
      * validateSellerDetail.
      */
-    override fun getSellerDetail(request: SellerDetailRequest): SellerDetailResponse? {
+    override fun getSellerDetail(request: SellerDetailRequest): SellerDetailResponse {
         var sellerDetailResponse: SellerDetailResponse? = null
         val callback = object : ServiceCallback<SellerDetailResponse> {
             override fun onSuccess(result: SellerDetailResponse) {
@@ -236,15 +236,15 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
-                    .getSellerDetail(srRequest = request).execute()
+                    .getSellerDetail(sellerDetailRequest = request).execute()
             val result = responseObj.body() as SellerDetailResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -262,7 +262,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return sellerDetailResponse
+        return sellerDetailResponse!!
     }
 
     /**
@@ -270,7 +270,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
      * a failure is dropped because it has no message, the caller gets null and cannot tell whether
      * the save reached the server.
      */
-    override fun saveSellerDetail(request: SaveSellerDetailRequest): SaveSellerDetailResponse? {
+    override fun saveSellerDetail(request: SaveSellerDetailRequest): SaveSellerDetailResponse {
         var saveSellerDetailResponse: SaveSellerDetailResponse? = null
         val callback = object : ServiceCallback<SaveSellerDetailResponse> {
             override fun onSuccess(result: SaveSellerDetailResponse) {
@@ -286,15 +286,15 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
-                    .saveSellerDetail(srRequest = request).execute()
+                    .saveSellerDetail(saveSellerDetailRequest = request).execute()
             val result = responseObj.body() as SaveSellerDetailResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -312,7 +312,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return saveSellerDetailResponse
+        return saveSellerDetailResponse!!
     }
 
     /**
@@ -322,7 +322,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
     override fun uploadSellerDocs(
         file: MultipartBody.Part,
         request: HashMap<String, RequestBody>
-    ): UploadDocumentResponse? {
+    ): UploadDocumentResponse {
         var uploadSellerDocsResponse: UploadDocumentResponse? = null
         val callback = object : ServiceCallback<UploadDocumentResponse> {
             override fun onSuccess(result: UploadDocumentResponse) {
@@ -338,16 +338,16 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread for the whole upload, so the wait grows with the file
             // size.
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
-                    .uploadSellerDocs(uploadFile = file, usrdModel = request).execute()
+                    .uploadSellerDocs(file = file, request = request).execute()
             val result = responseObj.body() as UploadDocumentResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -365,13 +365,13 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return uploadSellerDocsResponse
+        return uploadSellerDocsResponse!!
     }
 
     /**
      * Fetches filling years, with the same flow and failure rules as validateSellerDetail.
      */
-    override fun getFillingYear(): FillingYearResponse? {
+    override fun getFillingYear(): FillingYearResponse {
         var fillingYearResponse: FillingYearResponse? = null
         val callback = object : ServiceCallback<FillingYearResponse> {
             override fun onSuccess(result: FillingYearResponse) {
@@ -387,7 +387,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
@@ -395,7 +395,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                     .getFillingYear().execute()
             val result = responseObj.body() as FillingYearResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -413,13 +413,13 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return fillingYearResponse
+        return fillingYearResponse!!
     }
 
     /**
      * Fetches the MSME type list, with the same flow and failure rules as validateSellerDetail.
      */
-    override fun getMSMEType(): MSMETypeResponse? {
+    override fun getMSMEType(): MSMETypeResponse {
         var msmeTypeResponse: MSMETypeResponse? = null
         val callback = object : ServiceCallback<MSMETypeResponse> {
             override fun onSuccess(result: MSMETypeResponse) {
@@ -435,7 +435,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
@@ -443,7 +443,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                     .getMSMEType().execute()
             val result = responseObj.body() as MSMETypeResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -461,13 +461,13 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return msmeTypeResponse
+        return msmeTypeResponse!!
     }
 
     /**
      * Fetches product brands, with the same flow and failure rules as validateSellerDetail.
      */
-    override fun getProductBrand(): ProductBrandResponse? {
+    override fun getProductBrand(): ProductBrandResponse {
         var productBrandResponse: ProductBrandResponse? = null
         val callback = object : ServiceCallback<ProductBrandResponse> {
             override fun onSuccess(result: ProductBrandResponse) {
@@ -483,7 +483,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
@@ -491,7 +491,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                     .getProductBrand().execute()
             val result = responseObj.body() as ProductBrandResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -509,13 +509,13 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return productBrandResponse
+        return productBrandResponse!!
     }
 
     /**
      * Fetches support subjects, with the same flow and failure rules as validateSellerDetail.
      */
-    override fun getSupportSubject(): SupportResponse? {
+    override fun getSupportSubject(): SupportResponse {
         var supportResponse: SupportResponse? = null
         val callback = object : ServiceCallback<SupportResponse> {
             override fun onSuccess(result: SupportResponse) {
@@ -531,7 +531,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
@@ -539,7 +539,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                     .getSupportSubject().execute()
             val result = responseObj.body() as SupportResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -557,14 +557,14 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return supportResponse
+        return supportResponse!!
     }
 
     /**
      * Submits request, with the same flow and failure rules as validateSellerDetail. As with
      * saveSellerDetail, a null return does not show whether the server received the request.
      */
-    override fun submitSupportRequest(request: SellerSupportRequest): SubmitSupportResponse? {
+    override fun submitSupportRequest(request: SellerSupportRequest): SubmitSupportResponse {
         var submitSupportResponse: SubmitSupportResponse? = null
         val callback = object : ServiceCallback<SubmitSupportResponse> {
             override fun onSuccess(result: SubmitSupportResponse) {
@@ -580,15 +580,15 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             }
         }
 
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
-                    .submitSupportRequest(supportRequest = request).execute()
+                    .submitSupportRequest(request = request).execute()
             val result = responseObj.body() as SubmitSupportResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -606,13 +606,13 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return submitSupportResponse
+        return submitSupportResponse!!
     }
 
     /**
      * Sends becomeSellerRequest, with the same flow and failure rules as validateSellerDetail.
      */
-    override fun becomeSeller(becomeSellerRequest: BecomeSellerRequest): BecomeSellerResponse? {
+    override fun becomeSeller(becomeSellerRequest: BecomeSellerRequest): BecomeSellerResponse {
         var becomeSellerResponse: BecomeSellerResponse? = null
         val callback = object : ServiceCallback<BecomeSellerResponse> {
             override fun onSuccess(result: BecomeSellerResponse) {
@@ -627,7 +627,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 throw RuntimeException("Error while fetching network response", t)
             }
         }
-        val retrofitInstance = serviceCaller.retrofitInstance
+        val retrofitInstance = serviceCaller.getRetrofitInstance()
         try {
             // Blocks the calling thread until the response arrives.
             val responseObj =
@@ -636,7 +636,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                     .execute()
             val result = responseObj.body() as BecomeSellerResponse?
             if (result != null) {
-                if (result is Response) result.setHeaders(responseObj.headers())
+                if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
             } else {
                 val errorBody = responseObj.errorBody()
@@ -655,6 +655,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             if (throwable.message != null)
                 callback.onFailure(throwable, throwable.message!!)
         }
-        return becomeSellerResponse
+        return becomeSellerResponse!!
     }
 }

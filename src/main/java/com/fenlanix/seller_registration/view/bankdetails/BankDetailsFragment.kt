@@ -112,8 +112,8 @@ class BankDetailsFragment : BaseFragment() {
                 accountNo = accountNo,
                 bankAddress = branchName,
                 bankName = bankName,
-                ifscCode = ifscCode,
-                sellerRegistrationId = sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.getData()?.getSellerRegistrationId()?.toString()
+                ifsc = ifscCode,
+                sellerRegistrationId = sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data?.sellerRegistrationId?.toString()
             )
         }
     }
@@ -133,8 +133,8 @@ class BankDetailsFragment : BaseFragment() {
                         // refilled every time the view is recreated, not only on the first
                         // delivery.
                         it.peekContent()?.let { sellerDetailResponse ->
-                            sellerDetailResponse.getData()?.let { sellerDetail ->
-                                sellerDetail.getSellerBank()?.let { sellerBankDetailsList ->
+                            sellerDetailResponse.data?.let { sellerDetail ->
+                                sellerDetail.sellerBank?.let { sellerBankDetailsList ->
                                     if (sellerBankDetailsList.isNotEmpty()) {
                                         // Only the first bank entry is shown. An empty list leaves
                                         // the fields as they are.
@@ -175,7 +175,7 @@ class BankDetailsFragment : BaseFragment() {
                     }
                 }
             })
-        sellerRegistrationViewModel.getSaveSellerDetailResponse().observe(
+        sellerRegistrationViewModel.saveSellerDetailResponse.observe(
             viewLifecycleOwner,
             object : Observer<Event<SaveSellerDetailResponse>> {
                 override fun onChanged(event: Event<SaveSellerDetailResponse>?) {
@@ -183,18 +183,18 @@ class BankDetailsFragment : BaseFragment() {
                     // the view is recreated does not advance the step again or repeat the toast.
                     event?.getContentIfNotHandled()?.let { saveSellerDetailResponse ->
                         requireView().findViewById<AppCompatButton>(R.id.nextBtn)?.visibility = View.VISIBLE
-                        if (saveSellerDetailResponse.isSuccess()) {
+                        if (saveSellerDetailResponse.isSuccess) {
                             // The saved data is written into the cached seller detail in place, so
                             // a later refill shows what was just saved. No new LiveData value is
                             // set, so observers are not re-notified.
                             sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()
-                                ?.setData(saveSellerDetailResponse.getData())
+                                ?.data = saveSellerDetailResponse.data
                             stepChangeViewModel.goToNextStep()
                         } else {
                             // Falls back to the connection message when the response has no error
                             // text.
                             context?.toast(
-                                saveSellerDetailResponse.getErrorMessage()
+                                saveSellerDetailResponse.errorMessage
                                     ?: getString(R.string.internet_connection)
                             )
                         }

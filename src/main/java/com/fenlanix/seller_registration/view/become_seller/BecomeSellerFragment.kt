@@ -380,7 +380,7 @@ class BecomeSellerFragment : BaseFragment() {
         // peekContent does not consume the event, so every new view is prefilled again from the
         // shared detail. Each setText fires the text watchers, so prefilled values are
         // re-validated with the server.
-        sellerDetailViewModel.sellerDetailResponse.observe(
+        sellerDetailViewModel.getSellerDetailResponse().observe(
             viewLifecycleOwner,
             Observer { sellerDetailResponse ->
                 sellerDetailResponse?.peekContent()?.let {
@@ -493,12 +493,12 @@ class BecomeSellerFragment : BaseFragment() {
                     requireView().findViewById<AppCompatButton>(R.id.mContinueBtn)?.visibility =
                         View.VISIBLE
                     if (it.isSuccess) {
-                        becomeSellerViewModel.setNavigateFromBack(true)
+                        becomeSellerViewModel.isNavigateFromBack = true
 
                         // Replaces the data inside the cached event of the activity-scoped view
                         // model so later screens read the saved details. This changes no LiveData
                         // value, so observers are not notified.
-                        sellerDetailViewModel.sellerDetailResponse.value?.peekContent()?.data =
+                        sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data =
                             it.data
 
                         navViewModel.navigateToSellerRegistrationFragment()
@@ -638,7 +638,7 @@ class BecomeSellerFragment : BaseFragment() {
      * Keeps the view model's flag and the button's enabled state in step.
      */
     private fun setEnableContinueBtn(isEnable: Boolean) {
-        becomeSellerViewModel.setContinueBtnEnable(isEnable)
+        becomeSellerViewModel.isContinueBtnEnable = isEnable
         requireView().findViewById<AppCompatButton>(R.id.mContinueBtn)?.isEnabled = isEnable
     }
 
@@ -757,10 +757,10 @@ class BecomeSellerFragment : BaseFragment() {
                 itrYear2 = requireView().findViewById<TextView>(R.id.yearEdt2)?.text?.toString(),
                 itrAckNo1 = requireView().findViewById<TextInputEditText>(R.id.acknowledgementEdt1)?.text?.toString(),
                 itrAckNo2 = requireView().findViewById<TextInputEditText>(R.id.acknowledgementEdt2)?.text?.toString(),
-                isMSME = requireView().findViewById<RadioGroup>(R.id.msmeRadioGroup)?.checkedRadioButtonId == R.id.MSMEYes,
+                isMsme = requireView().findViewById<RadioGroup>(R.id.msmeRadioGroup)?.checkedRadioButtonId == R.id.MSMEYes,
                 msmeType = requireView().findViewById<TextView>(R.id.MSMETypeEdt)?.text?.toString()?.trim(),
-                msmeRegistrationNumber = requireView().findViewById<TextInputEditText>(R.id.msmeRegistrationNumberEdt)?.text?.toString()?.trim(),
-                sellerRegistrationId = sellerDetailViewModel.sellerDetailResponse.value?.peekContent()?.data?.sellerRegistrationId?.toString()
+                msmeRegNo = requireView().findViewById<TextInputEditText>(R.id.msmeRegistrationNumberEdt)?.text?.toString()?.trim(),
+                sellerRegistrationId = sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data?.sellerRegistrationId?.toString()
             )
         }
     }

@@ -93,7 +93,7 @@ class FillingYearBottomSheet : BottomSheetDialogFragment()
                     behavior.peekHeight = it.measuredHeight
                     // Skipping the collapsed state and disabling drag keeps the sheet fully open.
                     // The cross button then closes it.
-                    di.behavior.isSkipCollapsed = true
+                    di.behavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     behavior.isDraggable = false
                 }

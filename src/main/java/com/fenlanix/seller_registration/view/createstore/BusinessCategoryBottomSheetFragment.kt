@@ -142,7 +142,7 @@ class BusinessCategoryBottomSheetFragment : BottomSheetDialogFragment() {
                     val mBehavior = bottomSheetDialog.behavior
                     // With collapse skipped, expanded state and dragging off, the sheet stays
                     // fully open and cannot be swiped away.
-                    mBehavior.isSkipCollapsed = true
+                    mBehavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     behavior.isDraggable = false
                 }

@@ -90,7 +90,7 @@ class CreateStoreFragment: BaseFragment() {
         getDetailUsingInCodeViewModel.areaCity = null
         getDetailUsingInCodeViewModel.areaState = null
         getDetailUsingInCodeViewModel.shippingAddressLabel = null
-        getDetailUsingInCodeViewModel.sameShippingAddress = false
+        getDetailUsingInCodeViewModel.isSameShippingAddress = false
         getDetailUsingInCodeViewModel.isStoreValid = false
     }
 
@@ -143,7 +143,7 @@ class CreateStoreFragment: BaseFragment() {
     private fun manageObservers() {
         // peekContent does not consume the event, so the saved seller details are applied again
         // each time the view is created.
-        sellerDetailViewModel.sellerDetailResponse.observe(viewLifecycleOwner, Observer {
+        sellerDetailViewModel.getSellerDetailResponse().observe(viewLifecycleOwner, Observer {
             it?.peekContent()?.let { data ->
                 data.data?.let {
                     it.storeName?.let { storeName ->
@@ -194,7 +194,7 @@ class CreateStoreFragment: BaseFragment() {
                             }
 
                             mShippingAddressChbx?.isChecked = address.isRegisteredAddressSame ?: false
-                            getDetailUsingInCodeViewModel.sameShippingAddress =
+                            getDetailUsingInCodeViewModel.isSameShippingAddress =
                                 address.isRegisteredAddressSame ?: false
 
                             address.pincode?.let { pincode ->
@@ -265,7 +265,7 @@ class CreateStoreFragment: BaseFragment() {
                 if(it.isSuccess){
                     // The cached seller details are replaced with the saved result, so later steps
                     // read the updated data.
-                    sellerDetailViewModel.sellerDetailResponse.value?.peekContent()?.let { sellerDetailResponseContent ->
+                    sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.let { sellerDetailResponseContent ->
                         sellerDetailResponseContent.data = it.data
                     }
                     stepChangeViewModel.goToNextStep()
@@ -286,7 +286,7 @@ class CreateStoreFragment: BaseFragment() {
         }
 
         mShippingAddressChbx.setOnCheckedChangeListener { buttonView, isChecked ->
-            getDetailUsingInCodeViewModel.sameShippingAddress = isChecked
+            getDetailUsingInCodeViewModel.isSameShippingAddress = isChecked
         }
 
         nextBtn?.setOnClickListener {
@@ -301,14 +301,14 @@ class CreateStoreFragment: BaseFragment() {
                 addressType = "REGISTERED",
                 city = city?.text.toString(),
                 state = state?.text.toString(),
-                pincode = getDetailUsingInCodeViewModel.areaPINcode?:"",
-                defaultAddress = mShippingAddressChbx?.isChecked ?: false)
+                pinCode = getDetailUsingInCodeViewModel.areaPINcode?:"",
+                isRegisteredAddressSame = mShippingAddressChbx?.isChecked ?: false)
 
             val brandList = getProductsBrand().split(",")
 
             sellerRegistrationViewModel.createStore(BusinessCategoryEdt?.text.toString().trim(),
                 createStoreEdt?.text?.toString()?.trim(),
-                sellerDetailViewModel.sellerDetailResponse.value?.peekContent()?.data?.sellerRegistrationId?.toString(),
+                sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data?.sellerRegistrationId?.toString(),
                 arrayListOf(registeredAddress), brandList)
         }
 

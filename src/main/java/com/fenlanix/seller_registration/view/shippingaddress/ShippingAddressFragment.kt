@@ -104,17 +104,17 @@ class ShippingAddressFragment: BaseFragment() {
 
                 // isSameShippingAddress() may return null, and null is treated as false, which
                 // selects the manual-input branch.
-                val isSameShippingAddress : Boolean = (getDetailUsingInCodeViewModel.isSameShippingAddress() == true)
+                val isSameShippingAddress : Boolean = (getDetailUsingInCodeViewModel.isSameShippingAddress == true)
                 val shippingSellerAddress = when(isSameShippingAddress){
                     true ->{
                         // Reuses the registered-area values. A missing pincode becomes an empty
                         // string, and no GST is sent for a registered-same address.
                         sellerRegistrationViewModel.createSellerAddress(
-                            getDetailUsingInCodeViewModel.getAreaAddress(),
+                            getDetailUsingInCodeViewModel.areaAddress,
                             "SHIPPING",
-                            getDetailUsingInCodeViewModel.getAreaCity(),
-                            getDetailUsingInCodeViewModel.getAreaState(),
-                            getDetailUsingInCodeViewModel.getAreaPINcode() ?:"",
+                            getDetailUsingInCodeViewModel.areaCity,
+                            getDetailUsingInCodeViewModel.areaState,
+                            getDetailUsingInCodeViewModel.areaPINcode ?:"",
                             null,
                             true,
                             getDetailUsingInCodeViewModel.isEZSerViceAvailable
@@ -145,9 +145,9 @@ class ShippingAddressFragment: BaseFragment() {
                 // The registration id comes from the cached seller-detail response and is null if
                 // that response has no data.
                 sellerRegistrationViewModel.createStoreForShippingAddress(
-                    isEzServiceAvailable = getDetailUsingInCodeViewModel.isEZSerViceAvailable,
-                    sellerRegistrationId = sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.getData()?.sellerRegistrationId?.toString(),
-                    sellerAddresses = sellerAddresses
+                    isEzWarehouse = getDetailUsingInCodeViewModel.isEZSerViceAvailable,
+                    sellerRegistrationId = sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data?.sellerRegistrationId?.toString(),
+                    sellerAddress = sellerAddresses
                 )
             }
         })
@@ -174,12 +174,12 @@ class ShippingAddressFragment: BaseFragment() {
     }
 
     private fun shippingAddress(){
-        if(getDetailUsingInCodeViewModel.isSameShippingAddress() == true){
+        if(getDetailUsingInCodeViewModel.isSameShippingAddress == true){
             requireView().shipping_address_input.visibility = View.GONE
             requireView().shipping_address_label.visibility = View.VISIBLE
-            requireView().tvShippingAddress.text = getDetailUsingInCodeViewModel.getShippingAddressLabel()
+            requireView().tvShippingAddress.text = getDetailUsingInCodeViewModel.shippingAddressLabel
 
-            getDetailUsingInCodeViewModel.getAreaPINcode()?.let {
+            getDetailUsingInCodeViewModel.areaPINcode?.let {
                 validateSellerDetailViewModel.requestToValidateFields(ValidationFieldType.EZ_ELIGIBILITY, it)
             }
         }else{
@@ -193,8 +193,8 @@ class ShippingAddressFragment: BaseFragment() {
 
         // peekContent does not consume the event, so a recreated view re-applies the stored
         // address each time it starts observing.
-        sellerDetailViewModel.sellerDetailResponse.observe(viewLifecycleOwner, Observer { responseEvent ->
-            responseEvent?.peekContent()?.getData()?.sellerAddress?.let {
+        sellerDetailViewModel.getSellerDetailResponse().observe(viewLifecycleOwner, Observer { responseEvent ->
+            responseEvent?.peekContent()?.data?.sellerAddress?.let {
                 var sellerAddress : SellerAddress? = null
                 for(address in it){
                     // Take the first address that is either the registered one or a separate shipping address
@@ -285,16 +285,16 @@ class ShippingAddressFragment: BaseFragment() {
             val it = responseEvent?.contentIfNotHandled ?: null
             it?.let {
                 requireView().nextBtn?.visibility = View.VISIBLE
-                if(it.isSuccess()){
+                if(it.isSuccess){
                     // This writes the saved data into the cached seller-detail event through
                     // peekContent, so later steps read the new data. Mutating the content does not
                     // post a new value, so observers are not re-triggered.
-                    sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data = it.getData()
+                    sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data = it.data
                     stepChangeViewModel.goToNextStep()
                 }else{
                     // The internet-connection text stands in when the server gives no error
                     // message.
-                    context?.toast(it.getErrorMessage() ?: getString(R.string.internet_connection))
+                    context?.toast(it.errorMessage ?: getString(R.string.internet_connection))
                 }
             }
         })
@@ -449,7 +449,7 @@ class ShippingAddressFragment: BaseFragment() {
         // In label mode only EZ eligibility matters. In input mode the trimmed address must also
         // be longer than 2 characters: "ab" fails and "abc" passes. The shipping GST must also
         // have been confirmed.
-        val isValid = if(getDetailUsingInCodeViewModel.isSameShippingAddress() == true){
+        val isValid = if(getDetailUsingInCodeViewModel.isSameShippingAddress == true){
             getDetailUsingInCodeViewModel.isEZSerViceAvailable
         }else{
             getDetailUsingInCodeViewModel.isEZSerViceAvailable
@@ -462,21 +462,21 @@ class ShippingAddressFragment: BaseFragment() {
     }
 
     private fun manageValidationResponse(response: ValidateSellerDetailsResponse) {
-        if(response.isSuccess()){
+        if(response.isSuccess){
             // Only a data value of true counts as a pass. False or null goes to the failure path.
-            when(response.getData()){
+            when(response.data){
 
                 true ->{
-                    setErrorMessage(null, response.getFiledType(), true)
+                    setErrorMessage(null, response.filedType, true)
                     checkValidationOfFields()
                 }
 
                 else ->{
-                    setErrorMessage((response.getErrorMessage() ?: getString(R.string.internet_connection)), response.getFiledType())
+                    setErrorMessage((response.errorMessage ?: getString(R.string.internet_connection)), response.filedType)
                 }
             }
         }else{
-            setErrorMessage((response.getErrorMessage() ?: getString(R.string.internet_connection)), response.getFiledType())
+            setErrorMessage((response.errorMessage ?: getString(R.string.internet_connection)), response.filedType)
         }
     }
 

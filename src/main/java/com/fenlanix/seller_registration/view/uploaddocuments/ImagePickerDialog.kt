@@ -90,7 +90,7 @@ class ImagePickerDialog(private val fragment: Fragment, val mContext: Context,va
 
     private fun requestGalleryPermission() {
         if (ManageRuntimePermission.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            easyImage.openGalleryForImageNPDF(fragment)
+            easyImage.openGallery(fragment)
             dismiss()
         } else {
             ManageRuntimePermission.requestForPermission(

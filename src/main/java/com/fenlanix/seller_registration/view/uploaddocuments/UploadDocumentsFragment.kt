@@ -121,7 +121,7 @@ class UploadDocumentsFragment : BaseFragment() {
             sellerRegistrationViewModel.createStoreForUploadDocument(
                 true,
                 null,
-                sellerDetailViewModel.sellerDetailResponse.value?.peekContent()?.data?.sellerRegistrationId?.toString()
+                sellerDetailViewModel.getSellerDetailResponse().value?.peekContent()?.data?.sellerRegistrationId?.toString()
             )
 
         }
@@ -157,7 +157,7 @@ class UploadDocumentsFragment : BaseFragment() {
     private fun manageObservers() {
         // This observer peeks rather than consuming, so each delivery reapplies visibility and
         // document statuses, for example when the view is recreated.
-        sellerDetailViewModel.sellerDetailResponse.observe(viewLifecycleOwner, { event ->
+        sellerDetailViewModel.getSellerDetailResponse().observe(viewLifecycleOwner, { event ->
 
 
             event?.peekContent()?.let {
@@ -203,7 +203,7 @@ class UploadDocumentsFragment : BaseFragment() {
 
                         // Next is restored first so the user can retry after an error.
                         requireView().nextBtn?.visibility = View.VISIBLE
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             navViewModel.navigateToSelleConfirmationFragment()
                         } else
                             context?.toast(it.errorMessage ?: getString(R.string.internet_connection))

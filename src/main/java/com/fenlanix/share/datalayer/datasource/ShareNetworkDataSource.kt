@@ -19,7 +19,7 @@ class ShareNetworkDataSource @Inject constructor(
     private var serviceCaller: ServiceCaller
 ) : ShareDataSource {
 
-    override fun performShowLike(request: LikeRequest): LikeResponse? {
+    override fun performShowLike(request: LikeRequest): LikeResponse {
         // Written from inside the callback and read after fetchBlocking returns, so it stays null
         // unless onSuccess ran before that return.
         var result: LikeResponse? = null
@@ -46,10 +46,10 @@ class ShareNetworkDataSource @Inject constructor(
                 }
             })
         // Null here means no successful callback arrived before fetchBlocking returned.
-        return result
+        return result!!
     }
 
-    override fun performShowShare(request: ShareRequest): ShareResponse? {
+    override fun performShowShare(request: ShareRequest): ShareResponse {
         // Same flow as performShowLike: failure or a non-empty errors list throws, otherwise the
         // response is returned.
         var result: ShareResponse? = null
@@ -68,10 +68,10 @@ class ShareNetworkDataSource @Inject constructor(
                         result = shareResponse
                     }
                 })
-        return result
+        return result!!
     }
 
-    override fun performViewCount(request: ActiveUserRequest): ActiveUserResponse? {
+    override fun performViewCount(request: ActiveUserRequest): ActiveUserResponse {
         // Same flow as performShowLike, for the view-count call.
         var result: ActiveUserResponse? = null
         serviceCaller.fetchBlocking(ShareDataApi::class.java, { it.performViewCount(request = request) },
@@ -89,10 +89,10 @@ class ShareNetworkDataSource @Inject constructor(
                     result = shareResponse
                 }
             })
-        return result
+        return result!!
     }
 
-    override fun showStatsCount(request: ShowStatsRequest): ShowStatsResponse? {
+    override fun showStatsCount(request: ShowStatsRequest): ShowStatsResponse {
         // Same flow as performShowLike, for the stats call.
         var result: ShowStatsResponse? = null
         serviceCaller.fetchBlocking(ShareDataApi::class.java, { it.showStatsCount(request = request) },
@@ -110,7 +110,7 @@ class ShareNetworkDataSource @Inject constructor(
                     result = statsResponse
                 }
             })
-        return result
+        return result!!
     }
 
 }

@@ -50,7 +50,7 @@ class ShopByCatDetailsVH(
             navigatorViewModel.onSLPCategoryClicked(NavEvent(subBucket, SLPFragment.pageName, "slpPageViewed",
                     GenricActions.CardTapped, bindingAdapterPosition, "${it.id}_${subBucket.name}", null, null, null,
                     "CATEGORY_BNR_${it.id}_CATEGORY_BNR", null, null, null, null, null, SLPFragment.id,
-                    eZxamPageName = "${SLPFragment.pageName}_${SLPFragment.prevCatId}_SLP_${it.id}"))
+                    mobileNumber = "${SLPFragment.pageName}_${SLPFragment.prevCatId}_SLP_${it.id}"))
 
         }
     }

@@ -47,7 +47,7 @@ class ShopByCatVH(itemView: View, private val navViewModel: NavigatorViewModel) 
             navViewModel.onShopByCategoryDetailsClicked(NavEvent(categoryDetail, SLPFragment.pageName, "slpPageViewed",
                     GenricActions.CardTapped, bindingAdapterPosition, "${it.id}_${categoryDetail.name}", null, null, null,
                     "CATEGORY_BNR_${it.id}_CATEGORY_BNR", null, null, null, null, null, SLPFragment.id,
-                    eZxamPageName = "${SLPFragment.pageName}_${SLPFragment.prevCatId}_SLP_${it.id}"))
+                    mobileNumber = "${SLPFragment.pageName}_${SLPFragment.prevCatId}_SLP_${it.id}"))
         }
     }
 

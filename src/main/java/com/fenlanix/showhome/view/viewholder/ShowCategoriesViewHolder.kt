@@ -66,32 +66,32 @@ class ShowCategoriesViewHolder(
      * strCategoryId "CATEGORY_3_Shoes". A null title ends up as the text "null".
      */
     private fun getNavBanner(data: Banner, pos: Int) = NavEvent<Banner>(
-        pageName = "SHOWHOME",
-        action = "showHomeBannerClicked",
-        genericAction = GenricActions.CardTapped,
-        intPosition = pos,
+        screenName = "SHOWHOME",
+        placeHolder = "showHomeBannerClicked",
+        genricAction = GenricActions.CardTapped,
+        widgetRank = pos,
 
         data = data,
-        strItemId = data.targetTypeId.toString() + "_" + data.title,
-        strCategoryId = "CATEGORY_" + promotion.headerId + "_" + data.title,
-        strItemIdMetaData = data.bannerId.toString(),
-        strCategoryIdMetaData = "SHOWHOMEPAGE_CATEGORY_" + data.bannerId,
-        strShpFyClickId = "SHOWHOME_" + data.bannerId + "__SLP_" + data.target
+        catId_catName = data.targetTypeId.toString() + "_" + data.title,
+        productId_productName = "CATEGORY_" + promotion.headerId + "_" + data.title,
+        itemId_itemName = data.bannerId.toString(),
+        off_sellPrice_mrp = "SHOWHOMEPAGE_CATEGORY_" + data.bannerId,
+        widgetType_ID_Name = "SHOWHOME_" + data.bannerId + "__SLP_" + data.target
     )
 
     private fun logDiscoveredEvent(promotion: Promotion?, banner: Banner?, pos: Int) {
         promotion ?: return
         banner ?: return
         NavEvent<Banner>(
-            pageName = "SHOWHOME",
-            action = "showHomeBannerDiscovered",
-            genericAction = GenricActions.CardViewed,
-            intPosition = pos,
+            screenName = "SHOWHOME",
+            placeHolder = "showHomeBannerDiscovered",
+            genricAction = GenricActions.CardViewed,
+            widgetRank = pos,
 
             data = banner,
-            strCategoryId = "Category_" + promotion.headerId + "_" + banner.bannerId,
-            strItemIdMetaData = banner.bannerId.toString(),
-            strCategoryIdMetaData = "SHOWHOME_" + banner.bannerId
+            catId_catName = "Category_" + promotion.headerId + "_" + banner.bannerId,
+            productId_productName = banner.bannerId.toString(),
+            itemId_itemName = "SHOWHOME_" + banner.bannerId
         ).updateMetaData(promotion, banner)
     }
 }

@@ -64,32 +64,32 @@ class ShowPromotionViewHolder(
      * with target "sale" gives strShpFyClickId "HOME_12__SLP_sale".
      */
     private fun getNavBanner(data: Banner, pos: Int) = NavEvent<Banner>(
-        pageName = "HOME",
-        action = Pages.Home.HOME_BANNER_CLICKED,
-        genericAction = GenricActions.CardTapped,
-        intPosition = pos,
+        screenName = "HOME",
+        placeHolder = Pages.Home.HOME_BANNER_CLICKED,
+        genricAction = GenricActions.CardTapped,
+        widgetRank = pos,
 
         data = data,
-        strItemId = data.target + "_" + data.title,
-        strCategoryId = "CATEGORY_" + promotion.headerId + "_" + data.title,
-        strItemIdMetaData = data.bannerId.toString(),
-        strCategoryIdMetaData = "HOMEPAGE_CATEGORY_" + data.bannerId,
-        strShpFyClickId = "HOME_" + data.bannerId + "__SLP_" + data.target
+        catId_catName = data.target + "_" + data.title,
+        productId_productName = "CATEGORY_" + promotion.headerId + "_" + data.title,
+        itemId_itemName = data.bannerId.toString(),
+        off_sellPrice_mrp = "HOMEPAGE_CATEGORY_" + data.bannerId,
+        widgetType_ID_Name = "HOME_" + data.bannerId + "__SLP_" + data.target
     )
 
     private fun logDiscoveredEvent(promotion: Promotion?, banner: Banner?, pos: Int) {
         promotion ?: return
         banner ?: return
         NavEvent<Banner>(
-            pageName = "SHOWHOME",
-            action = "showHomeBannerDiscovered",
-            genericAction = GenricActions.CardViewed,
-            intPosition = pos,
+            screenName = "SHOWHOME",
+            placeHolder = "showHomeBannerDiscovered",
+            genricAction = GenricActions.CardViewed,
+            widgetRank = pos,
 
             data = banner,
-            strCategoryId = "Category_" + promotion.headerId + "_" + banner.bannerId,
-            strItemIdMetaData = banner.bannerId.toString(),
-            strCategoryIdMetaData = "SHOWHOME_" + banner.bannerId
+            catId_catName = "Category_" + promotion.headerId + "_" + banner.bannerId,
+            productId_productName = banner.bannerId.toString(),
+            itemId_itemName = "SHOWHOME_" + banner.bannerId
         ).updateMetaData(promotion, banner)
     }
 }

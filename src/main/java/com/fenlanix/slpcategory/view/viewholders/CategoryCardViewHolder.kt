@@ -39,7 +39,7 @@ class CategoryCardViewHolder(view: View, navViewModel: NavigatorViewModel) :
                         "CATEGORY_BNR_${it.id}_CATEGORY_BNR",
                         null, null, null, null, null,
                         SLPFragment.id,
-                        moduleName = "${SLPFragment.pageName}_${SLPFragment.prevCatId}_SLP_${it.id}"
+                        mobileNumber = "${SLPFragment.pageName}_${SLPFragment.prevCatId}_SLP_${it.id}"
                     )
                 )
             }

@@ -163,11 +163,11 @@ class ProductCardViewHolder(
                 show,
                 SLPFragment.pageName,
                 "slpProductDiscovered",
-                GenricActions.CardViewed,position = pos,catId_Name =SLPFragment.catId_Name, cardTitle = "${show.showId}_${show.showName}",
-                labelTag = "${show.showId}_${show.showName}", discountValue ="%"+show.showDiscountLabel+"_"+show.showPriceRange+"_(" + show +".showMRPStartRange-$(show.showMRPEndRange)",
-                stockAct = if(show.isStockAvailable)"OOSN" else "OOSY",
-                vertical = SLPFragment.storeName,
-                userVertical = "ViewMode:Grid", showId = show.showId.toString())
+                GenricActions.CardViewed,widgetRank = pos,catId_catName =SLPFragment.catId_Name, productId_productName = "${show.showId}_${show.showName}",
+                itemId_itemName = "${show.showId}_${show.showName}", off_sellPrice_mrp ="%"+show.showDiscountLabel+"_"+show.showPriceRange+"_(" + show +".showMRPStartRange-$(show.showMRPEndRange)",
+                outOfStock = if(show.isStockAvailable)"OOSN" else "OOSY",
+                widgetType_ID_Name = SLPFragment.storeName,
+                viewMode = "ViewMode:Grid", defaultMode = show.showId.toString())
         )
     }
 

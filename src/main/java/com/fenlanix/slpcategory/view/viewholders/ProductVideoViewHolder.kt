@@ -289,18 +289,18 @@ class ProductVideoViewHolder(
             product.itemName = item.itemName
             productClickListener.onProductClicked(
                 NavEvent(
-                    target = product,
-                    fromPage = "SLP",
-                    clickType = "slpProductClicked",
+                    data = product,
+                    screenName = "SLP",
+                    placeHolder = "slpProductClicked",
                     genricAction = GenricActions.CardTapped,
-                    mainLabel = "${product.itemId}_${product.productName}",
-                    productId = product.itemId?.toString(),
-                    productStatus = if (item.itemStock == 0) {
+                    catId_catName = "${product.itemId}_${product.productName}",
+                    productId_productName = product.itemId?.toString(),
+                    outOfStock = if (item.itemStock == 0) {
                         "OOSN"
                     } else {
                         "OOSY"
                     },
-                    toPage = "SLP_PDP"
+                    itemId_itemName = "SLP_PDP"
                 )
             )
             // Posted after navigating to the product page, for the single-item path only.
@@ -346,16 +346,16 @@ class ProductVideoViewHolder(
                 "slpShowDiscovered",
                 GenricActions.CardViewed,
                 pos,
-                catId = SLPFragment.catId_Name,
-                label = "${show.showId}_${show.localizedName}",
-                widgetType = "ViewMode:Video",
-                productStatus = if (show.isStockAvailable) {
+                catId_catName = SLPFragment.catId_Name,
+                productId_productName = "${show.showId}_${show.localizedName}",
+                viewMode = "ViewMode:Video",
+                outOfStock = if (show.isStockAvailable) {
                     "OOSN"
                 } else {
                     "OOSY"
                 },
-                productId = show.showId.toString(),
-                storeId = "SLP_${show.showId}"
+                itemId_itemName = show.showId.toString(),
+                off_sellPrice_mrp = "SLP_${show.showId}"
             )
         )
     }
@@ -484,23 +484,23 @@ class ProductVideoViewHolder(
         playerState?.let {
             productClickListener.logEvent(
                 NavEvent(
-                    target = show,
-                    fromPage = SLPFragment.pageName,
-                    clickType = "slpProductVideoPause",
+                    data = show,
+                    screenName = SLPFragment.pageName,
+                    placeHolder = "slpProductVideoPause",
                     genricAction = GenricActions.VideoPause,
-                    position = pos,
-                    catId = SLPFragment.catId_Name,
-                    label = "${show.showId}_${show.showName}",
-                    mainLabel = "${show.showId}_${show.showName}",
-                    secondaryLabel = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
-                    widgetType = "ViewMode:Video_CTime:${mExoPlayerManager?.currentTime}s_Ttime:${mExoPlayerManager?.totalTime}s",
-                    productStatus = if (show.isStockAvailable) {
+                    widgetRank = pos,
+                    catId_catName = SLPFragment.catId_Name,
+                    productId_productName = "${show.showId}_${show.showName}",
+                    itemId_itemName = "${show.showId}_${show.showName}",
+                    off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
+                    viewMode = "ViewMode:Video_CTime:${mExoPlayerManager?.currentTime}s_Ttime:${mExoPlayerManager?.totalTime}s",
+                    outOfStock = if (show.isStockAvailable) {
                         "OOSN"
                     } else {
                         "OOSY"
                     },
-                    productId = show.showId.toString(),
-                    storeId = "SLP_${show.showId}"
+                    widgetType_ID_Name = show.showId.toString(),
+                    defaultMode = "SLP_${show.showId}"
                 )
             )
         }
@@ -525,22 +525,22 @@ class ProductVideoViewHolder(
                 else
                     GenricActions.VideoResume,
                 pos,
-                catId = SLPFragment.catId_Name,
-                label = "${show.showId}_${show.showName}",
-                mainLabel = "${show.showId}_${show.showName}",
-                secondaryLabel = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
-                widgetType = if (mExoPlayerManager?.currentTime?.toInt() == 0) {
+                catId_catName = SLPFragment.catId_Name,
+                productId_productName = "${show.showId}_${show.showName}",
+                itemId_itemName = "${show.showId}_${show.showName}",
+                off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
+                viewMode = if (mExoPlayerManager?.currentTime?.toInt() == 0) {
                     "ViewMode:Video"
                 } else {
                     "ViewMode:Video:${mExoPlayerManager?.currentTime}s_Ttime:${mExoPlayerManager?.totalTime}"
                 },
-                productStatus = if (show.isStockAvailable) {
+                outOfStock = if (show.isStockAvailable) {
                     "OOSN"
                 } else {
                     "OOSY"
                 },
-                productId = show.showId.toString(),
-                storeId = "SLP_${show.showId}"
+                widgetType_ID_Name = show.showId.toString(),
+                defaultMode = "SLP_${show.showId}"
             )
         )
     }
@@ -776,11 +776,11 @@ class ProductVideoViewHolder(
 
         productClickListener.logEvent(
             NavEvent(
-                target = "",
-                fromPage = "SLP",
-                clickType = "slpBuyNowClicked",
+                data = "",
+                screenName = "SLP",
+                placeHolder = "slpBuyNowClicked",
                 genricAction = GenricActions.ButtonTapped,
-                productId = show.showId
+                catId_catName = show.showId
 
             )
         )

@@ -87,7 +87,7 @@ class LoginDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mLoginVieModel.mobileNumber?.let {
-            requireView().findViewById<TextInputEditText>(R.id.mobileEdt).setText(it)
+            requireView().findViewById<TextInputEditText>(R.id.mobileEdt)!!.setText(it)
         }
         // This must run before manageObserver, because userExistsResponse stays null until it
         // does, and the safe call there would then skip observing.
@@ -121,7 +121,7 @@ class LoginDialogFragment : BottomSheetDialogFragment() {
         loginStatusListener?.doingLogin()
     }
 
-    private fun navigateToOtpVerificationScreen() {
+    private fun navigateToPasswordScreen() {
         activity?.let {
             val bottomSheetDialogFragment = LoginWithPasswordBottomSheetFragment()
             // The listener is passed along, so the next sheet reports its outcome to the same
@@ -143,6 +143,19 @@ class LoginDialogFragment : BottomSheetDialogFragment() {
 
     }
 
+    private fun navigateToOtpVerificationScreen() {
+        activity?.let {
+            OTPVerificationDialogFragment().run {
+                setLoginStatusListener(this@LoginDialogFragment.loginStatusListener)
+                arguments = Bundle().apply {
+                    putString(LOGIN_MOBILE_NUMBER, this@LoginDialogFragment.requireView().findViewById<TextInputEditText>(R.id.mobileEdt)?.text?.toString()?.trim())
+                }
+                show(it.supportFragmentManager, OTPVerificationDialogFragment::class.java.simpleName)
+            }
+            dismiss()
+        }
+    }
+
     private fun manageObserver() {
         // Each Event is read only once, so a redelivered value does not repeat a toast or
         // navigation. Failed results arrive as Event(null) and are skipped here.
@@ -156,7 +169,10 @@ class LoginDialogFragment : BottomSheetDialogFragment() {
                         context?.let { ctx ->
                             BaseUtils.showToast(ctx, toastInactiveUser)
                         }
+                    } else if (it.userExists) {
+                        navigateToPasswordScreen()
                     } else {
+                        // A new user has no password yet: the OTP sheet sends the code.
                         navigateToOtpVerificationScreen()
                     }
                 } else {

@@ -47,7 +47,7 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme)
         // The number comes from the fragment arguments; it stays null when no LOGIN_MOBILE_NUMBER
         // argument was passed.
-        mOTPVerificationVieModel.setMobileNumber(arguments?.getString(Constants.LOGIN_MOBILE_NUMBER))
+        mOTPVerificationVieModel.mobileNumber = arguments?.getString(Constants.LOGIN_MOBILE_NUMBER)
         // Back press and outside taps do not close the sheet, so it closes only through its own
         // buttons, a successful login or picture-in-picture mode.
         isCancelable = false
@@ -78,8 +78,8 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mOTPVerificationVieModel.getMobileNumber()?.let {
-            requireView().findViewById<TextView>(R.id.mobileNo).text = it
+        mOTPVerificationVieModel.mobileNumber?.let {
+            requireView().findViewById<TextView>(R.id.mobileNo)!!.text = it
         }
         manageObserver()
         requireView().findViewById<AppCompatButton>(R.id.loginWithOTP)?.setOnClickListener {
@@ -90,7 +90,7 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
 
         requireView().findViewById<AppCompatButton>(R.id.continueBtn)?.setOnClickListener {
             KeyboardUtils.hideKeyBoard(it)
-            mOTPVerificationVieModel.getMobileNumber()?.let {
+            mOTPVerificationVieModel.mobileNumber?.let {
                 showProgressBar(true)
                 // Password login sends a null OTP and the trimmed password text, which is null if
                 // the field is not in the layout.
@@ -115,7 +115,7 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
                 logInDialogFragment.setLoginStatusListener(loginStatusListener)
                 val bundle = Bundle()
                 // Falls back to an empty string when no number is known.
-                bundle.putString(Constants.LOGIN_MOBILE_NUMBER, mOTPVerificationVieModel.getMobileNumber()?:"")
+                bundle.putString(Constants.LOGIN_MOBILE_NUMBER, mOTPVerificationVieModel.mobileNumber?:"")
                 logInDialogFragment.arguments = bundle
                 logInDialogFragment.show(it.supportFragmentManager, LoginDialogFragment::class.java.simpleName)
                 // The next dialog is shown before this one is dismissed, and it keeps the same
@@ -143,7 +143,7 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
             otpVerificationDialogFragment.setLoginStatusListener(loginStatusListener)
             val bundle= Bundle()
             // Arguments are set only when a number is known.
-            mOTPVerificationVieModel.getMobileNumber()?.let { bundle.putString(Constants.LOGIN_MOBILE_NUMBER, it)
+            mOTPVerificationVieModel.mobileNumber?.let { bundle.putString(Constants.LOGIN_MOBILE_NUMBER, it)
                 otpVerificationDialogFragment?.setArguments(bundle) }
             otpVerificationDialogFragment?.show(it.supportFragmentManager, OTPVerificationDialogFragment::class.java.simpleName)
             this.dismiss()
@@ -177,7 +177,7 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
             { sendOtpResponse ->
                 sendOtpResponse?.getContentIfNotHandled()?.let {
                     // On success the spinner stays up until the user-info save result arrives.
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         mOTPVerificationVieModel.updateUserInfo(it)
                     } else {
                         showProgressBar(false)

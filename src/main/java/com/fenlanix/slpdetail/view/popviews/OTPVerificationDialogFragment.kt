@@ -31,7 +31,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 	private var loginStatusListener: LoginStatusListener?=null
-	private var task: Task<Void>? = null
+	private var task: Task<Void?>? = null
 	private var smsBroadcastReceiver: SMSBroadcastReceiver? = null
 	private var timer: CountDownTimer? = null
 	private val toastInvalidOTP: String by lazy {
@@ -57,7 +57,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 		// reading the lateinit factory earlier throws.
 		AndroidSupportInjection.inject(this)
 		setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme)
-		mOTPVerificationVieModel.setMobileNumber(arguments?.getString(Constants.LOGIN_MOBILE_NUMBER))
+		mOTPVerificationVieModel.mobileNumber = arguments?.getString(Constants.LOGIN_MOBILE_NUMBER)
 		// Back press and outside taps do not close the sheet. It closes only through the back
 		// image, edit, a successful verify or picture-in-picture.
 		isCancelable = false
@@ -84,7 +84,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 		requireView().findViewById<TextView>(R.id.subTitleLabel)?.let {
 			it.text = getString(R.string._6_digit_otp_has_been_sent_on_your_register_number)
 		}
-		mOTPVerificationVieModel.getMobileNumber()?.let { mobileNumber ->
+		mOTPVerificationVieModel.mobileNumber?.let { mobileNumber ->
 			requireView().findViewById<TextView>(R.id.tv_mobile_no)?.let {
 				// The +91 prefix is always added to the stored number.
 				it.text = "+91 $mobileNumber"
@@ -147,7 +147,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 					// else only shows the invalid-OTP toast.
 					if(!otp.isNullOrEmpty() && otp.length == 6){
 						showProgressBar(true)
-						mOTPVerificationVieModel.requestForValidateOTP(null,otp,null,false)
+						mOTPVerificationVieModel.requestForValidateOTP(otp = otp)
 					}else{
 						BaseUtils.showToast(context, toastInvalidOTP)
 					}
@@ -165,7 +165,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 			LoginWithPasswordBottomSheetFragment().run {
 				setLoginStatusListener(this@OTPVerificationDialogFragment.loginStatusListener)
 				arguments = Bundle().apply {
-					putString(Constants.LOGIN_MOBILE_NUMBER,mOTPVerificationVieModel.getMobileNumber())
+					putString(Constants.LOGIN_MOBILE_NUMBER,mOTPVerificationVieModel.mobileNumber)
 				}
 				show(it.supportFragmentManager, LoginWithPasswordBottomSheetFragment::class.java.simpleName)
 				this@OTPVerificationDialogFragment.dismiss()
@@ -179,7 +179,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 				setLoginStatusListener(this@OTPVerificationDialogFragment.loginStatusListener)
 				arguments = Bundle().apply {
 					// orEmpty keeps a null number from being passed on.
-					putString(Constants.LOGIN_MOBILE_NUMBER,mOTPVerificationVieModel.getMobileNumber().orEmpty())
+					putString(Constants.LOGIN_MOBILE_NUMBER,mOTPVerificationVieModel.mobileNumber.orEmpty())
 				}
 				show(it.supportFragmentManager,LoginDialogFragment::class.java.simpleName)
 				this@OTPVerificationDialogFragment.dismiss()
@@ -188,18 +188,18 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 	}
 
 	private fun manageSendOTPObserver(){
-		mOTPVerificationVieModel.getOtpSendResponse()?.observe(viewLifecycleOwner,{ event->
+		mOTPVerificationVieModel.otpSendResponse?.observe(viewLifecycleOwner,{ event->
 			// Only marks the event as handled
 			event?.getContentIfNotHandled()
 		})
-		mOTPVerificationVieModel.getUserInfoSaveStatus()?.observe(viewLifecycleOwner,{ event ->
+		mOTPVerificationVieModel.userInfoSaveStatus?.observe(viewLifecycleOwner,{ event ->
 			event?.getContentIfNotHandled()?.let { status ->
 				showProgressBar(false)
 				if(status) {
 					loginStatusListener?.onLoginSuccess()
 					// The verify event was already consumed by the observer below, so peekContent
 					// reads it without consuming it.
-					mOTPVerificationVieModel.getOtpVerifyResponse()?.value?.peekContent()?.let { response ->
+					mOTPVerificationVieModel.otpVerifyResponse?.value?.peekContent()?.let { response ->
 						manageNavigation(response)
 					}
 					dismiss()
@@ -210,14 +210,15 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 				}
 			}
 		})
-		mOTPVerificationVieModel.getOtpVerifyResponse()?.observe(viewLifecycleOwner,{ event ->
+		mOTPVerificationVieModel.otpVerifyResponse?.observe(viewLifecycleOwner,{ event ->
 			event?.getContentIfNotHandled()?.let {
 				if(it.isSuccess){
+					// The save-status observer reports the login and closes the sheet once the
+					// user is stored.
 					mOTPVerificationVieModel.updateUserInfo(it)
-					dismiss()
 				}else{
 					showProgressBar(false)
-					it.getErrors()?.firstOrNull()?.let {
+					it.errors?.firstOrNull()?.let {
 						context?.let{ con ->
 							BaseUtils.showToast(con, it.errorMessage)
 						}
@@ -225,7 +226,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 				}
 			}
 		})
-		mOTPVerificationVieModel.getNetworkError().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+		mOTPVerificationVieModel.networkError.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
 			it?.getContentIfNotHandled()?.let { error ->
 				showProgressBar(false)
 				// Errors prefixed with API_VERIFY_OTP mark a failed OTP verify and also report a

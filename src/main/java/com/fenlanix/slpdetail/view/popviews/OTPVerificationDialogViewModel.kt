@@ -88,12 +88,12 @@ class OTPVerificationDialogViewModel
         requestBody.mobileNumber = mobileNumber
         // Only one credential is sent: the password when isPassword is true, otherwise the OTP.
         if (isPassword) {
-            requestBody.setPassword(password)
+            requestBody.password = password
         } else {
-            requestBody.setOtp(otp)
+            requestBody.otp = otp
         }
         requestBody.sessionId = 1
-        requestBody.setChannelCode("ANDROID")
+        requestBody.channelCode = "ANDROID"
         verifyUserCase(requestBody, _otpVerifyResponse)
     }
 

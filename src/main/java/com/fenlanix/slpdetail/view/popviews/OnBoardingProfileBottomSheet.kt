@@ -68,7 +68,7 @@ class OnBoardingProfileBottomSheet : BottomSheetDialogFragment() {
                 // The checked button's tag is the gender value sent to the server.
                 // validateUserInfo has already rejected the -1 "nothing checked" id, so this
                 // lookup finds a button.
-                val gender = dataBinding.mGenderGroup.findViewById<RadioButton>(optionId).tag.toString()
+                val gender = dataBinding.mGenderGroup.findViewById<RadioButton>(optionId)!!.tag.toString()
                 onBoardingViewModel.updateUserProfile(dataBinding.mUserNameEdt.text.toString().trim(), gender)
             }
         }
@@ -145,7 +145,7 @@ class OnBoardingProfileBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        onBoardingViewModel.userUpdateResponseLiveData.observe(viewLifecycleOwner) { updateUserEvent ->
+        onBoardingViewModel.getUserUpdateResponseLiveData().observe(viewLifecycleOwner) { updateUserEvent ->
             updateUserEvent?.contentIfNotHandled?.let {
                 dataBinding.progressBar.visibility = View.GONE
                 dataBinding.continueBtn.visibility = View.VISIBLE

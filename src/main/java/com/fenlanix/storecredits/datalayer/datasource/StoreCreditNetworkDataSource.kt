@@ -101,7 +101,7 @@ class StoreCreditNetworkDataSource@Inject constructor(
         // field from request.
         serviceCaller.fetchBlocking(StoreCreditApi::class.java,
             { api: StoreCreditApi -> api.getEZfaq(true,
-                channelCode = request.channelCode,
+                channelId = request.channelCode,
                 langCode = request.langCode,
                 isUserLoggedIn= request.isUserLoggedIn,
                 menuCode = request.menuCode)},

@@ -38,7 +38,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
      * throws a RuntimeException when the call fails or the payload reports errors. Returns null
      * only when the exception caught below has a null message.
      */
-    override fun getUserProfileInfo(userAccountRequest: UserAccountRequest): UserAccountResponse? {
+    override fun getUserProfileInfo(userAccountRequest: UserAccountRequest): UserAccountResponse {
         // Only the callback's onSuccess assigns this, so it stays null on every path that throws.
         var userAccountResponse: UserAccountResponse? = null
         val callback: ServiceCallback<UserAccountResponse> =
@@ -51,7 +51,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
 
                 override fun onSuccess(Response: UserAccountResponse) {
-                    val errors: Array<ErrorDescription>? = Response.getErrors()
+                    val errors: Array<ErrorDescription>? = Response.errors
                     // A non-empty error list fails the whole call even when the HTTP status is a
                     // success, and only the first entry's message is kept. If that message is
                     // null, the new exception has no message and the catch below drops it, leaving
@@ -75,7 +75,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             if (res != null) {
                 // Attaches the HTTP headers of this call to the returned model.
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -103,14 +103,14 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
         }
 
         // Non-null only after onSuccess accepted a payload with no errors.
-        return userAccountResponse
+        return userAccountResponse!!
     }
 
     /**
      * Same blocking flow and error rules as getUserProfileInfo. The map is passed unchanged to
      * UserAccountApis.getFollowings.
      */
-    override fun getFollowings(request: HashMap<String, String>): FollowersFollowingResponse? {
+    override fun getFollowings(request: HashMap<String, String>): FollowersFollowingResponse {
         var followersFollowingResponse: FollowersFollowingResponse? = null
         val callback: ServiceCallback<FollowersFollowingResponse> =
             object : ServiceCallback<FollowersFollowingResponse> {
@@ -119,7 +119,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
 
                 override fun onSuccess(Response: FollowersFollowingResponse) {
-                    val errors: Array<ErrorDescription>? = Response.getErrors()
+                    val errors: Array<ErrorDescription>? = Response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
@@ -135,7 +135,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -156,14 +156,14 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             e.message?.let { callback.onFailure(e, it) }
         }
 
-        return followersFollowingResponse
+        return followersFollowingResponse!!
     }
 
     /**
      * Same blocking flow and error rules as getUserProfileInfo. The map is passed unchanged to
      * UserAccountApis.getFollowers.
      */
-    override fun getFollowers(request: HashMap<String, String>): FollowersFollowingResponse? {
+    override fun getFollowers(request: HashMap<String, String>): FollowersFollowingResponse {
         var followersFollowingResponse: FollowersFollowingResponse? = null
         val callback: ServiceCallback<FollowersFollowingResponse> =
             object : ServiceCallback<FollowersFollowingResponse> {
@@ -172,7 +172,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
 
                 override fun onSuccess(Response: FollowersFollowingResponse) {
-                    val errors: Array<ErrorDescription>? = Response.getErrors()
+                    val errors: Array<ErrorDescription>? = Response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
@@ -188,7 +188,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -207,14 +207,14 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             e.message?.let { callback.onFailure(e, it) }
         }
 
-        return followersFollowingResponse
+        return followersFollowingResponse!!
     }
 
     /**
      * Same blocking flow and error rules as getUserProfileInfo. A payload error list fails the
      * follow or unfollow even on an HTTP success.
      */
-    override fun doFollowUnfollow(request: FollowUnFollowRequest): FollowUnfollowResponse? {
+    override fun doFollowUnfollow(request: FollowUnFollowRequest): FollowUnfollowResponse {
         var followUnfollowResponse: FollowUnfollowResponse? = null
         val callback: ServiceCallback<FollowUnfollowResponse> =
             object : ServiceCallback<FollowUnfollowResponse> {
@@ -223,7 +223,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
 
                 override fun onSuccess(Response: FollowUnfollowResponse) {
-                    val errors: Array<ErrorDescription>? = Response.getErrors()
+                    val errors: Array<ErrorDescription>? = Response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
@@ -239,7 +239,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -258,7 +258,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             e.message?.let { callback.onFailure(e, it) }
         }
 
-        return followUnfollowResponse
+        return followUnfollowResponse!!
     }
 
     /**
@@ -268,7 +268,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
     override fun uploadImage(
         file: MultipartBody.Part,
         request: HashMap<String, RequestBody>
-    ): Response? {
+    ): Response {
         var responseData: Response? = null
         val callback: ServiceCallback<Response> =
             object : ServiceCallback<Response> {
@@ -277,7 +277,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
 
                 override fun onSuccess(Response: Response) {
-                    val errors: Array<ErrorDescription>? = Response.getErrors()
+                    val errors: Array<ErrorDescription>? = Response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
@@ -296,7 +296,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -317,14 +317,14 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             e.message?.let { callback.onFailure(e, it) }
         }
 
-        return responseData
+        return responseData!!
     }
 
     /**
      * Sends the whole RequestBody to postUploadImage. Uses the same blocking flow and error rules
      * as getUserProfileInfo.
      */
-    override fun uploadImage(file: RequestBody): Response? {
+    override fun uploadImage(file: RequestBody): Response {
         var responseData: Response? = null
         val callback: ServiceCallback<Response> =
                 object : ServiceCallback<Response> {
@@ -333,7 +333,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     }
 
                     override fun onSuccess(Response: Response) {
-                        val errors: Array<ErrorDescription>? = Response.getErrors()
+                        val errors: Array<ErrorDescription>? = Response.errors
                         if (!errors.isNullOrEmpty()) {
                             throw RuntimeException(errors[0].errorMessage);
                         }
@@ -352,7 +352,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -371,14 +371,14 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             e.message?.let { callback.onFailure(e, it) }
         }
 
-        return responseData
+        return responseData!!
     }
 
     /**
      * Same blocking flow and error rules as getUserProfileInfo. Yields the base Response, so only
      * its error list and headers are available to callers.
      */
-    override fun removeProfileImage(request: RemoveProfileImage): Response? {
+    override fun removeProfileImage(request: RemoveProfileImage): Response {
         var responseData: Response? = null
         val callback: ServiceCallback<Response> =
                 object : ServiceCallback<Response> {
@@ -387,7 +387,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     }
 
                     override fun onSuccess(Response: Response) {
-                        val errors: Array<ErrorDescription>? = Response.getErrors()
+                        val errors: Array<ErrorDescription>? = Response.errors
                         if (!errors.isNullOrEmpty()) {
                             throw RuntimeException(errors[0].errorMessage);
                         }
@@ -406,7 +406,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -425,14 +425,14 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             e.message?.let { callback.onFailure(e, it) }
         }
 
-        return responseData
+        return responseData!!
     }
 
     /**
      * Same blocking flow and error rules as getUserProfileInfo. A payload error list turns into a
      * RuntimeException carrying its first message.
      */
-    override fun addSocialAccountLinks(addSocialLinkRequest: AddSocialLinkRequest): Response? {
+    override fun addSocialAccountLinks(addSocialLinkRequest: AddSocialLinkRequest): Response {
         var responseData: Response? = null
         val callback: ServiceCallback<Response> =
                 object : ServiceCallback<Response> {
@@ -441,7 +441,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     }
 
                     override fun onSuccess(Response: Response) {
-                        val errors: Array<ErrorDescription>? = Response.getErrors()
+                        val errors: Array<ErrorDescription>? = Response.errors
                         if (!errors.isNullOrEmpty()) {
                             throw RuntimeException(errors[0].errorMessage);
                         }
@@ -454,13 +454,13 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val response =
                     retrofit.create(UserAccountApis::class.java)
                             .addSocialAccountLinks(
-                                    addSocialLinkRequest = addSocialLinkRequest
+                                    request = addSocialLinkRequest
                             )
                             .execute()
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).setHeaders(response.headers())
+                    (res as com.fenlanix.network.Response).headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -479,6 +479,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             e.message?.let { callback.onFailure(e, it) }
         }
 
-        return responseData
+        return responseData!!
     }
 }

@@ -242,7 +242,7 @@ class PostDetailsFragment : BaseFragment() {
             view?.findViewById<ContentLoadingProgressBar>(R.id.cpb_postScreen)?.show()
             userProfileViewModel.getPostLiked(
                     userProfileViewModel.guestUserId,
-                    screenName = screenName
+                    userTab = it
             )
         }
     }
@@ -329,7 +329,7 @@ class PostDetailsFragment : BaseFragment() {
             } else
                 isVisitingFirst = false
 
-            postDetailsViewModel.setCurrentShowPosition(position)
+            postDetailsViewModel.currentShowPosition = position
             postDetailsViewModel.getCurrentShow()?.let {
                 updateActiveUserCaseCount(it, 1)
             }

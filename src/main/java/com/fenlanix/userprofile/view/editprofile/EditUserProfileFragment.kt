@@ -37,6 +37,7 @@ import com.fenlanix.login.utils.GenderType
 import com.fenlanix.login.utils.ProfileValidationUtils
 import com.fenlanix.network.Response
 import com.fenlanix.order.casesuploadimg.common.ChooserType
+import com.fenlanix.order.casesuploadimg.common.DefaultCallback
 import com.fenlanix.order.casesuploadimg.common.EasyImage
 import com.fenlanix.order.casesuploadimg.common.MediaSource
 import com.fenlanix.order.casesuploadimg.model.MediaFile
@@ -195,7 +196,7 @@ class EditUserProfileFragment : BaseFragment() {
             it.isNestedScrollingEnabled = false
             mAddSocialLinkAdapter = AddSocialLinkAdapter(editProfileViewModel.socialAccountList)
             mAddSocialLinkAdapter?.apply {
-                socialAccountSelectionListener = this@EditUserProfileFragment.socialAccountSelectionListener
+                setSocialAccountSelectionListener(this@EditUserProfileFragment.socialAccountSelectionListener)
             }
             val listOfLayoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             val itemSpace = SpaceItemDecorationRecyclerView(it.resources.getDimensionPixelSize(R.dimen._8sdp), false)
@@ -266,7 +267,7 @@ class EditUserProfileFragment : BaseFragment() {
                     requireView().findViewById<CircularImageView>(R.id.img_profile)?.visibility = View.GONE
                     requireView().findViewById<RelativeLayout>(R.id.ll_img_profile)?.visibility = View.GONE
                     // context!! throws if this callback runs after the fragment is detached.
-                    lytParamRemoveMargin.topMargin = -toDp(60, context!!)
+                    lytParamRemoveMargin.topMargin = -60.toDp(context!!)
                     val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)
                     // The same LayoutParams object is reassigned, which makes the layout request a
                     // new pass for the changed margin.
@@ -275,7 +276,7 @@ class EditUserProfileFragment : BaseFragment() {
                     requireView().findViewById<CircularImageView>(R.id.img_profile)?.visibility = View.VISIBLE
                     requireView().findViewById<FrameLayout>(R.id.uploadImageFrame)?.visibility = View.VISIBLE
                     requireView().findViewById<RelativeLayout>(R.id.ll_img_profile)?.visibility = View.VISIBLE
-                    lytParamRemoveMargin.topMargin = toDp(60, context!!)
+                    lytParamRemoveMargin.topMargin = 60.toDp(context!!)
                     val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)
                     make.layoutParams = lytParamRemoveMargin
                 }
@@ -324,7 +325,7 @@ class EditUserProfileFragment : BaseFragment() {
 
         if (imageCdnUrl?.isNotEmpty() == true) {
             context?.let {
-                ImageUtils.loadImage(it, requireView().findViewById(R.id.img_profile), imageCdnUrl, placeHolder = R.drawable.ic_user_icon)
+                ImageUtils.loadImage(it, requireView().findViewById(R.id.img_profile), imageCdnUrl, placeholder = R.drawable.ic_user_icon)
             }
         } else {
             // With no image URL, the avatar becomes an initials drawable made from the full name.
@@ -376,7 +377,7 @@ class EditUserProfileFragment : BaseFragment() {
 
     private fun manageObservers() {
         // hideLoading here pairs with the showLoading in the save button handler.
-        onBoardViewModel.userUpdateResponseLiveData.observe(viewLifecycleOwner, Observer<Event<UpdateUserProfileResponse>> { event ->
+        onBoardViewModel.getUserUpdateResponseLiveData().observe(viewLifecycleOwner, Observer<Event<UpdateUserProfileResponse>> { event ->
             event?.contentIfNotHandled?.let {
                 DialogUtils.hideLoading()
                 if (it.isSuccess) {
@@ -397,7 +398,7 @@ class EditUserProfileFragment : BaseFragment() {
             }
         })
 
-        userProfileModel.uploadImageLiveData.observe(viewLifecycleOwner, Observer<Event<Response>> { event ->
+        userProfileModel.uploadImageLiveData.observe(viewLifecycleOwner, Observer<Event<Response>?> { event ->
             event?.contentIfNotHandled?.let {
                 // On success the avatar already shows the local file loaded by Glide. An empty CDN
                 // URL falls back to the initials drawable built from the current full name.
@@ -424,14 +425,14 @@ class EditUserProfileFragment : BaseFragment() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded to the bottom sheet, which started the request for
         // camera or gallery access.
         imagePickerBottomSheetDialog?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    private val easyImageCallback = object : EasyImage.Callbacks {
+    private val easyImageCallback = object : DefaultCallback() {
 
         override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
             onPhotosReturned(imageFiles)
@@ -461,7 +462,7 @@ class EditUserProfileFragment : BaseFragment() {
         // preview is requested, and the photos list is read when the delay ends, not when it is
         // posted.
         Handler().postDelayed({
-            uploadCaseIamge(photos, userProfileModel.getGuestUserId(), ConstantsProfileData.UPLOADIMAGE)
+            uploadCaseIamge(photos, userProfileModel.guestUserId, ConstantsProfileData.UPLOADIMAGE)
         }, 300)
 
 

@@ -73,7 +73,7 @@ class ImagePickerBottomSheetDialog(
         override fun onPermissionsGranted(
             requestCode: Int,
             acceptedPerms: List<String>,
-            requestedPerms: Array<out String>
+            requestedPerms: Array<String>
         ) {
             when (requestCode) {
                 PERMISSION_CAMERA_REQUEST_CODE -> {
@@ -91,7 +91,7 @@ class ImagePickerBottomSheetDialog(
         override fun onPermissionsDenied(
             requestCode: Int,
             rejectedPerms: List<String>,
-            requestedPerms: Array<out String>
+            requestedPerms: Array<String>
         ) {
             // The settings dialog appears only for a permanently denied permission; an ordinary
             // denial does nothing further.
@@ -119,7 +119,7 @@ class ImagePickerBottomSheetDialog(
             requestCode,
             permissions,
             grantResults,
-            arrayOf(permissionCallBack)
+            *arrayOf(permissionCallBack)
         )
     }
 
@@ -131,7 +131,7 @@ class ImagePickerBottomSheetDialog(
         // the camera opens without a permission round trip.
         if (ManageRuntimePermission.hasPermissions(
                 context,
-                arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                *arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             )
         ) {
             easyImage.openCameraForImage(fragment)
@@ -154,7 +154,7 @@ class ImagePickerBottomSheetDialog(
         // The gallery needs only WRITE_EXTERNAL_STORAGE, requested under its own code.
         if (ManageRuntimePermission.hasPermissions(
                 context,
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             )
         ) {
             easyImage.openGallery(fragment)

@@ -142,11 +142,11 @@ class FragmentValidTabs : BaseFragment() {
             }
             "POSTS" ->{
                 setPostAdapter()
-                viewModel.getPostLiked(tabsCode = "POSTS")
+                viewModel.getPostLiked(userTab = "POSTS")
             }
             "LIKED" ->{
                 setLikesAdapter()
-                viewModel.getPostLiked(tabsCode = "LIKED")
+                viewModel.getPostLiked(userTab = "LIKED")
             }
             "PRODUCTS" ->{
                 setProductAdapter()
@@ -164,7 +164,7 @@ class FragmentValidTabs : BaseFragment() {
             it.getContentIfNotHandled()?.also { result ->
                 requireView().cpb_tab_data.hide()
                 requireView().cpb_loader?.hide()
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     isLoadingData = false
                     result.data?.also { userAccountResponseData ->
 
@@ -257,7 +257,7 @@ class FragmentValidTabs : BaseFragment() {
                         // The page number is raised before the request, so the request asks for
                         // the next page rather than the current one again.
                         viewModel.increasePageNumber()
-                        viewModel.getPostLiked(tabsCode = "POSTS")
+                        viewModel.getPostLiked(userTab = "POSTS")
                     }
                 }
             }
@@ -321,7 +321,7 @@ class FragmentValidTabs : BaseFragment() {
                         requireView().cpb_loader?.show()
                         isLoadingData = true
                         viewModel.increasePageNumber()
-                        viewModel.getPostLiked(tabsCode = "LIKED")
+                        viewModel.getPostLiked(userTab = "LIKED")
                     }
                 }
             }
@@ -345,7 +345,7 @@ class FragmentValidTabs : BaseFragment() {
             override fun onClick(v: View?) {
                 // Login is checked at tap time. After a login from the dialog, only the user is
                 // reloaded, and the editor opens on a later tap.
-                if (FenlaNixApplication.loginDetail.isLoggedIn()) {
+                if (FenlaNixApplication.loginDetail.isLoggedIn) {
                     navigateToVideoEditor()
                 }
                 else {
@@ -403,7 +403,7 @@ class FragmentValidTabs : BaseFragment() {
                         id,
                         screenName,
                         selectedPosition,
-                        pageNumber = viewModel.getPageNumber()
+                        pageNo = viewModel.getPageNumber()
                     )
             }
         }

@@ -132,7 +132,7 @@ class PrivacySettingsFragment: BaseFragment() {
 
         })
 
-        onBoardViewModel.userUpdateResponseLiveData?.observe(viewLifecycleOwner, object: Observer<Event<UpdateUserProfileResponse>>{
+        onBoardViewModel.getUserUpdateResponseLiveData()?.observe(viewLifecycleOwner, object: Observer<Event<UpdateUserProfileResponse>>{
             override fun onChanged(event: Event<UpdateUserProfileResponse>?) {
 
                 event?.also {

@@ -217,7 +217,7 @@ class UserProfileFragment : BaseFragment() {
                         context?.let {
                             // The tapped position is kept in the view model so the response
                             // observer can relabel that same header tab.
-                            followUnfollowViewModel.setUserUnFollowPosition(position)
+                            followUnfollowViewModel.userUnFollowPosition = position
                             DialogUtils.showLoading(it)
                             followUnfollowViewModel.requestForFollowUnfollow(viewModel.guestUserId?.toString())
                         }
@@ -231,7 +231,7 @@ class UserProfileFragment : BaseFragment() {
                     val user = followUnfollowViewModel.activeUser.value?.peekContent()
                     if (user != null && user.isLoggedIn) {
                         context?.let {
-                            followUnfollowViewModel.setUserUnFollowPosition(position)
+                            followUnfollowViewModel.userUnFollowPosition = position
                             DialogUtils.showLoading(it)
                             followUnfollowViewModel.requestForFollowUnfollow(viewModel.guestUserId?.toString(),code)
                         }
@@ -306,13 +306,13 @@ class UserProfileFragment : BaseFragment() {
             viewLifecycleOwner
         ) { userProfileData ->
             userProfileData?.contentIfNotHandled?.let { userData ->
-                if (userData.isSuccess()) {
+                if (userData.isSuccess) {
                     DialogUtils.hideLoading()
                     userData.data?.let { optionData ->
                         viewModel.seoUrl = optionData.seoDetails?.seoUrl
                         // A response fetched only to obtain the share url opens the share dialog
                         // and skips re-rendering the header, tabs and links.
-                        if (viewModel.isRequestForSeoUrl()) {
+                        if (viewModel.isRequestForSeoUrl) {
                             fullName?.let {
                                 DialogUtils.profileSharingDialog(
                                     context, viewModel.imageCdnUrl, it
@@ -345,7 +345,7 @@ class UserProfileFragment : BaseFragment() {
                 } else {
                     // A failed share-url request only shows a toast, while a failed profile load
                     // replaces the screen with the error layout.
-                    if (viewModel.isRequestForSeoUrl()) {
+                    if (viewModel.isRequestForSeoUrl) {
                         userData.errorMessage?.let {
                             context?.toast(it)
                         }
@@ -368,7 +368,7 @@ class UserProfileFragment : BaseFragment() {
                     caseResponse.peekContent()?.let {
                         requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_profile_image)
                             .hide()
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             context?.let { cxt ->
                                 if (viewModel.imageCdnUrl == null || Glide.with(cxt)
                                         .load(viewModel.imageCdnUrl)
@@ -967,8 +967,8 @@ class UserProfileFragment : BaseFragment() {
                        DialogUtils.hideLoading()
                     }
 
-                    if (it.isSuccess()) {
-                        val position = followUnfollowViewModel.getUserUnFollowPosition()
+                    if (it.isSuccess) {
+                        val position = followUnfollowViewModel.userUnFollowPosition
                         var headerTabs: HeaderTabs? = null
                         if(position != null) {
                              // With no stored position headerTabs stays null and the relabelling

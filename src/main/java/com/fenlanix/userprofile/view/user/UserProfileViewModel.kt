@@ -192,7 +192,7 @@ class UserProfileViewModel @Inject constructor(
         UserAccountRequest().apply {
             this.guestUserId = guestUserId
             this.userTab = userTab
-            this.isProfileHeaderRequired = isProfileHeaderRequired
+            this.profileHeaderRequired = isProfileHeaderRequired
         }
 
     private fun getUserAccountInfo(request: UserAccountRequest) {

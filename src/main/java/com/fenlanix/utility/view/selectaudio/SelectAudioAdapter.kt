@@ -7,7 +7,7 @@ import com.fenlanix.utility.databinding.ItemListAudioBinding
 import com.fenlanix.utility.model.AudioModel
 
 class SelectAudioAdapter : BaseRecyclerViewAdapter<AudioModel, ItemListAudioBinding>()  {
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.item_list_audio
     }
 

@@ -75,10 +75,10 @@ class VLPVideoViewHolder(
                 "vlpProductDiscovered",
                 GenricActions.CardViewed,
                 pos,
-                productNumber = product.videoId.toString(),
-                FirebasePayload = "${product.videoId}_${product.videoTitle}",
-                clickedFrom = "HOME_${product.videoId}",
-                videoIndex = "ViewMode:Video"
+                catId_catName = product.videoId.toString(),
+                productId_productName = "${product.videoId}_${product.videoTitle}",
+                itemId_itemName = "HOME_${product.videoId}",
+                viewMode = "ViewMode:Video"
             )
         )
     }
@@ -349,10 +349,10 @@ class VLPVideoViewHolder(
                     "vlpProductVideoPause",
                     GenricActions.VideoPause,
                     pos,
-                    productNumber = product.videoId.toString(),
-                    FirebasePayload = "${product.videoId}_${product.videoTitle}",
-                    clickedFrom = "HOME_${product.videoId}",
-                    videoIndex = "ViewMode:Video_CTime:${playerManager.currentTime}s_Ttime:${playerManager.totalTime}s"
+                    catId_catName = product.videoId.toString(),
+                    productId_productName = "${product.videoId}_${product.videoTitle}",
+                    itemId_itemName = "HOME_${product.videoId}",
+                    viewMode = "ViewMode:Video_CTime:${playerManager.currentTime}s_Ttime:${playerManager.totalTime}s"
                 )
             )
         }
@@ -377,10 +377,10 @@ class VLPVideoViewHolder(
                     eventName,
                     action,
                     pos,
-                    productNumber = product.videoId.toString(),
-                    FirebasePayload = "${product.videoId}_${product.videoTitle}",
-                    clickedFrom = "HOME_${product.videoId}",
-                    videoIndex = videoIndex
+                    catId_catName = product.videoId.toString(),
+                    productId_productName = "${product.videoId}_${product.videoTitle}",
+                    itemId_itemName = "HOME_${product.videoId}",
+                    off_sellPrice_mrp = videoIndex
                 )
             )
         }

@@ -4,11 +4,12 @@ import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.databinding.ItemListFilterBinding
 import com.fenlanix.ezvideoeditor.model.FilterType
 import com.fenlanix.utility.base.BaseRecyclerViewAdapter
+import com.fenlanix.utility.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 class FilterAdapter :
     BaseRecyclerViewAdapter<FilterType, ItemListFilterBinding>() {
 
-    override fun getLayout() = R.layout.item_list_filter
+    override val layout get() = R.layout.item_list_filter
 
 
     override fun onBindViewHolder(

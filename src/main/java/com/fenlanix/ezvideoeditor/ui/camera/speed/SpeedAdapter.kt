@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.databinding.ItemListSpeedBinding
 import com.fenlanix.utility.base.BaseRecyclerViewAdapter
+import com.fenlanix.utility.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 /**
  * Keeps a single selected row by remembering the last selected root and text views, so the old
@@ -46,6 +47,6 @@ class SpeedAdapter : BaseRecyclerViewAdapter<String, ItemListSpeedBinding>() {
         })
     }
 
-    override fun getLayout(): Int = R.layout.item_list_speed
+    override val layout: Int get() = R.layout.item_list_speed
 
 }

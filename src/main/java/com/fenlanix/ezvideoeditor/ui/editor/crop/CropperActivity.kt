@@ -35,7 +35,7 @@ class CropperActivity : BaseActivity(), OnCropVideoListener {
     /**
      * An anonymous contract that overrides none of its members.
      */
-    override fun getNavigationContract(): NavigationContract = object : NavigationContract {}
+    override val navigationContract: NavigationContract = object : NavigationContract {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +167,7 @@ class CropperActivity : BaseActivity(), OnCropVideoListener {
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

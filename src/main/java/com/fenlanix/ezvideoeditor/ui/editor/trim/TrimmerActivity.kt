@@ -175,7 +175,7 @@ class TrimmerActivity : BaseActivity(), OnTrimVideoListener, OnVideoListener {
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -57,10 +57,10 @@ class FullWidthShowCarousalBannerViewHolder(
                     "HOME_PRODUCT_CARD",
                     GenricActions.CardTapped,
                     pos,
-                    trackingId = promotion.targetTypeId + "_" + promotion.title,
-                    trackingMarketingTrackingSource = "PRODUCT_PROMOTION_BNR_" + promotion.trackingId + "_" + promotion.title,
-                    trackingPromotionId = promotion.trackingId,
-                    trackingHomeCategoryPage = "HOMEPAGE_Product_" + promotion.headerId)
+                    catId_catName = promotion.targetTypeId + "_" + promotion.title,
+                    productId_productName = "PRODUCT_PROMOTION_BNR_" + promotion.trackingId + "_" + promotion.title,
+                    itemId_itemName = promotion.trackingId,
+                    off_sellPrice_mrp = "HOMEPAGE_Product_" + promotion.headerId)
             )
         }
         // Added once here rather than in onBind, so a recycled holder does not stack extra spacing

@@ -51,15 +51,15 @@ class MediumShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeView
             promotion.let {
                 navigatorViewModel.onViewAllClicked(
                     NavEvent(
-                        promotion = it,
-                        trackingAction = "HOME",
-                        itemTrackingId = "HOME_PRODUCT_CARD",
-                        actions = GenricActions.CardTapped,
-                        position = pos,
-                        targetLabel = "${it.targetTypeId}_${it.title}",
-                        bannerTrackingValue = "PRODUCT_PROMOTION_BNR_${it.trackingId}_${it.title}",
-                        linkBannerTrackingValue = it.trackingId,
-                        headerClickModel = "HOMEPAGE_Product_${it.headerId}"
+                        data = it,
+                        screenName = "HOME",
+                        placeHolder = "HOME_PRODUCT_CARD",
+                        genricAction = GenricActions.CardTapped,
+                        widgetRank = pos,
+                        catId_catName = "${it.targetTypeId}_${it.title}",
+                        productId_productName = "PRODUCT_PROMOTION_BNR_${it.trackingId}_${it.title}",
+                        itemId_itemName = it.trackingId,
+                        off_sellPrice_mrp = "HOMEPAGE_Product_${it.headerId}"
                     )
                 )
             }

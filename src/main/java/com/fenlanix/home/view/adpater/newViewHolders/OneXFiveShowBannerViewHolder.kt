@@ -218,9 +218,9 @@ class OneXFiveShowBannerViewHolder(
                         it, "HOME", "HOME_PRODUCT_CARD",
                         GenricActions.CardTapped, pos,
                         "${it.targetTypeId}_${it.title}",
-                        promotionTrackingLabel = "PRODUCT_PROMOTION_BNR_${it.trackingId}_${it.title}",
-                        promotionTrackingId = it.trackingId,
-                        headerTrackingLabel = "HOMEPAGE_Product_" + it.headerId
+                        productId_productName = "PRODUCT_PROMOTION_BNR_${it.trackingId}_${it.title}",
+                        itemId_itemName = it.trackingId,
+                        off_sellPrice_mrp = "HOMEPAGE_Product_" + it.headerId
                     )
                 )
             }
@@ -577,8 +577,8 @@ class OneXFiveShowBannerViewHolder(
 
                 "${banners[posi].targetTypeId}_${banners[posi].title}",
 
-                promotionTrackingLabel = "PRODUCT_PROMOTION_BNR_${banners[posi].bannerTrackingId}_${banners[posi].title}",
-                headerTrackingLabel = "HOME_${banners[posi].bannerId}_SLPFLS_${banners[posi].bannerId}"
+                productId_productName = "PRODUCT_PROMOTION_BNR_${banners[posi].bannerTrackingId}_${banners[posi].title}",
+                itemId_itemName = "HOME_${banners[posi].bannerId}_SLPFLS_${banners[posi].bannerId}"
             )
             // The target passed is the promotion's, not the tapped banner's.
             navigatorViewModel.onBannerClicked(navEvent,promotion.target.toString())

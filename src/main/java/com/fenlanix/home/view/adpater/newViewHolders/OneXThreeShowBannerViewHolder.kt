@@ -151,14 +151,14 @@ class OneXThreeShowBannerViewHolder(
                 navigatorViewModel.onViewAllClicked(
                     NavEvent(
                         data = it,
-                        destination = "HOME",
-                        paxinationGroup = "HOME_PRODUCT_CARD",
-                        event = GenricActions.CardTapped,
-                        action = pos,
-                        itemClickLabel = it.targetTypeId + "_" + it.title,
-                        ptepathLabel = "PRODUCT_PROMOTION_BNR_" + it.trackingId + "_" + it.title,
-                        hpsectionSequenceId = "HOMEPAGE_Product_" + it.headerId,
-                        promotionLabel = it.trackingId
+                        screenName = "HOME",
+                        placeHolder = "HOME_PRODUCT_CARD",
+                        genricAction = GenricActions.CardTapped,
+                        widgetRank = pos,
+                        catId_catName = it.targetTypeId + "_" + it.title,
+                        productId_productName = "PRODUCT_PROMOTION_BNR_" + it.trackingId + "_" + it.title,
+                        itemId_itemName = "HOMEPAGE_Product_" + it.headerId,
+                        off_sellPrice_mrp = it.trackingId
                     )
                 )
             }
@@ -426,13 +426,13 @@ class OneXThreeShowBannerViewHolder(
     private fun bannerData(banner1: ArrayList<Banner>, pos: Int) {
         navigatorViewModel.onBannerClicked(
             NavEvent(banner1[pos],
-                destination = "HOME",
-                paxinationGroup = "HOME_PRODUCT_CARD",
-                event = GenricActions.CardTapped,
-                action = pos,
-                itemClickLabel = banner1[pos].targetTypeId + "_" + banner1[pos].title,
-                ptepathLabel = "PRODUCT_PROMOTION_BNR_" + banner1[pos].bannerTrackingId + "_" + banner1[pos].title,
-                hpsectionSequenceId = "HOME_" + banner1[pos].bannerId + "_SLPFLS_" + banner1[pos].bannerId
+                screenName = "HOME",
+                placeHolder = "HOME_PRODUCT_CARD",
+                genricAction = GenricActions.CardTapped,
+                widgetRank = pos,
+                catId_catName = banner1[pos].targetTypeId + "_" + banner1[pos].title,
+                productId_productName = "PRODUCT_PROMOTION_BNR_" + banner1[pos].bannerTrackingId + "_" + banner1[pos].title,
+                itemId_itemName = "HOME_" + banner1[pos].bannerId + "_SLPFLS_" + banner1[pos].bannerId
             ), promotion.target.toString()
         )
     }

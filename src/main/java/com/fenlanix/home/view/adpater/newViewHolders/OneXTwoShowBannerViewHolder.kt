@@ -351,9 +351,9 @@ class OneXTwoShowBannerViewHolder(
                         GenricActions.CardTapped,
                         pos,
                         "${it.targetTypeId}_${it.title}",
-                        banner_tracking_id = "PRODUCT_PROMOTION_BNR_" + it.trackingId + "_" + it.title,
-                        ref_tab_name = "HOMEPAGE_Product_" + it.headerId,
-                        tracking_id = it.trackingId
+                        productId_productName = "PRODUCT_PROMOTION_BNR_" + it.trackingId + "_" + it.title,
+                        itemId_itemName = "HOMEPAGE_Product_" + it.headerId,
+                        off_sellPrice_mrp = it.trackingId
                     )
                 )
 
@@ -399,14 +399,14 @@ class OneXTwoShowBannerViewHolder(
     private fun bannerData(banner1: ArrayList<Banner>, pos: Int) {
         navigatorViewModel.onBannerClicked(
             NavEvent(
-                extractedObject = banner1.get(pos),
-                event_category = "HOME",
-                event_action = "HOME_PRODUCT_CARD",
-                event_value = GenricActions.CardTapped,
-                position = pos,
-                id = "${banner1.get(pos).getTargetTypeId()}_${banner1.get(pos).getTitle()}",
-                banner_tracking_id = "PRODUCT_PROMOTION_BNR_${banner1.get(pos).bannerTrackingId}_${banner1.get(pos).title}",
-                ref_tab_name = "HOME_${banner1.get(pos).bannerId}_SLPFLS_${banner1.get(pos).bannerId}"
+                data = banner1.get(pos),
+                screenName = "HOME",
+                placeHolder = "HOME_PRODUCT_CARD",
+                genricAction = GenricActions.CardTapped,
+                widgetRank = pos,
+                catId_catName = "${banner1.get(pos).getTargetTypeId()}_${banner1.get(pos).getTitle()}",
+                productId_productName = "PRODUCT_PROMOTION_BNR_${banner1.get(pos).bannerTrackingId}_${banner1.get(pos).title}",
+                itemId_itemName = "HOME_${banner1.get(pos).bannerId}_SLPFLS_${banner1.get(pos).bannerId}"
             ), "${promotion.target}"
         )
     }
@@ -432,6 +432,15 @@ class OneXTwoShowBannerViewHolder(
      */
     override fun onPlayerStarted() {
         exoPlayerView.setVisibility(View.VISIBLE)
+    }
+
+    // Pauses and resumes the banner video as the home list scrolls away from and back to it.
+    fun stopVideo() {
+        mExoPlayerManager?.onPause()
+    }
+
+    fun playVideo() {
+        mExoPlayerManager?.setPlayWhenReady(true)
     }
 
     /**

@@ -60,11 +60,11 @@ class SmallShowCarousalBannerViewHolder(
         viewAll.setOnClickListener {
             promotion?.let {
                 navigatorViewModel.onViewAllClicked(
-                    NavEvent(promotion = it, trackingIdAction = it.trackingId, action = GenricActions.CardTapped,
-                        position = pos, trackingData = "${it?.targetTypeId}_${it.title}",
-                        headerType = "HOME", sectionType = "HOME_PRODUCT_CARD",
-                        headerTrackingData = "PRODUCT_PROMOTION_BNR_${it.trackingId}_${it.title}",
-                        subHeaderId = "HOMEPAGE_Product_${it.headerId}"))
+                    NavEvent(data = it, itemId_itemName = it.trackingId, genricAction = GenricActions.CardTapped,
+                        widgetRank = pos, catId_catName = "${it?.targetTypeId}_${it.title}",
+                        screenName = "HOME", placeHolder = "HOME_PRODUCT_CARD",
+                        productId_productName = "PRODUCT_PROMOTION_BNR_${it.trackingId}_${it.title}",
+                        off_sellPrice_mrp = "HOMEPAGE_Product_${it.headerId}"))
             }
         }
 

@@ -132,10 +132,10 @@ class TwoXTwoShowBannerViewHolder(
                     "HOME_PRODUCT_CARD",
                     GenricActions.CardTapped,
                     pos,
-                    targetKey = "${promotion.targetTypeId}_${promotion.title}",
-                    tile = "PRODUCT_PROMOTION_BNR_${promotion.trackingId}_${promotion.title}",
-                    slpId = promotion.trackingId,
-                    headerId = "HOMEPAGE_Product_${promotion.headerId}"
+                    catId_catName = "${promotion.targetTypeId}_${promotion.title}",
+                    productId_productName = "PRODUCT_PROMOTION_BNR_${promotion.trackingId}_${promotion.title}",
+                    itemId_itemName = promotion.trackingId,
+                    off_sellPrice_mrp = "HOMEPAGE_Product_${promotion.headerId}"
                 )
             )
         }
@@ -384,14 +384,14 @@ class TwoXTwoShowBannerViewHolder(
     private fun bannerData(banners: ArrayList<Banner>, pos: Int) {
         navigatorViewModel.onBannerClicked(
             navEvent = NavEvent(
-                payload = banners.get(pos),
+                screenName = banners.get(pos),
                 "HOME",
-                section = "HOME_PRODUCT_CARD",
-                action = GenricActions.CardTapped,
-                position = pos,
-                targetKey = "${banners.get(pos).targetTypeId}_${banners.get(pos).title}",
-                tile = "PRODUCT_PROMOTION_BNR_${banners.get(pos).bannerTrackingId}_${banners.get(pos).title}",
-                headerId = "HOME_${banners.get(pos).bannerId}_SLPFLS_${banners.get(pos).bannerId}"
+                placeHolder = "HOME_PRODUCT_CARD",
+                genricAction = GenricActions.CardTapped,
+                widgetRank = pos,
+                catId_catName = "${banners.get(pos).targetTypeId}_${banners.get(pos).title}",
+                productId_productName = "PRODUCT_PROMOTION_BNR_${banners.get(pos).bannerTrackingId}_${banners.get(pos).title}",
+                itemId_itemName = "HOME_${banners.get(pos).bannerId}_SLPFLS_${banners.get(pos).bannerId}"
             ),
             promotion.target.toString()
         )

@@ -116,8 +116,8 @@ class CircularAdapter(
                         Pages.Home.HOME_BANNER_CLICKED,
                         GenricActions.CardTapped,
                         pos,
-                        heroUniqueId = "HERO_${promotion?.headerId}_${it.bannerId}",
-                        adId = it.bannerId.toString()
+                        catId_catName = "HERO_${promotion?.headerId}_${it.bannerId}",
+                        productId_productName = it.bannerId.toString()
                     )
                     event.updateMetaData(promotion, it)
                     navigatorViewModel.onBannerClicked(event)
@@ -165,8 +165,8 @@ class CircularAdapter(
                 Pages.Home.HOME_BANNER_DISCOVERED,
                 GenricActions.CardViewed,
                 pos,
-                heroUniqueId = "Hero_${promotion.headerId}_${banner.bannerId}",
-                adId = banner.bannerId.toString()
+                catId_catName = "Hero_${promotion.headerId}_${banner.bannerId}",
+                productId_productName = banner.bannerId.toString()
             )
             event.updateMetaData(promotion, banner)
             navigatorViewModel.logEvent(event)

@@ -49,12 +49,12 @@ class HomePageCategoryCardViewHolder constructor(view: View,  private val naviga
                         "HOME",
                         Pages.Home.HOME_BANNER_CLICKED,
                         GenricActions.CardTapped,
-                        position = pos,
-                        listName = it.target + "_" + it.title,
-                        category = "CATEGORY_"+ promotion?.headerId +"_"+it.title,
-                        itemId = it.bannerId.toString(),
-                        offer = "HOMEPAGE_CATEGORY_"+it.bannerId,
-                        cardId = "HOME_"+it.bannerId+"__SLP_"+it.target
+                        widgetRank = pos,
+                        catId_catName = it.target + "_" + it.title,
+                        productId_productName = "CATEGORY_"+ promotion?.headerId +"_"+it.title,
+                        itemId_itemName = it.bannerId.toString(),
+                        off_sellPrice_mrp = "HOMEPAGE_CATEGORY_"+it.bannerId,
+                        widgetType_ID_Name = "HOME_"+it.bannerId+"__SLP_"+it.target
                     )
                     )
                 }
@@ -110,10 +110,10 @@ class HomePageCategoryCardViewHolder constructor(view: View,  private val naviga
                     "HOME",
                     Pages.Home.HOME_BANNER_DISCOVERED,
                     GenricActions.CardViewed,
-                    position = pos,
-                    itemId = it.bannerId.toString(),
-                    category = "Category_"+header.headerId+"_"+it.bannerId,
-                    offer = "HOME_"+it.bannerId
+                    widgetRank = pos,
+                    catId_catName = it.bannerId.toString(),
+                    productId_productName = "Category_"+header.headerId+"_"+it.bannerId,
+                    itemId_itemName = "HOME_"+it.bannerId
                 )
                 navEvent.updateMetaData(promotion = header,
                     banner = it)

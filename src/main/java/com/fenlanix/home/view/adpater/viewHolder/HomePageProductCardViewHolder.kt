@@ -48,7 +48,7 @@ class HomePageProductCardViewHolder(
                         pos,it.targetTypeId + "_" + it.title,
                         null, null, null,
                         "PRODUCT_PROMOTION_BNR_" + it.bannerTrackingId + "_" + it.title,
-                        bannerTrackingId = "HOME_" + it.bannerId + "_" + "CLP" + "_" + banner?.bannerId
+                        viewMode = "HOME_" + it.bannerId + "_" + "CLP" + "_" + banner?.bannerId
                     )
                 )
             }

@@ -62,8 +62,8 @@ class ProductListViewHolder(
                         null,
                         null,
                         "PRODUCT_PROMOTION_BNR_" + it.trackingId + "_" + it.title,
-                        bannerTrackingId = "HOMEPAGE_Product_" + it.headerId,
-                        targetTrackingId = promotion.trackingId
+                        viewMode = "HOMEPAGE_Product_" + it.headerId,
+                        defaultMode = promotion.trackingId
                     )
                 )
             }

@@ -44,14 +44,14 @@ class StoreGroupListItemViewHolder(
         itemView.setOnClickListener {
             banner?.let { banner ->
                 val evt = NavEvent(
-                    genericMetaData = banner,
-                    section = "HOME",
+                    data = banner,
+                    placeHolder = "HOME",
                     screenName = Pages.Home.HOME_BANNER_CLICKED,
-                    actions = GenricActions.CardTapped,
-                    cardPosition = pos,
-                    shortCuts = "Store_${promotion?.headerId}_${banner.bannerId}",
-                    tappedTrackingId = banner.bannerId.toString(),
-                    relatedItems = "HOME_${banner.bannerId}_CLP_${CLPFragment.prevCatId}"
+                    genricAction = GenricActions.CardTapped,
+                    widgetRank = pos,
+                    catId_catName = "Store_${promotion?.headerId}_${banner.bannerId}",
+                    productId_productName = banner.bannerId.toString(),
+                    itemId_itemName = "HOME_${banner.bannerId}_CLP_${CLPFragment.prevCatId}"
                 )
                 evt.updateMetaData(promotion, banner)
                 navigatorViewModel.onBannerClicked(evt)
@@ -119,13 +119,13 @@ class StoreGroupListItemViewHolder(
     ) {
         if (promotion == null || banner == null) return
         val evt: NavEvent<Banner> = NavEvent(
-            genericMetaData = banner,
-            section = "HOME",
+            data = banner,
+            placeHolder = "HOME",
             screenName = Pages.Home.HOME_BANNER_DISCOVERED,
-            actions = GenricActions.CardViewed,
-            cardPosition = position,
-            shortCuts = "Store_${promotion.headerId}_${banner.bannerId}",
-            tappedTrackingId = banner.bannerId.toString()
+            genricAction = GenricActions.CardViewed,
+            widgetRank = position,
+            catId_catName = "Store_${promotion.headerId}_${banner.bannerId}",
+            productId_productName = banner.bannerId.toString()
         )
         evt.updateMetaData(promotion, banner)
         navigatorViewModel.logEvent(event = evt)

@@ -55,15 +55,15 @@ class StoreGroupViewHolder(
             promotion?.let { it ->
                 navigatorViewModel.onViewAllClicked(
                     NavEvent(
-                        genericMetaData = it,
-                        section = "HOME",
+                        data = it,
+                        placeHolder = "HOME",
                         screenName = "HOME_STORE_CARD",
-                        actions = GenricActions.CardTapped
-                        , cardPosition = pos,
-                        tappedLabel = "${it.targetTypeId}_${it.title}",
-                        shortCuts = "STORE_GROUP_BNR_${it.trackingId}_${it.title}",
-                        tappedTrackingId = it.trackingId,
-                        relatedItems = "HOMEPAGE_StoreGroup_${it.headerId}"
+                        genricAction = GenricActions.CardTapped
+                        , widgetRank = pos,
+                        catId_catName = "${it.targetTypeId}_${it.title}",
+                        productId_productName = "STORE_GROUP_BNR_${it.trackingId}_${it.title}",
+                        itemId_itemName = it.trackingId,
+                        off_sellPrice_mrp = "HOMEPAGE_StoreGroup_${it.headerId}"
                     )
                 )
             }

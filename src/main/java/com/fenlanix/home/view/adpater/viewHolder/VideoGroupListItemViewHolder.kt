@@ -45,7 +45,7 @@ class VideoGroupListItemViewHolder(view: View, val navigatorViewModel: Navigator
         // Fields are read at click time, so the event describes the last bound banner. For
         // headerId 7 and bannerId 42, nav_counter is "Video_7_42".
         itemView.setOnClickListener { banner?.let { banner->
-            var navEvent = NavEvent( banner, "HOME", Pages.Home.HOME_BANNER_CLICKED, GenricActions.CardTapped, pos, nav_counter="Video_${promotion?.headerId}_${banner.bannerId}", banner_name = banner.bannerId.toString())
+            var navEvent = NavEvent( banner, "HOME", Pages.Home.HOME_BANNER_CLICKED, GenricActions.CardTapped, pos, catId_catName="Video_${promotion?.headerId}_${banner.bannerId}", productId_productName = banner.bannerId.toString())
         navEvent.updateMetaData(promotion,banner)
         navigatorViewModel.onBannerClicked(navEvent)
         }
@@ -111,7 +111,7 @@ class VideoGroupListItemViewHolder(view: View, val navigatorViewModel: Navigator
     private fun logDiscoveredEvent(promotion :Promotion?, banner:Banner?,pos1:Int) {
         promotion?.let {promo->
             banner?.let{ ban ->
-            var navEvent = NavEvent( ban, "HOME", Pages.Home.HOME_BANNER_DISCOVERED, GenricActions.CardViewed, pos1, nav_counter="Video_${promo.headerId}_${ban.bannerId}", banner_name = ban.bannerId.toString(), promotion_id = "HOME_${ban.bannerId}")
+            var navEvent = NavEvent( ban, "HOME", Pages.Home.HOME_BANNER_DISCOVERED, GenricActions.CardViewed, pos1, catId_catName="Video_${promo.headerId}_${ban.bannerId}", productId_productName = ban.bannerId.toString(), itemId_itemName = "HOME_${ban.bannerId}")
             navEvent.updateMetaData(promo,ban)
             navigatorViewModel.logEvent(navEvent)
             }

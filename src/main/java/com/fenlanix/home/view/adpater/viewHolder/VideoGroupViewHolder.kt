@@ -77,9 +77,9 @@ class VideoGroupViewHolder(
                             GenricActions.CardTapped,
                             pos,
                             "${it.targetTypeId}_${it.title}",
-                            trackingId = it.trackingId,
-                            analyticsInfo = "VIDEO_BNR_${it.trackingId}_${it.title}",
-                            action =  "HOME_${it.headerId}"))
+                            productId_productName = it.trackingId,
+                            itemId_itemName = "VIDEO_BNR_${it.trackingId}_${it.title}",
+                            off_sellPrice_mrp =  "HOME_${it.headerId}"))
                 }
             }
         })

@@ -32,6 +32,11 @@ import com.fenlanix.order.detail.view.adapter.viewholder.OrderProductVH
 import com.fenlanix.order.detail.view.adapter.viewholder.OrderSeparatorVH
 import java.util.Date
 
+/**
+ * Human-readable payment label, visible only inside this file.
+ */
+private const val COD = "Cash On Delivery"
+
 class OrderCancelAdapter(
     private val orderDetailViewModel: OrderDetailViewModel,
     private val orderCancelViewModel: OrderCancelViewModel
@@ -64,7 +69,7 @@ class OrderCancelAdapter(
      * initialiser would run later and wipe the list this setter builds.
      */
     init {
-        order = orderDetailViewModel.getOrder().value
+        order = orderDetailViewModel.order.value
         orderCancelViewModel.resetState()
     }
 
@@ -147,9 +152,9 @@ class OrderCancelAdapter(
                 subOrderExpectedDeliveryDate = subOrderDetails.subOrderExpectedDeliveryDate ?: Date(),
                 subOrderExpectedShipDateText = subOrderDetails.subOrderExpectedShipDateText,
                 subOrderExpectedDeliveryDateText = subOrderDetails.subOrderExpectedDeliveryDateText,
-                sizeText = subOrderDetails.sizeText + ": ",
+                sizeTextPDbind = subOrderDetails.sizeText + ": ",
                 orderNumber = subOrderDetails.orderNumber,
-                subOrderNumber = subOrderDetails.SubOrderNumber
+                subOrderNumber = subOrderDetails.subOrderNumber
             )
         )
 
@@ -197,10 +202,10 @@ class OrderCancelAdapter(
      * e.g. 1000 - 100 - 200 = 700.
      */
     private fun getPrepaidAmount(orderDetailSubOrder: SubOrderDetails): Float {
-        return if("Cash On Delivery" == orderDetailSubOrder.paymentMode) {
+        return if(COD == orderDetailSubOrder.paymentMode) {
             0f
         } else {
-            order!!.totalCost - orderDetailSubOrder.couponDiscoutAmtElseZero - orderDetailSubOrder.storeCredit
+            order!!.totalCost - orderDetailSubOrder.getCouponDiscoutAmtElseZero() - orderDetailSubOrder.storeCredit
         }
     }
 
@@ -304,7 +309,7 @@ class OrderCancelAdapter(
         orderDataList?.let {
             val orderCancelFooter = orderDataList?.getOrNull(orderDataList!!.size - 1)
             if (orderCancelFooter is OrderCancelFooter) {
-                orderCancelFooter.setToDisableContinue(disable)
+                orderCancelFooter.isToDisableContinue = disable
                 notifyItemChanged(orderDataList!!.size -1)
             }
         }

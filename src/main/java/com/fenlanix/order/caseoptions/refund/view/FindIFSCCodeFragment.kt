@@ -69,7 +69,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
         dataBinding = FragmentFindIfscCodeBinding.inflate(inflater, container, false)
         // This is required so the LiveData fields in the bound bean update the views.
         dataBinding.lifecycleOwner = this
-        dataBinding.findIFSCBean = mFindIFSCViewModel.getFindIFSCPageDetail()
+        dataBinding.findIFSCBean = mFindIFSCViewModel.findIFSCPageDetail
 
         observeFields()
         return dataBinding.root
@@ -106,16 +106,16 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
      * recreated view does not replay an old response.
      */
     private fun observeFields() {
-        mFindIFSCViewModel.getLangPageData().observe(viewLifecycleOwner, Observer {
+        mFindIFSCViewModel.langPageData.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { updateLabels(it) }
         })
 
-        mFindIFSCViewModel.getStateResponse().observe(viewLifecycleOwner, Observer {
+        mFindIFSCViewModel.stateResponse.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { stateResponse ->
-                if (stateResponse.isSuccess()) {
-                    manageLocalityList(stateResponse.getBankDetails())
+                if (stateResponse.isSuccess) {
+                    manageLocalityList(stateResponse.bankDetails)
                 } else {
-                    showError(stateResponse.getErrorMessage())
+                    showError(stateResponse.errorMessage)
                 }
             }
         })
@@ -128,31 +128,31 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
      * carries null, so stale entries from an earlier selection never remain.
      */
     private fun manageLocalityList(localityList: ArrayList<BankDetailsBean>?) {
-        when (mFindIFSCViewModel.getSelectedLocalityOption()) {
+        when (mFindIFSCViewModel.selectedLocalityOption) {
             1 -> {
-                mFindIFSCViewModel.getStateList().clear()
-                localityList?.let { mFindIFSCViewModel.getStateList().addAll(it) }
+                mFindIFSCViewModel.stateList.clear()
+                localityList?.let { mFindIFSCViewModel.stateList.addAll(it) }
             }
             2 -> {
-                mFindIFSCViewModel.getDistrictList().clear()
-                localityList?.let { mFindIFSCViewModel.getDistrictList().addAll(it) }
+                mFindIFSCViewModel.districtList.clear()
+                localityList?.let { mFindIFSCViewModel.districtList.addAll(it) }
                 // The dialog is refreshed for levels 2 to 5 because it already points at this list
                 // after onItemSelected.
                 mStateDialog.refreshDialog()
             }
             3 -> {
-                mFindIFSCViewModel.getCityList().clear()
-                localityList?.let { mFindIFSCViewModel.getCityList().addAll(it) }
+                mFindIFSCViewModel.cityList.clear()
+                localityList?.let { mFindIFSCViewModel.cityList.addAll(it) }
                 mStateDialog.refreshDialog()
             }
             4 -> {
-                mFindIFSCViewModel.getBankList().clear()
-                localityList?.let { mFindIFSCViewModel.getBankList().addAll(it) }
+                mFindIFSCViewModel.bankList.clear()
+                localityList?.let { mFindIFSCViewModel.bankList.addAll(it) }
                 mStateDialog.refreshDialog()
             }
             5 -> {
-                mFindIFSCViewModel.getBranchList().clear()
-                localityList?.let { mFindIFSCViewModel.getBranchList().addAll(it) }
+                mFindIFSCViewModel.branchList.clear()
+                localityList?.let { mFindIFSCViewModel.branchList.addAll(it) }
                 mStateDialog.refreshDialog()
             }
             6 -> {
@@ -160,9 +160,9 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
                 // code, and a null or empty response leaves both code fields unchanged.
                 if(!localityList.isNullOrEmpty()) {
                     val code = localityList[0].getIFSCCodeCode() ?: ""
-                    (mFindIFSCViewModel.getFindIFSCPageDetail().value)?.getIfscValue()?.value = code
+                    (mFindIFSCViewModel.findIFSCPageDetail.value)?.ifscValue?.value = code
 
-                    (mOrderRefundNEFTViewModel.getMNEFTPageDetailBean().value)?.getIfscCodeValue()?.value = code
+                    (mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value)?.ifscCodeValue?.value = code
                 }
             }
         }
@@ -171,7 +171,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
     private fun manageClick() {
         dataBinding.contentDetail.selectStateTxt.setOnClickListener {
             mStateDialog.changeLocalityList(
-                mFindIFSCViewModel.getStateList(),
+                mFindIFSCViewModel.stateList,
                 1,
                 "Select State"
             )
@@ -180,7 +180,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
 
         dataBinding.contentDetail.selectDistrictTxt.setOnClickListener {
             mStateDialog.changeLocalityList(
-                mFindIFSCViewModel.getDistrictList(),
+                mFindIFSCViewModel.districtList,
                 2,
                 "Select District"
             )
@@ -189,7 +189,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
 
         dataBinding.contentDetail.selectCityTxt.setOnClickListener {
             mStateDialog.changeLocalityList(
-                mFindIFSCViewModel.getCityList(),
+                mFindIFSCViewModel.cityList,
                 3,
                 "Select City"
             )
@@ -198,7 +198,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
 
         dataBinding.contentDetail.selectBankTxt.setOnClickListener {
             mStateDialog.changeLocalityList(
-                mFindIFSCViewModel.getBankList(),
+                mFindIFSCViewModel.bankList,
                 4,
                 "Select Bank"
             )
@@ -207,7 +207,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
 
         dataBinding.contentDetail.selectBranchTxt.setOnClickListener {
             mStateDialog.changeLocalityList(
-                mFindIFSCViewModel.getBranchList(),
+                mFindIFSCViewModel.branchList,
                 5,
                 "Select Branch"
             )
@@ -225,50 +225,50 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
 
     // Each selection moves on to the next locality level and requests its data
     override fun onItemSelected(value: Any?, position: Int) {
-        val findIfscBean = mFindIFSCViewModel.getFindIFSCPageDetail().value
+        val findIfscBean = mFindIFSCViewModel.findIFSCPageDetail.value
         when (position) {
             1 -> {
-                mFindIFSCViewModel.setSelectedLocalityOption(2)
+                mFindIFSCViewModel.selectedLocalityOption = 2
                 mStateDialog.changeLocalityList(
-                    mFindIFSCViewModel.getDistrictList(),
-                    mFindIFSCViewModel.getSelectedLocalityOption()
+                    mFindIFSCViewModel.districtList,
+                    mFindIFSCViewModel.selectedLocalityOption
                 )
-                findIfscBean?.getSelectedState()?.setValue(value.toString())
-                findIfscBean?.getSelectedStateLabel()?.setValue(value.toString())
+                findIfscBean?.selectedState?.setValue(value.toString())
+                findIfscBean?.selectedStateLabel?.setValue(value.toString())
             }
             2 -> {
-                mFindIFSCViewModel.setSelectedLocalityOption(3)
+                mFindIFSCViewModel.selectedLocalityOption = 3
                 mStateDialog.changeLocalityList(
-                    mFindIFSCViewModel.getCityList(),
-                    mFindIFSCViewModel.getSelectedLocalityOption()
+                    mFindIFSCViewModel.cityList,
+                    mFindIFSCViewModel.selectedLocalityOption
                 )
-                findIfscBean?.getSelectedDistrict()?.setValue(value.toString())
-                findIfscBean?.getSelectedDistrictLabel()?.setValue(value.toString())
+                findIfscBean?.selectedDistrict?.setValue(value.toString())
+                findIfscBean?.selectedDistrictLabel?.setValue(value.toString())
             }
             3 -> {
-                mFindIFSCViewModel.setSelectedLocalityOption(4)
+                mFindIFSCViewModel.selectedLocalityOption = 4
                 mStateDialog.changeLocalityList(
-                    mFindIFSCViewModel.getBankList(),
-                    mFindIFSCViewModel.getSelectedLocalityOption()
+                    mFindIFSCViewModel.bankList,
+                    mFindIFSCViewModel.selectedLocalityOption
                 )
-                findIfscBean?.getSelectedCity()?.setValue(value.toString())
-                findIfscBean?.getSelectedCityLabel()?.setValue(value.toString())
+                findIfscBean?.selectedCity?.setValue(value.toString())
+                findIfscBean?.selectedCityLabel?.setValue(value.toString())
             }
             4 -> {
-                mFindIFSCViewModel.setSelectedLocalityOption(5)
+                mFindIFSCViewModel.selectedLocalityOption = 5
                 mStateDialog.changeLocalityList(
-                    mFindIFSCViewModel.getBranchList(),
-                    mFindIFSCViewModel.getSelectedLocalityOption()
+                    mFindIFSCViewModel.branchList,
+                    mFindIFSCViewModel.selectedLocalityOption
                 )
-                findIfscBean?.getSelectedBank()?.setValue(value.toString())
-                findIfscBean?.getSelectedBankLabel()?.setValue(value.toString())
+                findIfscBean?.selectedBank?.setValue(value.toString())
+                findIfscBean?.selectedBankLabel?.setValue(value.toString())
             }
             5 -> {
                 // Level 6 has no list. The following request fetches the IFSC code for the chosen
                 // branch.
-                mFindIFSCViewModel.setSelectedLocalityOption(6)
-                findIfscBean?.getSelectedBranch()?.setValue(value.toString())
-                findIfscBean?.getSelectedBranchLabel()?.setValue(value.toString())
+                mFindIFSCViewModel.selectedLocalityOption = 6
+                findIfscBean?.selectedBranch?.setValue(value.toString())
+                findIfscBean?.selectedBranchLabel?.setValue(value.toString())
             }
         }
         // This must stay after the option is set. Otherwise the response would fill the list of
@@ -278,10 +278,10 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
     }
 
     private fun validateIFSCCode(): Boolean {
-        val ifscCodeValue = (mFindIFSCViewModel.getFindIFSCPageDetail().value)?.getIfscValue()?.value
+        val ifscCodeValue = (mFindIFSCViewModel.findIFSCPageDetail.value)?.ifscValue?.value
         if (!validationUtils.isIFSCCodeValid(ifscCodeValue)) {
             // The toast uses the localized text when available and the bundled string otherwise.
-            Toast.makeText(context, mFindIFSCViewModel.getLangPageData().value?.peekContent()
+            Toast.makeText(context, mFindIFSCViewModel.langPageData.value?.peekContent()
                     ?.get("caseInvalidIFSCCode") ?: getString(R.string.ifsc_code_invalid),
                 Toast.LENGTH_SHORT).show()
             return false
@@ -312,7 +312,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
             mFindIFSCViewModel.manageRequestForIFSCDetail()
         }
         // A null message becomes an empty string, which takes the localized no-connection path.
-        updateErrorMessage(errorMessage ?: "", mFindIFSCViewModel.getLangPageData().value?.peekContent())
+        updateErrorMessage(errorMessage ?: "", mFindIFSCViewModel.langPageData.value?.peekContent())
     }
 
     private fun updateErrorMessage(errorMessage: String, langMap: HashMap<String, String>?) {
@@ -359,39 +359,39 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
         labelsMap["caseMyOrders"]?.let {
             dataBinding.appBar.toolbar.title = it
         }
-        val findIfscBean = mFindIFSCViewModel.getFindIFSCPageDetail().value
+        val findIfscBean = mFindIFSCViewModel.findIFSCPageDetail.value
         labelsMap["caseFindIFSCCode"]?.let {
-            findIfscBean?.getSubTitleHeader()?.value = it
+            findIfscBean?.subTitleHeader?.value = it
         }
 
         labelsMap["caseSelectState"]?.let {
-            findIfscBean?.getSelectStateHint()?.value = it
+            findIfscBean?.selectStateHint?.value = it
         }
         labelsMap["caseSelectDistrict"]?.let {
-            findIfscBean?.getSelectDistrictHint()?.value = it
+            findIfscBean?.selectDistrictHint?.value = it
         }
         labelsMap["caseSelectDistrict"]?.let {
-            findIfscBean?.getSelectDistrictHint()?.value = it
+            findIfscBean?.selectDistrictHint?.value = it
         }
 
         labelsMap["caseSelectCity"]?.let {
-            findIfscBean?.getSelectCityHint()?.value = it
+            findIfscBean?.selectCityHint?.value = it
         }
 
         labelsMap["caseSelectBank"]?.let {
-            findIfscBean?.getSelectBankHint()?.value = it
+            findIfscBean?.selectBankHint?.value = it
         }
 
         labelsMap["CaseSelectBranch"]?.let {
-            findIfscBean?.getSelectBranchHint()?.value = it
+            findIfscBean?.selectBranchHint?.value = it
         }
 
         labelsMap["caseIFSCCode"]?.let {
-            findIfscBean?.getIfscLabel()?.value = it
+            findIfscBean?.ifscLabel?.value = it
         }
 
         labelsMap["caseSaveIFSCCode"]?.let {
-            findIfscBean?.getSubmitBtnLabel()?.value = it
+            findIfscBean?.submitBtnLabel?.value = it
         }
 
     }

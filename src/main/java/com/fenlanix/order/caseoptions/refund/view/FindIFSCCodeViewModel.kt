@@ -64,7 +64,7 @@ class FindIFSCCodeViewModel @Inject constructor(
     }
 
     private fun loadLanguageSelectedData() {
-        loadLangPageDataUseCase.invoke(LangPagePair(null, "CASE", 1, null), _loadLangPageDataResult)
+        loadLangPageDataUseCase.invoke(LangPagePair(null, "CASE"), _loadLangPageDataResult)
     }
 
     fun manageRequestForIFSCDetail() {

@@ -251,15 +251,15 @@ class OrderRefundFragment : BaseFragment(), ItemSelectedListener {
             dataBinding.contentOrderRefund.edtPayment.setText(
                 getString(R.string.refund_by_ez_credits)
             )
-            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits().value = true
+            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits.value = true
         }
 
-        order?.subOrderDetails?.orderProduct?.let { orderProductDetail ->
+        order?.subOrderDetails?.getOrderProduct()?.let { orderProductDetail ->
             dataBinding.orderDetail = orderProductDetail
 
         }
 
-        val orderHeader = order?.subOrderDetails?.orderHeader
+        val orderHeader = order?.subOrderDetails?.getOrderHeader()
         dataBinding.orderHeaderDetail = orderHeader
 
         // A missing total becomes 0.
@@ -275,7 +275,7 @@ class OrderRefundFragment : BaseFragment(), ItemSelectedListener {
                 detail.shippingCharges
             refundSummaryBean.total = totalCost
             refundSummaryBean.couponDiscount =
-                detail.couponDiscoutAmtElseZero
+                detail.getCouponDiscoutAmtElseZero()
             // Always 0 on this screen; only shipping, coupon and store credit come from the order.
             refundSummaryBean.otherDiscount =
                 0.0f
@@ -427,21 +427,21 @@ class OrderRefundFragment : BaseFragment(), ItemSelectedListener {
         // Sets the credits flag the summary uses. For the other options it also switches the
         // prepaid title between the NEFT and prepaid label.
         if (paymentOption == PaymentTypes.REFUND_BY_EZ_CREDITS.paymentOption) {
-            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits().value = true
+            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits.value = true
         } else if (paymentOption == PaymentTypes.REFUND_BY_NEFT.paymentOption) {
             dataBinding.contentOrderRefund.prePaidTitle?.text =
                 mOrderMoneyRefundViewModel.langPageData.value?.peekContent()
                     ?.get("caseNEFT") ?: getString(
                     R.string.neft
                 )
-            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits().value = false
+            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits.value = false
         } else {
             dataBinding.contentOrderRefund.prePaidTitle?.text =
                 mOrderMoneyRefundViewModel.langPageData.value?.peekContent()
                     ?.get("casePrePaid") ?: getString(
                     R.string.pre_paid
                 )
-            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits().value = false
+            mOrderMoneyRefundViewModel.refundSummaryBean.isRefundByEZCredits.value = false
         }
 
     }

@@ -88,7 +88,7 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
         // Must exist before updateLabels runs, because that method refreshes this sheet's list.
         mAccountTypeBottomSheet = AccountTypeBottomSheetDialog(
             requireContext(),
-            mOrderRefundNEFTViewModel.accountsTypeList, this
+            mOrderRefundNEFTViewModel.getAccountsTypeList(), this
         )
         dataBinding = FragmentMoneyRefundNeftDetailBinding.inflate(inflater, container, false)
         dataBinding.lifecycleOwner = this
@@ -144,8 +144,8 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
         })
         mOrderRefundNEFTViewModel.loadBankBYIFCDetail.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
-                if (it.bankDetails?.isNotEmpty() == true && it.bankDetails.size > 0) {
-                    val bankDetail = it.bankDetails[0]
+                if (it.bankDetails?.isNotEmpty() == true && it.bankDetails!!.size > 0) {
+                    val bankDetail = it.bankDetails!![0]
                     // Only the first match is used. Mode 1 fills just the bank location fields.
                     managePageData(bankDetail, 1)
                 }
@@ -153,8 +153,8 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
         })
         mOrderRefundNEFTViewModel.loadUserBankDetail.observe(viewLifecycleOwner, Observer {
             it.contentIfNotHandled?.let {
-                if (it.bankDetails?.isNotEmpty() == true && it.bankDetails.size > 0) {
-                    val bankDetail = it.bankDetails[0]
+                if (it.bankDetails?.isNotEmpty() == true && it.bankDetails!!.size > 0) {
+                    val bankDetail = it.bankDetails!![0]
                     // Saved user details use mode 0, which prefills the account fields.
                     managePageData(bankDetail)
                 }
@@ -268,7 +268,7 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
             if (useCase == 0) {
                 neftBean?.accountNumberValue?.value = it.accountNumber
                 neftBean?.accountHolderValue?.value = it.accountName
-                neftBean?.ifscCodeValue?.value = it.iFSCCodeCode
+                neftBean?.ifscCodeValue?.value = it.getIFSCCodeCode()
                 // The server value is written first as the label. manageSelectAccountTypeOption
                 // then swaps in the localized label when it matches a known code. Unknown codes
                 // stay shown as received.
@@ -442,13 +442,13 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
             currentAccountLabel = it
             // Assumes index 0 is the current account and index 1 the saving account, so the list
             // needs at least two entries in that order.
-            mOrderRefundNEFTViewModel.accountsTypeList[0].accountType = it
+            mOrderRefundNEFTViewModel.getAccountsTypeList()[0].accountType = it
             mAccountTypeBottomSheet.refreshAccountTypeList()
         }
         //CaseSavingAccount
         labelsMap["CaseSavingAccount"]?.let {
             savingAccountLabel = it
-            mOrderRefundNEFTViewModel.accountsTypeList[1].accountType = it
+            mOrderRefundNEFTViewModel.getAccountsTypeList()[1].accountType = it
             mAccountTypeBottomSheet.refreshAccountTypeList()
         }
         // Re-resolves the chosen type so a selection already made shows in the newly loaded

@@ -79,7 +79,7 @@ class OrderRefundNEFTViewModel @Inject constructor(
     /**
      * A failed lookup still emits an event, carrying an empty response.
      */
-    val loadUserBankDetail: LiveData<Event<BankDetailByIFSCResponse>?> = Transformations.map(_loadUserBankDetailResult) {
+    val loadUserBankDetail: LiveData<Event<BankDetailByIFSCResponse>> = Transformations.map(_loadUserBankDetailResult) {
         if (it is Result.Success) {
             Event(it.data)
         } else {
@@ -92,7 +92,7 @@ class OrderRefundNEFTViewModel @Inject constructor(
      * updated only when something observes it. A failure yields an empty response and hides the
      * section.
      */
-    val loadBankBYIFCDetail: LiveData<Event<BankDetailByIFSCResponse>?> = Transformations.map(_loadBankDetailByIFCResult) {
+    val loadBankBYIFCDetail: LiveData<Event<BankDetailByIFSCResponse>> = Transformations.map(_loadBankDetailByIFCResult) {
         if (it is Result.Success) {
             hideBankDetailSection.value = Event(false)
             Event(it.data)
@@ -106,7 +106,7 @@ class OrderRefundNEFTViewModel @Inject constructor(
      * Continue is re-enabled on both success and failure. That re-enable also happens only while
      * this LiveData is observed.
      */
-    val saveCaseResult: LiveData<Event<SaveCaseResponse>?> = Transformations.map(_saveCaseResult) {
+    val saveCaseResult: LiveData<Event<SaveCaseResponse>> = Transformations.map(_saveCaseResult) {
         if (it is Result.Success) {
             disableContinue.value = Event(false)
             Event(it.data)
@@ -141,7 +141,7 @@ class OrderRefundNEFTViewModel @Inject constructor(
     }
 
     fun loadLanguageSelectedData() {
-        loadLangPageDataUseCase(LangPagePair(null, "CASE", 1, null), _loadLangPageDataResult)
+        loadLangPageDataUseCase(LangPagePair(null, "CASE"), _loadLangPageDataResult)
     }
 
     fun userBankDetail() {
@@ -184,7 +184,7 @@ class OrderRefundNEFTViewModel @Inject constructor(
         // With no upload response, imageName is left unset. Entries without a file name are
         // dropped.
         imageUploadResponse?.messageList?.let { messageList ->
-            saveCaseRequest.imageName = messageList.mapNotNull { it.fileName }
+            saveCaseRequest.imageName = ArrayList(messageList.mapNotNull { it.fileName })
         }
         registerCaseUseCase(saveCaseRequest, _saveCaseResult)
     }

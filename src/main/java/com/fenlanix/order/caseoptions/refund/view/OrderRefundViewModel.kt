@@ -66,7 +66,7 @@ class OrderRefundViewModel @Inject constructor(private val loadLangPageDataUseCa
     }
 
     private fun loadLanguageSelectedData() {
-        loadLangPageDataUseCase.invoke(LangPagePair(page = "CASE"), _loadLangPageDataResult)
+        loadLangPageDataUseCase.invoke(LangPagePair(pageCode = "CASE"), _loadLangPageDataResult)
     }
 
     private fun getErrorResponse(error: Result.Error): SaveCaseResponse

@@ -5,6 +5,7 @@ import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.data.dto.CategoryDto
 import com.fenlanix.ezvideoeditor.databinding.ItemListCategoriesBinding
 import com.fenlanix.utility.base.BaseRecyclerViewAdapter
+import com.fenlanix.utility.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 class CategoriesAdapter : BaseRecyclerViewAdapter<CategoryDto.Category, ItemListCategoriesBinding>() {
 
@@ -12,7 +13,7 @@ class CategoriesAdapter : BaseRecyclerViewAdapter<CategoryDto.Category, ItemList
      * The one highlighted leaf row, so that a new leaf tap can unhighlight the previous one.
      */
     var oldView: View? = null
-    override fun getLayout(): Int = R.layout.item_list_categories
+    override val layout: Int get() = R.layout.item_list_categories
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemListCategoriesBinding>, position: Int) {
         holder.binding.tvCategory.text = items[holder.bindingAdapterPosition].catName

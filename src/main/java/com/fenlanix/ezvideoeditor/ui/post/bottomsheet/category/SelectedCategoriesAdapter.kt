@@ -4,13 +4,14 @@ import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.data.dto.CategoryDto
 import com.fenlanix.ezvideoeditor.databinding.ItemListSelectedCategoriesBinding
 import com.fenlanix.utility.base.BaseRecyclerViewAdapter
+import com.fenlanix.utility.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 /**
  * Chip row for the chosen category path, one chip per level.
  */
 class SelectedCategoriesAdapter : BaseRecyclerViewAdapter<CategoryDto.Category, ItemListSelectedCategoriesBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_list_selected_categories
+    override val layout: Int get() = R.layout.item_list_selected_categories
 
     override fun onBindViewHolder(
         holder: BaseViewHolder<ItemListSelectedCategoriesBinding>,

@@ -7,11 +7,12 @@ import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.data.dto.PostDto
 import com.fenlanix.ezvideoeditor.databinding.ItemListLangSelectBinding
 import com.fenlanix.utility.base.BaseRecyclerViewAdapter
+import com.fenlanix.utility.base.BaseRecyclerViewAdapter.Companion.BaseViewHolder
 
 class LanguageAdapter()
     : BaseRecyclerViewAdapter<PostDto.LanguageMaster, ItemListLangSelectBinding>() {
 
-    override fun getLayout(): Int  = R.layout.item_list_lang_select
+    override val layout: Int get() = R.layout.item_list_lang_select
 
     /**
      * Holds the last clicked row so the next click can clear its selection, keeping at most one
@@ -27,9 +28,9 @@ class LanguageAdapter()
 
         holder.binding.root.setOnClickListener {view ->
             // deselect the previously clicked item
-            oldView?.findViewById<TextView>(R.id.tv_lang_icon).isSelected = false
+            oldView?.findViewById<TextView>(R.id.tv_lang_icon)?.isSelected = false
             oldView = view
-            view.findViewById<TextView>(R.id.tv_lang_icon).isSelected = true
+            view.findViewById<TextView>(R.id.tv_lang_icon)!!.isSelected = true
             listener?.invoke(view, items[position], position)
         }
     }

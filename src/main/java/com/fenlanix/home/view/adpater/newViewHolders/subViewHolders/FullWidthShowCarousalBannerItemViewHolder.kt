@@ -72,8 +72,8 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
                                 GenricActions.CardTapped,
                                 pos,
                                 "${it.targetTypeId}_${it.title}",
-                                trackingData = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
-                                sourceId = "HOME_${it.bannerId}_SLPFLS_${it.bannerId}"
+                                productId_productName = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
+                                itemId_itemName = "HOME_${it.bannerId}_SLPFLS_${it.bannerId}"
                         ),
                         promotion?.target.toString())
             }

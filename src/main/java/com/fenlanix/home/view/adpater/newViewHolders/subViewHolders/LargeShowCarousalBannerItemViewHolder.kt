@@ -66,8 +66,8 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
                                 GenricActions.CardTapped,
                                 pos,
                                 "${it.targetTypeId}_${it.title}",
-                                trackingData = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
-                                sourceId = "HOME_${it.bannerId}_SLPFLS_${it.bannerId}"
+                                productId_productName = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
+                                itemId_itemName = "HOME_${it.bannerId}_SLPFLS_${it.bannerId}"
                         ),
                         promotion?.target.toString())
             }

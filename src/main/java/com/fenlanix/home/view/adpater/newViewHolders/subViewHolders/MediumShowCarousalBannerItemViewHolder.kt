@@ -58,13 +58,13 @@ class MediumShowCarousalBannerItemViewHolder(
                     navigatorViewModel.onBannerClicked(
                         event = NavEvent(
                             data = it,
-                            clickLabel1 = "HOME",
-                            clickLabel2 = "HOME_PRODUCT_CARD",
-                            clickLabel3 = GenricActions.CardTapped,
-                            position = pos,
-                            objectId = "${it.targetTypeId}_${it.title}",
-                            trackingLabel = "PRODUCT_PROMOTION_BNR" + "_" + it.bannerTrackingId + "_" +  it.title,
-                            servicePosition = "HOME_" + it.bannerId + "_" + "SLPFLS" + "_" + (banner?.bannerId),
+                            screenName = "HOME",
+                            placeHolder = "HOME_PRODUCT_CARD",
+                            genricAction = GenricActions.CardTapped,
+                            widgetRank = pos,
+                            catId_catName = "${it.targetTypeId}_${it.title}",
+                            productId_productName = "PRODUCT_PROMOTION_BNR" + "_" + it.bannerTrackingId + "_" +  it.title,
+                            itemId_itemName = "HOME_" + it.bannerId + "_" + "SLPFLS" + "_" + (banner?.bannerId),
                         ),
                         promotion?.target.toString()
                     )

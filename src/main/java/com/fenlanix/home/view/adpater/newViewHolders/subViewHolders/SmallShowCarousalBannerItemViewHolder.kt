@@ -49,14 +49,14 @@ class SmallShowCarousalBannerItemViewHolder(
                 // If no promotion has been bound, the target passed is the text "null".
                 navigatorViewModel.onBannerClicked(
                         NavEvent(
-                                what = it,
+                                data = it,
                                 screenName = "HOME",
-                                eventType = "HOME_PRODUCT_CARD",
-                                actionType = GenricActions.CardTapped,
-                                position = pos,
-                                actionName = "${it.targetTypeId}_${it.title}",
-                                sourceTabDesc = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
-                                keywordUsed = "HOME_${it.bannerId}_SLPFLS_${banner?.bannerId}"),
+                                placeHolder = "HOME_PRODUCT_CARD",
+                                genricAction = GenricActions.CardTapped,
+                                widgetRank = pos,
+                                catId_catName = "${it.targetTypeId}_${it.title}",
+                                productId_productName = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
+                                itemId_itemName = "HOME_${it.bannerId}_SLPFLS_${banner?.bannerId}"),
                         promotion?.target.toString())
             }
 

@@ -49,8 +49,8 @@ class TextBannerItemViewHolder(
                     it,
                     "HOME","HOME_PRODUCT_CARD", GenricActions.CardTapped, pos,
                     "${it.targetTypeId}_${it.title}",
-                    trackingId = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
-                    layoutTemplateId = "HOME_${it.bannerId}_SLPFLS_${it?.bannerId}"))
+                    productId_productName = "PRODUCT_PROMOTION_BNR_${it.bannerTrackingId}_${it.title}",
+                    itemId_itemName = "HOME_${it.bannerId}_SLPFLS_${it?.bannerId}"))
             }
         }
 

@@ -119,7 +119,7 @@ class RefundTypeViewHolder(
                 selectedRefundtype = position
                 checkedStates[position] = true
                 // The choice is pushed at once; nothing here clears it afterwards.
-                orderCancelViewModel.refundType = refundType.code
+                orderCancelViewModel.setRefundType(refundType.code)
 
                 notifyItemChanged(position)
             }

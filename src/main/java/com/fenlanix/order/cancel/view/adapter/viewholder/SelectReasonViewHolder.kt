@@ -27,7 +27,7 @@ class SelectReasonViewHolder(view: View,private val orderCancelViewModel: OrderC
 
     fun bind(orderCases: OrderCases?){
         orderCases?.also {orderCases ->
-            if(!TextUtils.isEmpty(langMap.get("caseSelectReason")))orderCases.setHeader(langMap.get("caseSelectReason")!!)
+            if(!TextUtils.isEmpty(langMap.get("caseSelectReason")))orderCases.header = langMap.get("caseSelectReason")!!
             title.text= orderCases.header
             // Each bind creates a fresh adapter, so any reason picked before the holder was
             // rebound is lost and nothing shows as checked.
@@ -99,7 +99,7 @@ class SelectReasonViewHolder(view: View,private val orderCancelViewModel: OrderC
                 }
                 selectedReason = position
                 checkedStates[position] = true
-                orderCancelViewModel.dispositionCode = dispositionCode
+                orderCancelViewModel.setDispositionCode(dispositionCode)
                 // Every row is rebound because the previously checked row can be anywhere in the
                 // list.
                 notifyDataSetChanged()

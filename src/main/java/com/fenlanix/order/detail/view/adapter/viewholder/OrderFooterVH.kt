@@ -33,7 +33,7 @@ class OrderFooterVH(private val binding: ItemOrderDetailFooterBinding) : Recycle
         orderFooter.caseTypes?.let {
             // With cases, the list gets a new adapter on each bind; without, only the case-type
             // header is hidden.
-            if (it.isHavingCases)
+            if (it.isHavingCases())
                 binding.listItemRvCaseTypes.run {
                     layoutManager = LinearLayoutManager(binding.listItemRvCaseTypes.context, LinearLayoutManager.VERTICAL, false)
                     adapter = CaseTypeAdapter(orderDetailViewModel, it.caseType)

@@ -1,0 +1,5 @@
+package com.fenlanix.musicseekbar
+
+interface SeekBarOnProgressChanged {
+    fun onProgressChanged(waveformSeekBar: WaveformSeekBar, progress: Int, fromUser: Boolean)
+}
