@@ -76,13 +76,13 @@ class AnalyticsUseCase @Inject constructor( private val eventLogger: Logger,
             "UHC(for logged in user)" -> {
                 // The user hash is set only when it is non-empty, which is what makes the !! below
                 // hold.
-                if (!TextUtils.isEmpty(FenlaNixApplication.getActiveUser().getUserHashCode())) {
-                    event.updateUserHashCode(FenlaNixApplication.getActiveUser().getUserHashCode()!!)
+                if (!TextUtils.isEmpty(FenlaNixApplication.activeUser.getUserHashCode())) {
+                    event.updateUserHashCode(FenlaNixApplication.activeUser.getUserHashCode()!!)
                 }
             }
             "UUID" -> {
-                if (!TextUtils.isEmpty(FenlaNixApplication.getActiveUser().getUuid())) {
-                    event.updateUUID(FenlaNixApplication.getActiveUser().getUuid()!!)
+                if (!TextUtils.isEmpty(FenlaNixApplication.activeUser.getUuid())) {
+                    event.updateUUID(FenlaNixApplication.activeUser.getUuid()!!)
                 }
             }
             "CategoryID_CategoryName" -> {

@@ -45,11 +45,7 @@ private val enhancedGAECommerce: EnhancedECommerceGALoggerUseCase,
         screenName: String,
     ) {
         // Only these four fields are set; every other Product field keeps its default.
-        val product = Product()
-        product.category = category
-        product.fullPrice = price
-        product.productName = productName
-        product.productId = productId
+        val product = Product(category = category, price = price, name = productName, id = productId)
         eventLogger.logContentView(LoggerType.FACEBOOK, screenName, product)
     }
 
@@ -59,11 +55,7 @@ private val enhancedGAECommerce: EnhancedECommerceGALoggerUseCase,
         productId:String,
         price: Double,
     ) {
-        val product = Product()
-        product.category = category
-        product.fullPrice = price
-        product.productName = productName
-        product.productId = productId
+        val product = Product(category = category, price = price, name = productName, id = productId)
         eventLogger.addedToCart(LoggerType.FACEBOOK,product)
     }
 

@@ -131,11 +131,11 @@ class Navigator {
                             putString(Constants.CATEGORY_ID, it.id.toString())
                         putString(Constants.CATEGORY_URI, it.catUri)
                         putString(UrlConstants.PAGE_TITLE, it.name)
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         putString("SOURCESCREENCD15", event.screenName)
                         // TARGETTYPEID is written only when the bucket supplies one. A missing key
                         // stands for no target type.
-                        it.getTargetTypeId()?.let { targetTypeId ->
+                        it.targetTypeId?.let { targetTypeId ->
                             putInt("TARGETTYPEID", targetTypeId)
                         }
                     }
@@ -153,7 +153,7 @@ class Navigator {
                             putString(Constants.CATEGORY_ID, it.id.toString())
                         putString(Constants.CATEGORY_URI, it.catUri)
                         putString(UrlConstants.PAGE_TITLE, it.name)
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         putString("SOURCESCREENCD15", event.screenName)
                     }
                     // Order matters. The grid is navigated to before SLPFragment, so SLPFragment
@@ -189,7 +189,7 @@ class Navigator {
                         // The banner's target is used as the store name for CLPFragment.
                         putString(Constants.STORE_NAME, it.target)
                         putString(UrlConstants.PAGE_TITLE, it.title)
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         putString("SOURCESCREENCD15", Pages.StorePage.PAGE_NAME)
                     }
                     navigate(context, CLPFragment(), data)
@@ -204,7 +204,7 @@ class Navigator {
                     val data = Bundle().apply {
                         putString(Constants.STORE_NAME, it.target)
                         putString(UrlConstants.PAGE_TITLE, it.title)
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         putString("SOURCESCREENCD15", Pages.StorePage.PAGE_NAME.plus("_Deeplink"))
                     }
                     // The grid goes in first, so the store page is added last. The source screen
@@ -301,7 +301,7 @@ class Navigator {
                         putInt(Constants.PLAYER_CURRENT_WINDOW, it.currentWindow)
                         putLong(Constants.PLAYER_BACK_POSITION, it.playbackPosition)
                         putString("sourceScreen", "CLP")
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         // The PDP source is recorded twice: "sourceScreen" holds "CLP" while
                         // SOURCESCREENCD15 holds "PDP". The deep-link variant below omits
                         // SOURCESCREENCD15.
@@ -325,7 +325,7 @@ class Navigator {
                             putInt(Constants.PLAYER_CURRENT_WINDOW, it.currentWindow)
                             putLong(Constants.PLAYER_BACK_POSITION, it.playbackPosition)
                             putString("sourceScreen", "CLP")
-                            putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                            putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         }
                         navigate(context, HomePageGridFragment(), null)
                         // The grid is added first, so ProductDetailFragment is the last fragment
@@ -899,7 +899,7 @@ class Navigator {
                             putString(Constants.CATEGORY_ID, it.id.toString())
                         putString(Constants.CATEGORY_URI, it.catUri)
                         putString(UrlConstants.PAGE_TITLE, it.name)
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         putString("SOURCESCREENCD15", event.screenName)
                     }
                     navigate(context, SLPFragment(), data)
@@ -948,7 +948,7 @@ class Navigator {
                             putString(Constants.CATEGORY_ID, it.id.toString())
                         putString(Constants.CATEGORY_URI, it.catUri)
                         putString(UrlConstants.PAGE_TITLE, it.name)
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                         putString("SOURCESCREENCD15", event.screenName)
                     }
                     // The grid is added before SLPFragment, so the category listing is the last
@@ -971,7 +971,7 @@ class Navigator {
                         putInt(Constants.PLAYER_CURRENT_WINDOW, it.currentWindow)
                         putLong(Constants.PLAYER_BACK_POSITION, it.playbackPosition)
                         putString("sourceScreen", "CLP")
-                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink())
+                        putBoolean(Constants.DEEP_LINK, it.isCameViaDeepLink)
                     }
                     navigate(context, HomePageGridFragment(), null)
                     navigate(context, ProductDetailFragment(), pdpData)

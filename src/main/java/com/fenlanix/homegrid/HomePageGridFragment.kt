@@ -137,7 +137,7 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
                         navigatorViewModel?.navigateToPopularChannels()
                     }
                     R.id.navigation_profile -> {
-                        if (FenlaNixApplication.getLoginDetail().isLoggedIn())
+                        if (FenlaNixApplication.loginDetail.isLoggedIn)
                             navigatorViewModel?.onMenuUserClicked()
                         else {
                             // 2: open the user profile after login
@@ -148,7 +148,7 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
                         }
                     }
                     R.id.navigation_create -> {
-                        if (FenlaNixApplication.getLoginDetail().isLoggedIn()) navigateToVideoEditor()
+                        if (FenlaNixApplication.loginDetail.isLoggedIn) navigateToVideoEditor()
                         else {
                             // 1: open the video editor after login
                             loginFor = 1
@@ -255,8 +255,8 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
                 // Unlike the feed observer, this reads with peekContent.
                 val itemCountResponse = it.peekContent()
                 itemCountResponse?.let {
-                    itemCartCount = itemCountResponse.getItemCount()
-                    setCount("" + itemCountResponse.getItemCount())
+                    itemCartCount = itemCountResponse.itemCount
+                    setCount("" + itemCountResponse.itemCount)
                 }
             }
         })
@@ -495,8 +495,8 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
     private fun navigateToVideoEditor() {
         val intent = Intent(context, MainActivity::class.java)
         // The editor activity receives the session and user ids from the current login details.
-        intent.putExtra("extra_session_id", FenlaNixApplication.getLoginDetail().sessionId)
-        intent.putExtra("extra_user_id", FenlaNixApplication.getLoginDetail().userId)
+        intent.putExtra("extra_session_id", FenlaNixApplication.loginDetail.sessionId)
+        intent.putExtra("extra_user_id", FenlaNixApplication.loginDetail.userId)
         startActivity(intent)
     }
 

@@ -180,7 +180,7 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
             // Taken once so that one built instance serves this request.
             val retrofit = retrofit
             val service = retrofit.create(request.apiClass)
-            val call = request.method.invoke(service)
+            val call = request.method.call(service)
             call.execute()
         } catch (t:Throwable) {
             if (t.message != null) {

@@ -105,26 +105,17 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     val userLanguageUpdated: LiveData<Event<Boolean>> = Transformations.map(_userLanguageUpdated) {
-        if (it.succeeded) {
-            Event(it)
-        }
-        Event(false)
+        Event(it.succeeded && (it as Result.Success).data)
     }
 
     val sharedTransitionEnded: LiveData<Event<Boolean>> = _sharedTransitionEnded
 
     val masterDbRefreshed: LiveData<Event<Boolean>> = Transformations.map(_masterDbRefreshed) {
-        if (it.succeeded) {
-            Event(it)
-        }
-        Event(false)
+        Event(it.succeeded && (it as Result.Success).data)
     }
 
     val masterDbRefreshedDeeplink: LiveData<Event<Boolean>> = Transformations.map(_masterDbRefreshedDeeplink) {
-        if (it.succeeded) {
-            Event(it)
-        }
-        Event(false)
+        Event(it.succeeded && (it as Result.Success).data)
     }
 
     init {

@@ -731,7 +731,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val priceQty = item?.itemPriceQty
         navViewModel?.logEvent(
             NavEvent("", "PDP", "pdpPincodeSuccess", GenricActions.ButtonTapped, 0,
-                catId_catName = pdpData.catId_CatNameStr,
+                catId_catName = pdpData.getCatId_CatNameStr(),
                 productId_productName = "${pdpData.productId}_${pdpData.productName}",
                 itemId_itemName = "${item?.itemId}_${item?.itemName}",
                 off_sellPrice_mrp = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
@@ -770,7 +770,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val priceQty = item?.itemPriceQty
         navViewModel?.logEvent(
             NavEvent("", "PDP", "pdpPincodeOpen", GenricActions.ButtonTapped, 0,
-                catId_catName = pdpData.catId_CatNameStr,
+                catId_catName = pdpData.getCatId_CatNameStr(),
                 productId_productName = "${pdpData.productId}_${pdpData.productName}",
                 itemId_itemName = "${item?.itemId}_${item?.itemName}",
                 off_sellPrice_mrp = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",
@@ -787,7 +787,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val priceQty = item?.itemPriceQty
         navViewModel?.logEvent(
             NavEvent("", "PDP", "pdpPincodeAttempt", GenricActions.ButtonTapped, 0,
-                catId_catName = pdpData.catId_CatNameStr,
+                catId_catName = pdpData.getCatId_CatNameStr(),
                 productId_productName = "${pdpData.productId}_${pdpData.productName}",
                 itemId_itemName = "${item?.itemId}_${item?.itemName}",
                 off_sellPrice_mrp = "%${priceQty?.discountPercentage}_${priceQty?.salePrice}_${priceQty?.mrp}",

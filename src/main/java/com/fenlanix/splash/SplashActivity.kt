@@ -128,13 +128,13 @@ class SplashActivity : DaggerAppCompatActivity() {
     }
 
     private fun animateViews() {
-        val bagLabel = findViewById<View>(R.id.inc_layout_bag)
+        val bagLabel = findViewById<View>(R.id.inc_layout_bag)!!
         showWithAnimation(bagLabel)
 
-        val callLabel = findViewById<View>(R.id.inc_layout_call)
+        val callLabel = findViewById<View>(R.id.inc_layout_call)!!
         showWithAnimation(callLabel)
 
-        val watchLabel = findViewById<View>(R.id.inc_layout_watch)
+        val watchLabel = findViewById<View>(R.id.inc_layout_watch)!!
         showWithAnimation(watchLabel)
     }
 

@@ -123,7 +123,7 @@ class BaseUtils {
         fun getNetworkType(context: Context): NETWORK_TYPE {
             // The application context must already be set; a null result cannot be cast to
             // ConnectivityManager and throws.
-            val connectivityManager = FenlaNixApplication.myApplicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivityManager = FenlaNixApplication.getMyApplicationContext()?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
             val info = connectivityManager.activeNetworkInfo
 
@@ -317,8 +317,8 @@ class BaseUtils {
                 )
             FirebaseDynamicLinkHelper.getShortDynamicLink(
                 activity, dynamicLink,
-                object : ResultCallback<Uri> {
-                    override fun onResult(result: Uri) {
+                object : ResultCallback<Uri?> {
+                    override fun onResult(result: Uri?) {
                         // Any videoType other than the two known values shares an empty body.
                         val shareBody: String = when (videoType) {
                             "video_type_show" -> "Watch & Shop LIVE on ShopNest App! \n\n" + productName + " , click here " + result
@@ -468,8 +468,8 @@ class BaseUtils {
                 )
             FirebaseDynamicLinkHelper.getShortDynamicLink(
                 activity, dynamicLink,
-                object : ResultCallback<Uri> {
-                    override fun onResult(result: Uri) {
+                object : ResultCallback<Uri?> {
+                    override fun onResult(result: Uri?) {
                         val shareBody: String = "ShopNest India Online Vernacular Video Shopping App \n\n" + profileName + " , join me on ShopNest App : " + result
                         shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
                         if (image != null) {

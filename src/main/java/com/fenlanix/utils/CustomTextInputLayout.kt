@@ -33,7 +33,7 @@ class CustomTextInputLayout : TextInputLayout {
   }
 
   private fun changeTextAlignment(textViewId: Int, alignment: Int) {
-    val textView = findViewById<TextView>(textViewId)
+    val textView = findViewById<TextView>(textViewId)!!
     textView.textAlignment = alignment
   }
 }

@@ -83,11 +83,11 @@ object DialogUtils {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_add_social_link)
-        val tvPrefix = dialog.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.tv_add_your_website_link)
-        val edtSocilaLink = dialog.findViewById<EditText>(R.id.et_weblik)
-        val urlInputLayout = dialog.findViewById<TextInputLayout>(R.id.socialLinkInputLyt)
-        val btnCancel = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_cancel)
-        val btnSave = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_save)
+        val tvPrefix = dialog.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.tv_add_your_website_link)!!
+        val edtSocilaLink = dialog.findViewById<EditText>(R.id.et_weblik)!!
+        val urlInputLayout = dialog.findViewById<TextInputLayout>(R.id.socialLinkInputLyt)!!
+        val btnCancel = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_cancel)!!
+        val btnSave = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_save)!!
         tvPrefix.text = strTitle
         // The social code chooses the hint and the fixed URL prefix. Any code other than YT, FB or
         // INSTA is treated as a plain website with the https_ prefix.
@@ -138,8 +138,8 @@ object DialogUtils {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_block_user)
-        val tvBlock = dialog.findViewById<TextView>(R.id.tv_block)
-        val tvSendReport = dialog.findViewById<TextView>(R.id.tv_send_report)
+        val tvBlock = dialog.findViewById<TextView>(R.id.tv_block)!!
+        val tvSendReport = dialog.findViewById<TextView>(R.id.tv_send_report)!!
 
         tvBlock.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -167,9 +167,9 @@ object DialogUtils {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_edit_delete_post)
-        val tvEditPost = dialog.findViewById<TextView>(R.id.tv_edit_post)
-        val tvDeletePost = dialog.findViewById<TextView>(R.id.tv_delete_post)
-        val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel)
+        val tvEditPost = dialog.findViewById<TextView>(R.id.tv_edit_post)!!
+        val tvDeletePost = dialog.findViewById<TextView>(R.id.tv_delete_post)!!
+        val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel)!!
 
         tvEditPost.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -204,9 +204,9 @@ object DialogUtils {
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_blocking_message)
 
-        val tvMessage = dialog.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.tv_message)
-        val btnCancel = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_cancel)
-        val btnSave = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_save)
+        val tvMessage = dialog.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.tv_message)!!
+        val btnCancel = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_cancel)!!
+        val btnSave = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_save)!!
 
         tvMessage.text = strTitle
 
@@ -236,11 +236,11 @@ object DialogUtils {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_profile_name)
 
-        val tvMessage = dialog.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.tv_message)
-        val fullNameInputLyt = dialog.findViewById<TextInputLayout>(R.id.fullNameInputLyt)
-        val edtFullName = dialog.findViewById<EditText>(R.id.et_full_name)
-        val btnCancel = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_cancel)
-        val btnGenerate = dialog.findViewById<Button>(R.id.btn_generate)
+        val tvMessage = dialog.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.tv_message)!!
+        val fullNameInputLyt = dialog.findViewById<TextInputLayout>(R.id.fullNameInputLyt)!!
+        val edtFullName = dialog.findViewById<EditText>(R.id.et_full_name)!!
+        val btnCancel = dialog.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.btn_cancel)!!
+        val btnGenerate = dialog.findViewById<Button>(R.id.btn_generate)!!
 
         tvMessage.text = strTitle
 
@@ -277,12 +277,12 @@ object DialogUtils {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.dialog_profile_sharing)
-            val tv_user_name = dialog.findViewById<TextView>(R.id.tv_user_name)
-            val tv_user_handle = dialog.findViewById<TextView>(R.id.tv_user_handle)
-            val tv_join_me = dialog.findViewById<TextView>(R.id.tv_join_me)
-            val facebook_share = dialog.findViewById<RoundedCornerImageView>(R.id.facebook_share)
-            val whats_app_share = dialog.findViewById<RoundedCornerImageView>(R.id.whats_app_share)
-            val insta_app_share = dialog.findViewById<RoundedCornerImageView>(R.id.insta_app_share)
+            val tv_user_name = dialog.findViewById<TextView>(R.id.tv_user_name)!!
+            val tv_user_handle = dialog.findViewById<TextView>(R.id.tv_user_handle)!!
+            val tv_join_me = dialog.findViewById<TextView>(R.id.tv_join_me)!!
+            val facebook_share = dialog.findViewById<RoundedCornerImageView>(R.id.facebook_share)!!
+            val whats_app_share = dialog.findViewById<RoundedCornerImageView>(R.id.whats_app_share)!!
+            val insta_app_share = dialog.findViewById<RoundedCornerImageView>(R.id.insta_app_share)!!
 
             tv_user_name.setText(fullName);
 
@@ -322,18 +322,18 @@ object DialogUtils {
             // With a null or empty URL, a text drawable built from fullName is drawn instead of
             // loading an image.
             if (TextUtils.isEmpty(profilImgUrl)) {
-                BaseUtils.textDrawableRed(dialog.findViewById<ShapeableImageView>(R.id.img_profile), fullName, 8)
+                BaseUtils.textDrawableRed(dialog.findViewById<ShapeableImageView>(R.id.img_profile)!!, fullName, 8)
             } else {
-                Glide.with(it).load(profilImgUrl).into(dialog.findViewById<ShapeableImageView>(R.id.img_profile))
+                Glide.with(it).load(profilImgUrl).into(dialog.findViewById<ShapeableImageView>(R.id.img_profile)!!)
             }
 
             // This is set before the layout is captured into a bitmap below.
-            dialog.findViewById<ShapeableImageView>(R.id.img_profile)
+            dialog.findViewById<ShapeableImageView>(R.id.img_profile)!!
                 .setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
             // Renders constant_layout at 300 by 300 while the dialog is still unshown.
             ShareUtils.getBitmapFromView(
-                dialog.findViewById<ConstraintLayout>(R.id.constant_layout),
+                dialog.findViewById<ConstraintLayout>(R.id.constant_layout)!!,
                 300,
                 300
             )
@@ -371,7 +371,7 @@ object DialogUtils {
         // at the same URL is fetched again rather than taken from disk.
         Glide.with(context).load(imgUrl)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(dialog.findViewById<AppCompatImageView>(R.id.img_view_dp))
+            .into(dialog.findViewById<AppCompatImageView>(R.id.img_view_dp)!!)
         dialog.show()
     }
 
@@ -389,16 +389,16 @@ object DialogUtils {
         // Back press and outside taps cannot close this dialog.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_seller_support)
-        val tvMessage = dialog.findViewById<TextView>(R.id.tv_message)
+        val tvMessage = dialog.findViewById<TextView>(R.id.tv_message)!!
         tvMessage.text = strTitle
-        dialog.findViewById<AppCompatButton>(R.id.btn_cancel)
+        dialog.findViewById<AppCompatButton>(R.id.btn_cancel)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     dialog.dismiss()
                 }
             })
 
-        dialog.findViewById<AppCompatButton>(R.id.btn_submit)
+        dialog.findViewById<AppCompatButton>(R.id.btn_submit)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                 }

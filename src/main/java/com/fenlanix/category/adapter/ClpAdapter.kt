@@ -113,7 +113,7 @@ class ClpAdapter(
                     headerView,
                     clpViewModel,
                     langMap,
-                    clpViewModel.isStorePage
+                    clpViewModel.isStorePage()
                 )
             }
             viewType == ProductViewType.EMPTY.type -> {
@@ -175,11 +175,11 @@ class ClpAdapter(
         navigatorViewModel.logEvent(
             NavEvent(
                 "",
-                CLPFragment.pageName,
+                CLPFragment.getPageName(),
                 Pages.CLP.CLP_GRID_VIDEO_CLICK,
                 GenricActions.ButtonTapped,
                 0,
-                catId_catName = CLPFragment.catId_Name,
+                catId_catName = CLPFragment.getCatId_Name(),
                 productId_productName = CLPFragment.storeName,
                 itemId_itemName = "DefaultMode:Grid_totalProductsinList:$itemCount",
                 off_sellPrice_mrp = "Grid"
@@ -240,7 +240,7 @@ class ClpAdapter(
                     notifyItemChanged(progressBarPos)
             }
         }
-        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems ?: false
+        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems() ?: false
         if (!isHavingMoreData) {
             // No more pages, so a reused loader stops spinning.
             if (removedPB is Loader)
@@ -259,7 +259,7 @@ class ClpAdapter(
 
     private fun addFooter(removedPB: Response?, response: ProductItemSearchResponse) {
         when {
-            response.isHavingMoreItems -> addLoader(removedPB, response)
+            response.isHavingMoreItems() -> addLoader(removedPB, response)
             else -> addPageEnd()
         }
     }
@@ -268,12 +268,12 @@ class ClpAdapter(
         when (removedPB) {
             is Loader -> {
                 // Always true here, because addLoader runs only when more items exist.
-                removedPB.isLoading = response.isHavingMoreItems
+                removedPB.isLoading = response.isHavingMoreItems()
                 data.add(removedPB)
             }
             else -> {
                 val loader = Loader().apply {
-                    isLoading = response.isHavingMoreItems
+                    isLoading = response.isHavingMoreItems()
                 }
                 data.add(loader)
             }
@@ -307,11 +307,11 @@ class ClpAdapter(
         }
         if (removedLoader is Loader) {
             ++progressBarIndex
-            removedLoader.isLoading = response.productItemSearchResponse?.isHavingMoreItems
+            removedLoader.isLoading = response.productItemSearchResponse?.isHavingMoreItems()
                 ?: false
             data.add(removedLoader)
         }
-        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems ?: false
+        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems() ?: false
         paginationThreshold = when {
             isHavingMoreData -> response.productItemSearchResponse?.paginationThresold()
                 ?: Int.MAX_VALUE

@@ -4,5 +4,5 @@ interface FilterApplyListener {
     /**
      * Both the list and each entry in it may be null.
      */
-    fun onFilterApplied(filterResponse: List<FilterResponse?>?)
+    fun onFilterApplied(filterResponse: List<FilterResponse>)
 }

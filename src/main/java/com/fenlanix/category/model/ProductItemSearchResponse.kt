@@ -41,7 +41,7 @@ class ProductItemSearchResponse : ClpBaseResponse(), PaginatablePojo<Product> {
         return products
     }
 
-    override fun getType(): ProductViewType {
+    override val type: ProductViewType get() {
         return ProductViewType.GRID
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap
 
 //This is to list Sort options in category page
 class SortOptionsResponse(var langMap: HashMap<String, String>) : ClpBaseResponse() {
-    override fun getType(): ProductViewType {
+    override val type: ProductViewType get() {
         return ProductViewType.HEADER_SORT_OPTIONS
     }
 

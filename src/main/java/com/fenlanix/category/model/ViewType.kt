@@ -6,5 +6,5 @@ import com.fenlanix.category.view.ProductViewType
  * Implementers report their ProductViewType, e.g. GRID or HEADER_SORT_OPTIONS.
  */
 interface ViewType {
-    fun getType(): ProductViewType
+    val type: ProductViewType
 }

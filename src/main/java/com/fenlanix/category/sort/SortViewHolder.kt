@@ -39,7 +39,7 @@ class SortViewHolder(view: View, sortClickListener: SortClickListener) :
                 ivSortByTick.visibility = ImageView.INVISIBLE
             }
         }
-        sortOption.getName()?.let {
+        sortOption.name?.let {
             tvSortBy.setText(it)
         }
     }

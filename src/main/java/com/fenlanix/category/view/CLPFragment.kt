@@ -114,7 +114,7 @@ class CLPFragment : BaseFragment() {
             clpViewModel.setSearchQuery(it)
         }
         arguments?.getString(Constants.BRAND_ID)?.let {
-            clpViewModel.brandId = it
+            clpViewModel.setBrandId(it)
         }
 
         arguments?.let {
@@ -170,7 +170,7 @@ class CLPFragment : BaseFragment() {
 
     private fun initSortHeader(view: View) {
         sortHeader = view.findViewById(R.id.clp_sort_header)
-        if (clpViewModel.isStorePage) {
+        if (clpViewModel.isStorePage()) {
             // Store pages hide the sort and filter controls.
             sortHeader!!.findViewById<View>(R.id.ll_sort_filter_container).visibility = View.GONE
             sortHeader!!.findViewById<View>(R.id.spacer_header_clp).visibility = View.GONE
@@ -353,7 +353,7 @@ class CLPFragment : BaseFragment() {
             SortAdapter(
                 clpViewModel.clpResponse.value?.peekContent()?.sortOptions,
                 clpViewModel as SortClickListener,
-                clpViewModel.currentSort,
+                clpViewModel.getCurrentSort(),
                 clpViewModel.langPageData.value?.peekContent()
             )
     }
@@ -463,7 +463,7 @@ class CLPFragment : BaseFragment() {
                 event.getContentIfNotHandled()?.let {
                     // A list holding only headers has nothing to sort, so a toast is shown
                     // instead.
-                    if (clpAdapter.isContainingHeadersOnly) {
+                    if (clpAdapter.isContainingHeadersOnly()) {
                         Toast.makeText(context, toast_error_sorting, Toast.LENGTH_SHORT).show()
                     } else {
                         showSortBottomSheet()
@@ -523,11 +523,11 @@ class CLPFragment : BaseFragment() {
                 event.getContentIfNotHandled()?.let {
                     // Filtering stays open on a header-only list when filters are applied, so the
                     // filters that emptied it can be removed.
-                    if (clpAdapter.isContainingHeadersOnly && clpViewModel.appliedFilterCount() == 0) {
+                    if (clpAdapter.isContainingHeadersOnly() && clpViewModel.appliedFilterCount() == 0) {
                         Toast.makeText(context, toast_error_filtering, Toast.LENGTH_SHORT).show()
                     } else {
                         isToHideToolbar = false
-                        filterViewModel.initFilters(clpViewModel.filtersApplied)
+                        filterViewModel.initFilters(clpViewModel.getFiltersApplied())
                         navViewModel.onFilterClicked()
                         logFilterClickEvent()
                     }
@@ -669,17 +669,17 @@ class CLPFragment : BaseFragment() {
         val builder = StringBuilder("_FiltersApplied:")
         it.forEach {
             when (it) {
-                is FilterResponse.Brands -> builder.appendFilters("Brands(", it.selectedBrands, ").")
-                is FilterResponse.Sizes -> builder.appendFilters("Sizes(", it.selectedSizes, ").")
-                is FilterResponse.Colors -> builder.appendFilters("Colors(", it.selectedColors, ").")
+                is FilterResponse.Brands -> builder.appendFilters("Brands(", it.getSelectedBrands(), ").")
+                is FilterResponse.Sizes -> builder.appendFilters("Sizes(", it.getSelectedSizes(), ").")
+                is FilterResponse.Colors -> builder.appendFilters("Colors(", it.getSelectedColors(), ").")
                 is FilterResponse.PriceRanges -> builder.appendFiltersWithDetail(
                     "PriceRanges(",
-                    it.selectedPrices,
+                    it.getSelectedPrices(),
                     ")."
                 )
                 is FilterResponse.DiscountRanges -> builder.appendFiltersWithDetailList(
                     "DiscountRanges(",
-                    it.selectedDiscounts,
+                    it.getSelectedDiscounts(),
                     ")."
                 )
                 is FilterResponse.Availability -> {
@@ -1104,7 +1104,7 @@ class CLPFragment : BaseFragment() {
                 logPlayerReleasedEvent(clpViewModel.getPlayerState(), it)
             }
             clpViewModel.pausePlayer()
-            val newPosition = pos + clpAdapter.getHeaderCount()
+            val newPosition = pos + clpAdapter.headerCount
             clpViewModel.updatePlayingState(newPosition)
             playerManager?.let {
                 val ivMuteUnmute = playerManager.findViewById<ToggleButton>(R.id.iv_toggle_mute)
@@ -1123,7 +1123,7 @@ class CLPFragment : BaseFragment() {
 
                     ivMuteUnmute.visibility = View.VISIBLE
                     // The mute toggle mirrors the current audio preference.
-                    ivMuteUnmute.isChecked = clpViewModel.isToPlayAudio
+                    ivMuteUnmute.isChecked = clpViewModel.isToPlayAudio()
 
                     (tagObject.second as PlayerManager).startPlayer()
                 }
@@ -1133,7 +1133,7 @@ class CLPFragment : BaseFragment() {
 
     private fun updateVolume(ivMuteUnmute: ToggleButton, playerView: PlayerView, exoPlayer: PlayerManager) {
         ivMuteUnmute.visibility = View.VISIBLE
-        if (clpViewModel.isToPlayAudio) {
+        if (clpViewModel.isToPlayAudio()) {
             ivMuteUnmute.isChecked = true
             (playerView.player as SimpleExoPlayer).volume = 10f
             exoPlayer.unmutePlayer()

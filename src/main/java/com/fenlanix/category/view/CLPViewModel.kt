@@ -134,7 +134,7 @@ class CLPViewModel @Inject constructor(
                 }
             }
         }
-        loadLangPageDataUseCase.invoke(LangPagePair(page = "CLP"), _loadLangPageDataResult)
+        loadLangPageDataUseCase.invoke(LangPagePair(pageCode = "CLP"), _loadLangPageDataResult)
         loadActiveUser()
         // Handles paged loads: each success appends its page to responseHistory, publishes it and
         // advances the page number, so the next paginate() fetches the following page.
@@ -264,19 +264,19 @@ class CLPViewModel @Inject constructor(
             it.forEach { filter ->
                 when(filter){
                     is FilterResponse.Brands -> {
-                        clpRequest.bIds = filter.selectedBrands
+                        clpRequest.bIds = filter.getSelectedBrands()
                     }
                     is FilterResponse.Sizes -> {
-                        clpRequest.sizes = filter.selectedSizes
+                        clpRequest.sizes = filter.getSelectedSizes()
                     }
                     is FilterResponse.Colors -> {
-                        clpRequest.colors = filter.selectedColors
+                        clpRequest.colors = filter.getSelectedColors()
                     }
                     is FilterResponse.PriceRanges -> {
-                        clpRequest.price = filter.selectedPrices
+                        clpRequest.price = filter.getSelectedPrices()
                     }
                     is FilterResponse.DiscountRanges -> {
-                        clpRequest.discounts = filter.selectedDiscounts
+                        clpRequest.discounts = filter.getSelectedDiscounts()
                     }
                     is FilterResponse.Availability -> {
                         clpRequest.includeOutOfStock = filter.includeOutOfStock()

@@ -498,7 +498,7 @@ class NavigatorViewModel @Inject constructor(
                     getSubBucket(
                         getBanner(
                             promo
-                        ), navEvent, navEvent.data.pageTypeTargetId, navEvent.data.title
+                        ), navEvent, navEvent.data.getPageTypeTargetId(), navEvent.data.title
                     )
                 )
             }
@@ -509,15 +509,15 @@ class NavigatorViewModel @Inject constructor(
                 onProductClicked(
                     NavEvent(
                         getProduct(
-                            promo.pageTypeTargetId,
+                            promo.getPageTypeTargetId(),
                             promo.title
                         ),
                         navEvent.screenName,
                         navEvent.placeHolder,
                         navEvent.genricAction,
                         navEvent.widgetRank,
-                        eventLabel = promo.pageTypeTargetId.toString(),
-                        productId_productName = promo.pageTypeTargetId.toString() + "_" + promo.title,
+                        eventLabel = promo.getPageTypeTargetId().toString(),
+                        productId_productName = promo.getPageTypeTargetId().toString() + "_" + promo.title,
                         itemId_itemName = navEvent.itemId_itemName,
                         catId_catName = navEvent.screenName + "_" + navEvent.productId_productName
                     )
@@ -536,9 +536,9 @@ class NavigatorViewModel @Inject constructor(
                         navEvent.placeHolder,
                         navEvent.genricAction,
                         0,
-                        productId_productName = promo.pageTypeTargetId.toString() + "_" + promo.title,
+                        productId_productName = promo.getPageTypeTargetId().toString() + "_" + promo.title,
                         catId_catName = navEvent.screenName + "_" + navEvent.productId_productName,
-                        eventLabel = promo.pageTypeTargetId.toString()
+                        eventLabel = promo.getPageTypeTargetId().toString()
                     )
                 )
             }
@@ -560,7 +560,7 @@ class NavigatorViewModel @Inject constructor(
                 // With no targetUrl, an unknown target type does nothing.
                 if (promo.targetUrl != null)
                     showWebViewClicked(
-                        title = promo.titleElseEmpty,
+                        title = promo.getTitleElseEmpty(),
                         targetUrl = promo.targetUrl!!
                     )
             }
@@ -601,7 +601,7 @@ class NavigatorViewModel @Inject constructor(
                 onCategoryClicked(getSubBucket(
                         banner,
                         navEvent,
-                        navEvent.data.pageTypeTargetId,
+                        navEvent.data.getPageTypeTargetId(),
                         navEvent.data.title
                     )
                 )
@@ -618,7 +618,7 @@ class NavigatorViewModel @Inject constructor(
                 if (banner.targetTypeId == TargetTypes.Product.id) {
                     onProductClicked(NavEvent(
                         getProduct(
-                            banner.pageTypeTargetId,
+                            banner.getPageTypeTargetId(),
                             banner.title
                         ),
                         navEvent.screenName,

@@ -44,8 +44,8 @@ class PincodeDialog(
     }
 
     private fun handlePinCodeView() {
-        txt_input_pincode = findViewById(R.id.txt_input_pincode) as TextInputLayout
-        txt_edt_pincode = findViewById(R.id.txt_edt_pincode) as TextInputEditText
+        txt_input_pincode = findViewById<TextInputLayout>(R.id.txt_input_pincode)!!
+        txt_edt_pincode = findViewById<TextInputEditText>(R.id.txt_edt_pincode)!!
         txt_edt_pincode?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -63,11 +63,11 @@ class PincodeDialog(
             }
         })
 
-        this.findViewById<ImageView>(R.id.closeButton).setOnClickListener {
+        this.findViewById<ImageView>(R.id.closeButton)!!.setOnClickListener {
             onBackPressed()
         }
 
-        this.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton).setOnClickListener {
+        this.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton)!!.setOnClickListener {
             if (validatePIN()) {
                 var pinCode = txt_edt_pincode?.text.toString()
                 // The value is stored as a number, so leading zeros are dropped: "012345" becomes

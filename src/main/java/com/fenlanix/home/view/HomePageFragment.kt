@@ -228,7 +228,7 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
                 }
             }
         })
-        cartCountViewModel?.getCartItemCountResponseEvent()?.observe(viewLifecycleOwner, Observer { event ->
+        cartCountViewModel?.cartItemCountResponseEvent?.observe(viewLifecycleOwner, Observer { event ->
             event?.peekContent()?.let { response ->
                 itemCartCount = response.itemCount
                 setCount("${response.itemCount}")
@@ -489,18 +489,18 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
         // Clears the host container's top margin so this screen can draw under the status bar. The
         // search bar takes that offset instead, through notchViewSetting. onStop puts the margin
         // back for whichever screen shows next.
-        container?.setMargins(0, 0, 0, 0)
+        container?.margins = 0, 0, 0, 0
     }
 
     override fun onStop() {
         super.onStop()
         // notchHeight is always measured in onResume, and onResume always runs before onStop, so
         // the restored margin is the real status bar height rather than 0.
-        container?.setMargins(0, notchHeight, 0, 0)
+        container?.margins = 0, notchHeight, 0, 0
     }
 
     private fun notchViewSetting(view: View) {
         notchHeight = BaseUtils.getStatusBarHeightResource(activity as AppCompatActivity)
-        view.setMargins(0, notchHeight, 0, 0)
+        view.margins = 0, notchHeight, 0, 0
     }
 }

@@ -164,7 +164,7 @@ class PopularsChannelsFragment : BaseFragment() {
         popularChannelAdapter = PopularChannelAdapter(
             navViewModel
         )
-        popularChannelAdapter?.setNavigationListener(popularChannelsListener)
+        popularChannelAdapter?.navigationListener = popularChannelsListener
         requireView().findViewById<RecyclerView>(R.id.rv_category).adapter = popularChannelAdapter
 
         // Restores banners after view recreation, because contentIfNotHandled will not redeliver

@@ -167,7 +167,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
     private fun observeData() {
         // Cart count updates keep itemCartCount in step with the badge. onShoppingBagClicked
         // passes itemCartCount on.
-        cartCountViewModel.getCartItemCountResponseEvent().observe(viewLifecycleOwner, Observer {
+        cartCountViewModel.cartItemCountResponseEvent.observe(viewLifecycleOwner, Observer {
             it?.let {
                 val cartItemCountResponse: CartItemCountResponse? = it.peekContent()
                 cartItemCountResponse?.let {
@@ -177,7 +177,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             }
         })
 
-        forceLoginViewModel.getForceLoginResult().observe(viewLifecycleOwner, Observer {
+        forceLoginViewModel.forceLoginResult.observe(viewLifecycleOwner, Observer {
             // A null result is skipped. Only a true login result continues the buy-now flow
             // started before login.
             val isloggedin = it.getContentIfNotHandled()
@@ -673,7 +673,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val price = item?.itemPriceQty
             val genericAction = GenricActions.ButtonTapped
             val eventCat = productEntity.productId.toString()
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val pdp_Name = "" + productEntity.productId + "_" + productEntity.productName
             val itemName = "" + item?.itemId + "_" + item?.itemName
             // The price part has the form "%<discount>_<sale>_<mrp>}". For example, discount 20,
@@ -715,7 +715,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val price = item?.itemPriceQty
             val genericAction = GenricActions.ButtonTapped
             val eventCat = productEntity.productId.toString()
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val pdp_Name = "" + productEntity.productId + "_" + productEntity.productName
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + price?.discountPercentage + "_" + price?.salePrice + "_" + price?.mrp + "}"
@@ -1160,7 +1160,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val itemPrice = item?.itemPriceQty
             val genericAction = GenricActions.PageViewed
             val eventCat = productEntity.productId.toString()
-            val catNames = productEntity.catId_CatNameStr
+            val catNames = productEntity.getCatId_CatNameStr()
             val eventLbl = "" + productEntity.productId + "_" + productEntity.productName
             val eventAct = "" + item?.itemId + "_" + item?.itemName
             val nfluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
@@ -1205,7 +1205,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val item = pdpViewRenderer.getUpdatedItem()
             val itemPrice = item?.itemPriceQty
             val eventCat = productEntity.productId.toString()
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val itemName = "" + productEntity.productId + "_" + productEntity.productName
             val nofluence = "" + item?.itemId + "_" + item?.itemName
             // Unlike the other events, this price string has no closing "}".
@@ -1246,7 +1246,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val item = pdpViewRenderer.getUpdatedItem()
             val itemPrice = item?.itemPriceQty
             val eventCat = productEntity.productId.toString()
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val pdp_Name = "" + productEntity.productId + "_" + productEntity.productName
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
@@ -1285,7 +1285,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val item = pdpViewRenderer.getUpdatedItem()
             val itemPrice = item?.itemPriceQty
             val eventCat = productEntity.productId.toString()
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val pdp_Name = "" + productEntity.productId + "_" + productEntity.productName
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
@@ -1313,7 +1313,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val itemPrice = item?.itemPriceQty
             val genericAction = GenricActions.ButtonTapped
             val eventCat = productEntity.productId.toString()
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val pdp_Name = "" + productEntity.productId + "_" + productEntity.productName
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
@@ -1348,7 +1348,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             // For variant clicks, the event category is the label, for example "Size:M", and not
             // the product id.
             val eventCat = eventLabel
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val pdp_Name = "" + productEntity.productId + "_" + productEntity.productName
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
@@ -1379,7 +1379,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val itemPrice = item?.itemPriceQty
             val genericAction = GenricActions.ButtonTapped
             val eventCat = videoOrImage
-            val path = productEntity.catId_CatNameStr
+            val path = productEntity.getCatId_CatNameStr()
             val pdp_Name = "" + productEntity.productId + "_" + productEntity.productName
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"

@@ -22,7 +22,7 @@ class SearchNetworkDataSource @Inject constructor(private var serviceCaller: Ser
             }
 
             override fun onSuccess(searchResponse: SearchResponse) {
-                val errors = searchResponse.getErrors()
+                val errors = searchResponse.errors
                 if (errors != null && errors.isNotEmpty()) {
                     throw RuntimeException(errors[0].errorMessage)
                 }
@@ -39,7 +39,7 @@ class SearchNetworkDataSource @Inject constructor(private var serviceCaller: Ser
             val body = response.body()
             if (body != null) {
                 if (body is com.fenlanix.network.Response) {
-                    body.setHeaders(response.headers())
+                    body.headers = response.headers()
                 }
                 callback.onSuccess(body)
             } else {

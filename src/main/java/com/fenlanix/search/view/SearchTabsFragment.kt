@@ -146,7 +146,7 @@ class SearchTabsFragment : BaseFragment() {
 
     private val followFollowingSelectionListener = object : FollowFollowingSelectionListener {
         override fun onFollowFollowingSelected(position: Int, bean: UserProfiles) {
-            if (FenlaNixApplication.loginDetail.isLoggedIn()) {
+            if (FenlaNixApplication.loginDetail.isLoggedIn) {
                 requestForFollow(bean, position)
             } else {
                 navigateToLoginBottomsheet()
@@ -274,7 +274,7 @@ class SearchTabsFragment : BaseFragment() {
             // previous selection. It is refilled only for the "POSTS" screen.
             postDetailsViewModel.clearShowsList()
             if (screenName == "POSTS") {
-                postSearchAdapter?.getDataList()?.let {
+                postSearchAdapter?.dataList?.let {
                     postDetailsViewModel.addShowsInList(it)
                 }
             }
@@ -282,7 +282,7 @@ class SearchTabsFragment : BaseFragment() {
                 userId,
                 screenName,
                 selectedPosition,
-                pageNo = viewModel.pageNumber
+                pageNo = viewModel.getPageNumber()
             )
         }
     }

@@ -19,7 +19,7 @@ import com.fenlanix.utils.RoundCornerFrameLayout
 class PostSearchViewHolder(itemView : View, private val fragmentTabSelectionListener: FragmentValidTabSelectionListener?) : RecyclerView.ViewHolder(itemView) {
 
     fun bindValues(showVlogRespose: ShowVlogRespose) {
-        itemView.findViewById<RoundCornerFrameLayout>(R.id.roundCornerFrameLayout).setCornerRadius(5.0F)
+        itemView.findViewById<RoundCornerFrameLayout>(R.id.roundCornerFrameLayout).cornerRadius = 5.0F
 
         // Only "SHOW" and "VLOG" are bound; any other entityType leaves every view and the click
         // listener as the previous bind on this recycled view set them.

@@ -206,7 +206,7 @@ class ShopByCategoryDetailsFragment : BaseFragment() {
         catId?.let {
             slpViewModel.setCatId(it)
             slpViewModel.resetPageNumber()
-            slpViewModel.sLPRequest.pageSize = 0
+            slpViewModel.getSLPRequest().pageSize = 0
         }
     }
 

@@ -205,7 +205,7 @@ class ShopByCategoryFragment : BaseFragment() {
 
     private fun requestData() {
         slpViewModel.resetPageNumber()
-        slpViewModel.sLPRequest.pageSize = 0
+        slpViewModel.getSLPRequest().pageSize = 0
     }
 
     private fun setCount(count: String?) {

@@ -39,8 +39,8 @@ class HomeShowUseCase @Inject constructor(
                     showData.userInfo?.userId?.let {  userId ->
                         SLPList.addFollowStatus(
                             userId.toInt().toString(),
-                            showData.followDto?.isFollowing() ?: false,
-                            showData.followDto?.isRequestPending() ?: false
+                            showData.followDto?.isFollowing ?: false,
+                            showData.followDto?.isRequestPending ?: false
                         )
                     }
                 }
@@ -49,8 +49,8 @@ class HomeShowUseCase @Inject constructor(
                 respose.vlog?.let { vlogData ->
                     SLPList.addFollowStatus(
                         vlogData.vlogUser?.id?.toString() ?: "",
-                        vlogData.followDto?.isFollowing() ?: false,
-                        vlogData.followDto?.isRequestPending() ?: false
+                        vlogData.followDto?.isFollowing ?: false,
+                        vlogData.followDto?.isRequestPending ?: false
                     )
                 }
             }

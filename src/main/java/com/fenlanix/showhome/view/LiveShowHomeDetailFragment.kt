@@ -95,11 +95,11 @@ class LiveShowHomeDetailFragment: BaseFragment(), PlayerStateListener {
         if(showVideoUrl != null) {
             mExoPlayerManager.setPlayerView(exoPlayerView)
             mExoPlayerManager.setRepeatMode()
-            exoPlayerView.player = mExoPlayerManager.player
+            exoPlayerView.player = mExoPlayerManager.getPlayer()
             mExoPlayerManager.prepare(showVideoUrl!!)
             // The player is prepared but does not start on its own.
             mExoPlayerManager.setPlayWhenReady(false)
-            mExoPlayerManager.player
+            mExoPlayerManager.getPlayer()
             requireView().findViewById<PlayerView>(R.id.exo_player).controllerAutoShow = true
             requireView().findViewById<PlayerView>(R.id.exo_player).controllerHideOnTouch = true
             // The controls appear automatically, hide on touch, and hide themselves after 4000 ms.
@@ -141,7 +141,7 @@ class LiveShowHomeDetailFragment: BaseFragment(), PlayerStateListener {
             audioImg.setImageResource(R.drawable.ic_unmute_old)
         }else{
             // The current volume is saved before muting so it can be restored on unmute.
-            Show.volume = mExoPlayerManager.currentVolume
+            Show.volume = mExoPlayerManager.getCurrentVolume()
             mExoPlayerManager.mutePlayer()
             audioImg.setImageResource(R.drawable.ic_mute_old)
         }
@@ -151,7 +151,7 @@ class LiveShowHomeDetailFragment: BaseFragment(), PlayerStateListener {
         manageAudioStatus()
         audioImg.setOnClickListener {
             if(Show.isUnMute){
-                Show.volume = mExoPlayerManager.currentVolume
+                Show.volume = mExoPlayerManager.getCurrentVolume()
                 mExoPlayerManager.mutePlayer()
                 audioImg.setImageResource(R.drawable.ic_mute_old)
             }else{

@@ -75,7 +75,7 @@ class RecordedShowHomeDetailFragment : BaseFragment(), PlayerStateListener {
         showVideoUrl?.let {
             mExoPlayerManager.setPlayerView(exoPlayerView)
             mExoPlayerManager.setRepeatMode()
-            exoPlayerView.player = mExoPlayerManager.player
+            exoPlayerView.player = mExoPlayerManager.getPlayer()
             mExoPlayerManager.prepare(it)
             // The video is prepared but does not play until onResume or the user starts it.
             mExoPlayerManager.setPlayWhenReady(false)
@@ -158,7 +158,7 @@ class RecordedShowHomeDetailFragment : BaseFragment(), PlayerStateListener {
 
         } else {
             // Save the current volume before muting so a later unmute has a level to restore.
-            Show.volume = mExoPlayerManager.currentVolume
+            Show.volume = mExoPlayerManager.getCurrentVolume()
             mExoPlayerManager.mutePlayer()
 
             audioImg.setImageResource(R.drawable.ic_mute_old)
@@ -169,7 +169,7 @@ class RecordedShowHomeDetailFragment : BaseFragment(), PlayerStateListener {
         manageAudioStatus()
         audioImg.setOnClickListener {
             if (Show.isUnMute) {
-                Show.volume = mExoPlayerManager.currentVolume
+                Show.volume = mExoPlayerManager.getCurrentVolume()
 
                 mExoPlayerManager.mutePlayer()
 

@@ -23,7 +23,7 @@ class ShowHomeChildSocketObserver(
                 val uservalue = fragment.userDetailViewModel.getActiveUser().value
                 val user: UserMaster? = uservalue?.peekContent()
                 if (message.showId == it.showId) {
-                    if (it.showType == ShowType.LIVE.getType()) {
+                    if (it.showType == ShowType.LIVE.type) {
                         // A non-empty connectUserName marks a join notice. Otherwise the message
                         // is treated as a comment.
                         if (!message.connectUserName.isNullOrEmpty()) {

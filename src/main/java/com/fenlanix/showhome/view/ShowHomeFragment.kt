@@ -67,7 +67,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
         // opposite sides of that assignment and must keep this order.
         override fun onPageSelected(position: Int) {
             if (!isVisitingFirst) {
-                showHomeViewModel.currentShow?.let { updateActiveUserCaseCount(it) }
+                showHomeViewModel.getCurrentShow()?.let { updateActiveUserCaseCount(it) }
                 // The delta is new minus old position: moving from 3 to 4 gives 1 and logs
                 // "Down:4", moving from 4 to 3 gives -1 and logs "Up:3"; a delta of 0 is logged as
                 // Up.
@@ -79,7 +79,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
             // While the coach mark scrolls the pager by itself, no CONNECTED update is sent for
             // the page it lands on.
             if (!isScrollCoachMark) {
-                showHomeViewModel.currentShow?.let { updateActiveUserCaseCount(it, 1) }
+                showHomeViewModel.getCurrentShow()?.let { updateActiveUserCaseCount(it, 1) }
             }
         }
 
@@ -97,7 +97,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
             ) {
                 isLoadingData = true
                 showHomeViewModel.increasePageNumber()
-                showHomeViewModel.getHomeData(showHomeViewModel.currentPageNumber)
+                showHomeViewModel.getHomeData(showHomeViewModel.getCurrentPageNumber())
             }
         }
     }
@@ -233,7 +233,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
                 // smooth scroll is off so no pages in between are selected.
                 post {
                     showPager?.apply {
-                        setCurrentItem(position, false)
+                        currentItem = position, false
                     }
                 }
             }
@@ -283,7 +283,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
         mHomeUserImg?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 logEventUserProfileClicked()
-                if (FenlaNixApplication.getLoginDetail().isLoggedIn()) {
+                if (FenlaNixApplication.loginDetail.isLoggedIn) {
                     navViewModel.onMenuUserClicked()
                 } else {
                     forceLoginViewModel.initiateForceLogin()
@@ -342,7 +342,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
                     }
                 }
             })
-        showHomeViewModel.getHomeShowResponseBean().observe(
+        showHomeViewModel.homeShowResponseBean.observe(
             viewLifecycleOwner,
             object : Observer<Event<HomeShowResponse>> {
                 override fun onChanged(event: Event<HomeShowResponse>?) {
@@ -377,7 +377,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
                 override fun onChanged(event: Event<UserMaster>?) {
                 }
             })
-        showHomeViewModel.getNetworkError().observe(viewLifecycleOwner, Observer {
+        showHomeViewModel.networkError.observe(viewLifecycleOwner, Observer {
             isLoadingData = false
             cpb_home.hide()
             handleErrorScreen(it.peekContent())
@@ -432,7 +432,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
         // type 0, the default, reports DISCONNECTED; any other value reports CONNECTED.
         val statusCode = if (type == 0) "DISCONNECTED" else "CONNECTED"
         // VLOG posts are reported by vlog id as text; all other posts by show id.
-        if (post?.getEntityType() == "VLOG") {
+        if (post?.entityType == "VLOG") {
             post?.vlog?.id?.let {
                 vLogStatsViewModel.performVLogActiveUser(it.toString(), statusCode)
             }
@@ -508,7 +508,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
         // The callback is removed first so no page change fires while the view goes away; the show
         // on screen is then reported DISCONNECTED and the position reset to -1, which turns off
         // call forwarding until a page is selected again.
-        showHomeViewModel.currentShow?.let { updateActiveUserCaseCount(it) }
+        showHomeViewModel.getCurrentShow()?.let { updateActiveUserCaseCount(it) }
         showHomeViewModel.currentShowPosition = -1
         socketConnectionViewModel.destroyWebSocket()
         super.onDestroyView()

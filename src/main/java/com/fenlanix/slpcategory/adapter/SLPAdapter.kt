@@ -108,7 +108,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
 
         } else if (type == ProductViewType.HEADER_SORT_OPTIONS.type) {
             val sortOpView = inflater.inflate(R.layout.list_item_product_header, parent, false)
-            viewHolder = CLPSortOptionViewHolder(sortOpView, slpViewModel, langMap, slpViewModel.isStorePage)
+            viewHolder = CLPSortOptionViewHolder(sortOpView, slpViewModel, langMap, slpViewModel.isStorePage())
 
         }else if (type == ProductViewType.EMPTY.type) {
             val emptyView = inflater.inflate(R.layout.layout_empty, parent, false)
@@ -287,7 +287,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
             }
         }
 
-        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems ?: false
+        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems() ?: false
         // On the last page the reused loader stops spinning; if this page had no shows, the empty
         // row is appended after the page end.
         if (!isHavingMoreData) {
@@ -302,17 +302,17 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
     }
 
     private fun addFooter(removedPB: Response?, it: ProductItemSearchResponse) {
-        if (it.isHavingMoreItems) addLoader(removedPB, it)
+        if (it.isHavingMoreItems()) addLoader(removedPB, it)
         else addPageEnd()
     }
 
     private fun addLoader(removedPB: Response?, it: ProductItemSearchResponse) {
         if (removedPB is Loader) {
-            removedPB?.loading  = it.isHavingMoreItems
+            removedPB?.loading  = it.isHavingMoreItems()
             data.add(removedPB)
         } else {
             data.add(Loader().apply {
-                loading = it.isHavingMoreItems
+                loading = it.isHavingMoreItems()
             })
         }
     }
@@ -354,11 +354,11 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
         if (removedPB is Loader) {
             headerSize += 1
             // A missing search response counts as having no more items, so the loader stops.
-            removedPB?.loading = response.productItemSearchResponse?.isHavingMoreItems ?: false
+            removedPB?.loading = response.productItemSearchResponse?.isHavingMoreItems() ?: false
             data.add(removedPB)
         }
 
-        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems ?: false
+        isHavingMoreData = response.productItemSearchResponse?.isHavingMoreItems() ?: false
         paginationThreshold = if (isHavingMoreData) response.productItemSearchResponse?.paginationThresold() ?: Int.MAX_VALUE else Int.MAX_VALUE
         isNotPaginating = true
         slpViewModel.updatePlayingState(headerSize)

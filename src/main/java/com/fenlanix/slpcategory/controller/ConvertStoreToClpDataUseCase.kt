@@ -27,7 +27,7 @@ constructor(
                 // A successful call can still carry a failed store response, which becomes an
                 // IllegalArgumentException with its error message. A null store response returns
                 // null.
-                if (storeResponse != null && storeResponse.isFailure()) {
+                if (storeResponse != null && storeResponse.isFailure) {
                     throw IllegalArgumentException(storeResponse.errorMessage)
                 } else {
                     /**converting store response into Clpresponse and returning it**/

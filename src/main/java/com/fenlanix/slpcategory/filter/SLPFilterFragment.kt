@@ -73,7 +73,7 @@ class SLPFilterFragment : BaseFragment() {
     }
 
     private fun observeData() {
-        filterViewModel.getLangPageData().observe(viewLifecycleOwner, Observer {
+        filterViewModel.langPageData.observe(viewLifecycleOwner, Observer {
             // Content is taken only once per event, so a redelivered value does not rebind texts,
             // recyclers or listeners.
             it?.getContentIfNotHandled()?.let { langData ->
@@ -164,7 +164,7 @@ class SLPFilterFragment : BaseFragment() {
         // only null. The detail pane starts on the first filter group.
         filterDetailAdapter = FilterDetailAdapter(filterList.first(), object : FilterItemClickListener {
             override fun onFilterTitleClicked(filterResponse: FilterResponse) {
-                (rvFilterCriteria.adapter as FilterTitleAdapter).notifyItemChanged((rvFilterCriteria.adapter as FilterTitleAdapter).getClickedItemPos())
+                (rvFilterCriteria.adapter as FilterTitleAdapter).notifyItemChanged((rvFilterCriteria.adapter as FilterTitleAdapter).clickedItemPos)
             }
         })
 
@@ -180,6 +180,6 @@ class SLPFilterFragment : BaseFragment() {
 
     private fun getLangPageData(): HashMap<String, String> {
         // Peeks without consuming the event; returns an empty map before any data arrives.
-        return filterViewModel.getLangPageData().value?.peekContent() ?: HashMap()
+        return filterViewModel.langPageData.value?.peekContent() ?: HashMap()
     }
 }

@@ -33,9 +33,9 @@ class Show : ClpBaseResponse(), Parcelable {
     var storeDetails: StoreDetails?=null
         private set
 
-    private var sellerDetails: SellerDetails?=null
+    var sellerDetails: SellerDetails?=null
 
-    private var videoDetails: Video?=null
+    var videoDetails: Video?=null
 
     var showId: String?=null
         private set
@@ -43,29 +43,29 @@ class Show : ClpBaseResponse(), Parcelable {
      var showName: String?=null
         private set
 
-     private var showSchStartTime: String?=null
+     var showSchStartTime: String?=null
 
-     private var showSchEndTime: String?=null
+     var showSchEndTime: String?=null
 
      var showStatus: String? =null
 
-     private var showStreamingURL1: String?=null
+     var showStreamingURL1: String?=null
 
-     private var showStreamingURL2: String?=null
+     var showStreamingURL2: String?=null
 
-     private var showStartTime: String?=null
+     var showStartTime: String?=null
 
-     private var showEndTime: String?=null
+     var showEndTime: String?=null
 
-     private var showMRPStartRange: String?=null
+     var showMRPStartRange: String?=null
 
-     private var showMRPEndRange: String?=null
+     var showMRPEndRange: String?=null
 
-     private var showDiscountLabel: String? =null
+     var showDiscountLabel: String? =null
 
-     private var showPriceStartRange: String? =null
+     var showPriceStartRange: String? =null
 
-     private var showPriceEndRange: String?=null
+     var showPriceEndRange: String?=null
 
      var minimumPriceAmtShowDiscountPercentage: Int = 0
 
@@ -129,7 +129,7 @@ class Show : ClpBaseResponse(), Parcelable {
 
     var timerToEnd: Long = 0
 
-     private var statsDetails: StatsDetails? = null
+     var statsDetails: StatsDetails? = null
 
      var isStockAvailable: Boolean =true
 
@@ -170,7 +170,7 @@ class Show : ClpBaseResponse(), Parcelable {
      * "499.99" and "999.0" give RUPEE_SYMBOL+"499 - "+RUPEE_SYMBOL+"999". A non-numeric bound
      * throws NumberFormatException.
      */
-    fun getShowPriceRange(): String {
+    val showPriceRange: String get() {
         var priceRange = ""
         if (showPriceStartRange != null && showPriceEndRange != null)
             priceRange = if (showPriceStartRange == showPriceEndRange)
@@ -180,60 +180,21 @@ class Show : ClpBaseResponse(), Parcelable {
         return priceRange
     }
 
-    fun getSellerDetails(): SellerDetails?{
-        return sellerDetails
-    }
-
-    fun getVideoDetails():Video?{
-        return videoDetails
-    }
-
-    fun getShowEndTime():String?{
-        return showEndTime
-    }
-
-    fun getStatsDetails(): StatsDetails?{
-        return statsDetails
-    }
-
-    fun getShowPriceStartRange():String?{
-        return showPriceStartRange
-    }
-
-    fun getShowPriceEndRange():String?{
-        return showPriceEndRange
-    }
-
-    fun getShowMRPStartRange():String?{
-        return showMRPStartRange
-    }
-
-    fun getShowMRPEndRange():String?{
-        return showMRPEndRange
-    }
 
 
-    fun getShowSchStartTime(): String? {
-        return showSchStartTime
-    }
 
-    fun getShowSchEndTime(): String? {
-        return showSchEndTime
-    }
 
-    fun getShowStreamingURL1(): String? {
-        return showStreamingURL1
-    }
 
-    fun getShowStreamingURL2(): String? {
-        return showStreamingURL2
-    }
 
-    fun getShowStartTime(): String? {
-        return showStartTime
-    }
 
-    fun getShowImage(): String? {
+
+
+
+
+
+
+
+    val showImage: String? get() {
         return showThumbnailImageUrl
     }
 
@@ -242,7 +203,7 @@ class Show : ClpBaseResponse(), Parcelable {
      * Only set when the selling price is a single value and both MRP bounds are equal. If both MRP
      * bounds are null they count as equal, and the result is the symbol alone.
      */
-    fun getMRPPriceRange(): String {
+    val mrpPriceRange: String get() {
         var priceRange = ""
         if (showPriceStartRange != null && showPriceEndRange != null && showPriceStartRange == showPriceEndRange && showMRPStartRange == showMRPEndRange) {
             priceRange = SLPList.RUPEE_SYMBOL + (showMRPStartRange?.toDouble()?.toInt() ?: "")
@@ -251,9 +212,6 @@ class Show : ClpBaseResponse(), Parcelable {
     }
 
 
-    fun getShowDiscountLabel(): String? {
-        return showDiscountLabel
-    }
 
 
     fun calculateDiscountDetail() {
@@ -261,12 +219,12 @@ class Show : ClpBaseResponse(), Parcelable {
         totInventory = 0
         mShowItemList.clear()
         products?.forEach { product ->
-            product.getItems()?.let {
+            product.items?.let {
                 mShowItemList.addAll(it)
             }
             // A null total skips only this product's inventory. Its items were already added
             // above.
-            totInventory = totInventory.plus(Integer.valueOf(product.getTotalInventory() ?: return@forEach))
+            totInventory = totInventory.plus(Integer.valueOf(product.totalInventory ?: return@forEach))
         }
     }
 
@@ -277,12 +235,12 @@ class Show : ClpBaseResponse(), Parcelable {
     @Target(AnnotationTarget.FIELD)
     annotation class Transient
 
-    fun getVideoUrl(): String? {
+    val videoUrl: String? get() {
         // Branch order matters. A REC show uses the recorded video whatever its status. An aired
         // show uses manifestKey. Every other status falls back to streaming URL 1.
         return when {
             showType == ShowType.REC.type -> {
-                videoDetails?.getShowVideoUrl()
+                videoDetails?.showVideoUrl
             }
             showStatus == ShowStatus.AIRED.value -> {
                 manifestKey
@@ -293,12 +251,12 @@ class Show : ClpBaseResponse(), Parcelable {
         }
     }
 
-    fun getVideoUrl1(): String? {
+    val videoUrl1: String? get() {
         return when {
             // Recorded or aired shows use the video URL and on-air shows use stream URL 1. Any
             // other status gives null.
             showType == ShowType.REC.type || showStatus == ShowStatus.AIRED.value -> {
-                videoDetails?.getShowVideoUrl()
+                videoDetails?.showVideoUrl
             }
             showStatus == ShowStatus.ONAIR.value -> {
                 showStreamingURL1
@@ -310,27 +268,24 @@ class Show : ClpBaseResponse(), Parcelable {
     }
 
 
-    fun getLocalizedName(): String? {
+    val localizedName: String? get() {
         return showName
     }
 
     fun initilizeLikeStatus() {
         // With no stats info, the show is treated as not liked.
-        val likeStatus = userShowStatsInfo?.getLikeStatus() ?: false
-        userShowStatsInfo?.getLikeStatusObservable()?.set(likeStatus)
+        val likeStatus = userShowStatsInfo?.likeStatus ?: false
+        userShowStatsInfo?.likeStatusObservable?.set(likeStatus)
         isLike=likeStatus
     }
 
 
-    fun getLikeShowStatus(): Boolean {
-        return userShowStatsInfo?.getLikeStatus() ?: false
-    }
-
-
-    fun setLikeShowStatus(likeStatus: Boolean) {
-        userShowStatsInfo?.getLikeStatusObservable()?.set(likeStatus)
-        userShowStatsInfo?.setLikeStatus(likeStatus)
-    }
+    var likeShowStatus: Boolean
+        get() = userShowStatsInfo?.likeStatus ?: false
+        set(likeStatus) {
+            userShowStatsInfo?.likeStatusObservable?.set(likeStatus)
+            userShowStatsInfo?.likeStatus = likeStatus
+        }
 
 
     fun changeLikeShowStatus() {
@@ -338,33 +293,33 @@ class Show : ClpBaseResponse(), Parcelable {
         // current isLike.
         if (userShowStatsInfo == null) {
             userShowStatsInfo = UserShowStatsInfo()
-            userShowStatsInfo?.setLikeStatus(true)
-            userShowStatsInfo?.getLikeStatusObservable()?.set(isLike)
+            userShowStatsInfo?.likeStatus = true
+            userShowStatsInfo?.likeStatusObservable?.set(isLike)
             return
         }
 
         // Stored status and observable are flipped together so bound views match the model.
-        val likeStatus = userShowStatsInfo?.getLikeStatus() ?: false
-        userShowStatsInfo?.setLikeStatus(!likeStatus)
-        userShowStatsInfo?.getLikeStatusObservable()?.set(!likeStatus)
+        val likeStatus = userShowStatsInfo?.likeStatus ?: false
+        userShowStatsInfo?.likeStatus = !likeStatus
+        userShowStatsInfo?.likeStatusObservable?.set(!likeStatus)
     }
 
     internal fun increaseLikeCount() {
         // Does nothing when statsDetails is null.
         statsDetails?.let {
-            it.setTotalLikes(it.getTotalLikes() + 1L)
-            it.getTotalLikesObservable().set(it.getTotalLikes())
+            it.totalLikes = it.totalLikes + 1L
+            it.totalLikesObservable.set(it.totalLikes)
         }
     }
 
     internal fun decreaseLikeCount() {
         statsDetails?.let {
-            it.setTotalLikes(it.getTotalLikes() - 1L)
-            it.getTotalLikesObservable().set(it.getTotalLikes())
+            it.totalLikes = it.totalLikes - 1L
+            it.totalLikesObservable.set(it.totalLikes)
         }
     }
 
-    internal fun isAgorashow(): Boolean {
+    internal val isAgorashow: Boolean get() {
         // A null platform gives false, and a null status counts as not aired.
         return platform.equals("AGORA") && !showStatus.equals(ShowStatus.AIRED.value)
     }

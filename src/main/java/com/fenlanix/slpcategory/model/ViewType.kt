@@ -9,5 +9,5 @@ interface ViewType {
     /**
      * @return View type for interface ViewType
      */
-    val type: ProductViewType
+    fun getType(): ProductViewType
 }

@@ -8,7 +8,7 @@ import com.fenlanix.result.Event
 import com.fenlanix.slpcategory.constant.ShowStatus
 import com.fenlanix.slpdetail.model.ShowDetailBean
 
-internal class LiveStartScreenObserver(private val fragment: SLPFragment) : Observer<Event<ShowDetailBean>> {
+internal class LiveStartScreenObserver(private val fragment: SLPFragment) : Observer<Event<ShowDetailBean>?> {
 
     /**
      * Acts only when the show is on air or aired, and only for the product currently playing with

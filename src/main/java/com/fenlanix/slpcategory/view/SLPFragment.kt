@@ -304,7 +304,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         // The comment total always goes up by exactly one, whatever size is passed. The observable
         // is set after the raw count so bound views show the new total.
         override fun onComment(size: Int) {
-            val currentShow = slpViewModel.getPlayingProduct()
+            val currentShow = slpViewModel.playingProduct
             currentShow?.statsDetails?.let {
                 it.totalComments = it.totalComments + 1
                 it.totalCommentsObservable.set(it.totalComments)
@@ -341,7 +341,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                     showUserNameBottomSheetDialog()
                 } else {
                     // Nothing is sent when no show is currently playing.
-                    slpViewModel.getPlayingProduct()?.showId?.let {
+                    slpViewModel.playingProduct?.showId?.let {
                         sendShowComment(it, comment)
                     }
                 }
@@ -406,7 +406,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
         override fun onFollowFollowing(position: Int, show: Show) {
             // The position is stored before the login check, so it is set in both branches.
-            followUnfollowViewModel.setUserUnFollowPosition(position)
+            followUnfollowViewModel.userUnFollowPosition = position
             val user: UserMaster? = slpViewModel.activeUser.value?.peekContent()
             if (user?.isLoggedIn == true) {
                 requestForFollow(show)
@@ -438,7 +438,6 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         }
 
         override fun onPlayerIdle() {
-            super.onPlayerIdle()
         }
 
         override fun onControllerVisibilityChanged(visibility: Int) {
@@ -446,7 +445,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             itemBinding?.let {
                 it.groupProductBuyNow?.visibility = visibility
             }
-            (slpViewModel?.getPlayingProduct()?.let {
+            (slpViewModel?.playingProduct?.let {
                 // A show with exactly one item keeps the buy-now view hidden. This runs after the
                 // group visibility is set, so it overrides the controller for that view.
                 if (it?.mShowItemList!=null && it?.mShowItemList?.size==1){
@@ -570,7 +569,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
         // The shared product list is emptied before each new view is built, so items from an
         // earlier screen do not carry over.
-        com.fenlanix.slpdetail.SLPList.getProductList().clear()
+        com.fenlanix.slpdetail.SLPList.productList.clear()
         resetSelectedPosition()
         val view: View = inflater.inflate(R.layout.fragment_slp_category_listing, container, false)
         initSortHeader(view)
@@ -712,22 +711,22 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         mToolBarText.setTextColor(Color.parseColor("#ffffff"))
         val imgBack =
             requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.img_back)
-        setSvgColor(imgBack, R.color.white)
+        imgBack.setSvgColor(R.color.white)
         val imgSearch =
             requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.imgSearch)
-        setSvgColor(imgSearch, R.color.white)
+        imgSearch.setSvgColor(R.color.white)
         val imgListGridVideo1 =
             requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.imgListGridVideo)
-        setSvgColor(imgListGridVideo1, R.color.white)
+        imgListGridVideo1.setSvgColor(R.color.white)
         val imgSort =
             requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.imgSort)
-        setSvgColor(imgSort, R.color.white)
+        imgSort.setSvgColor(R.color.white)
         val imgFilter =
             requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.imgFilter)
-        setSvgColor(imgFilter, R.color.white)
+        imgFilter.setSvgColor(R.color.white)
         val imgShoppingBag =
             requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.imgShoppingBag)
-        setSvgColor(imgShoppingBag, R.color.white)
+        imgShoppingBag.setSvgColor(R.color.white)
     }
 
     /**
@@ -879,7 +878,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
     override fun onPause() {
         super.onPause()
         pauseVideoPlayer()
-        arguments?.putInt(CURRENTLY_PLAYING, slpViewModel.getPlayerPosition())
+        arguments?.putInt(CURRENTLY_PLAYING, slpViewModel.playerPosition)
         // This only clears the field. Listeners already attached to the header views stay in
         // place.
         sortHeader = null
@@ -983,7 +982,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         // shows an empty list. slpViewModel must implement SortClickListener.
         clpResponse?.sortOptions?.let { sortList ->
             sortRecycler.adapter = SortAdapter(sortList, slpViewModel as SortClickListener,
-                slpViewModel.getCurrentSort(), languageData)
+                slpViewModel.getCurrentSort() ?: "", languageData)
         }
     }
 
@@ -1020,7 +1019,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
                 if (user.isLoggedIn()) {
                     if (!TextUtils.isEmpty(user.name)) {
-                        socketConnectionViewModel.setUserNameStr(user.name)
+                        socketConnectionViewModel.userNameStr = user.name
                     }
                     // 2 = comment pending, 1 = like pending, 3 = follow pending
                     if (likeOrSendComment == 2 && TextUtils.isEmpty(user.name)) {
@@ -1029,7 +1028,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                         showUserNameBottomSheetDialog()
                     } else if (likeOrSendComment == 1) {
 
-                        showShareViewModel.product?.let {
+                        showShareViewModel.getProduct()?.let {
                             // The local like state and count change before the request is sent, so
                             // the view updates without waiting for the response.
                             it.changeLikeShowStatus()
@@ -1169,7 +1168,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 } else {
                     isToHideToolbar=false
                     filterViewModel.initFilters(slpViewModel.filtersApplied)
-                    slpViewModel.setNavigateToFilter(true)
+                    slpViewModel.isNavigateToFilter = true
                     navViewModel.onSLPFilterClicked()
                     logFilterClickEvent()
                 }
@@ -1584,12 +1583,12 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
     private fun initAdapter() {
         slpAdapter = SLPAdapter(
-            context,
+            requireContext(),
             getProductProgress(),
             navViewModel,
             slpViewModel,
-            canRefreshOnFavouriteClick = true,
-            planogramId = catId,
+            paginationEnabled = true,
+            catId = catId,
             filterViewModel = filterViewModel
         )
         slpAdapter.setShowEventListener(this)
@@ -1706,7 +1705,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                     logPlayerReleasedEvent(slpViewModel.playerState, it)
                 }
                 slpViewModel.pausePlayer()
-                val originalIndex = tag + slpAdapter.headerCount
+                val originalIndex = tag + slpAdapter.getHeaderCount()
                 slpViewModel.updatePlayingState(originalIndex)
                 val ivToggleMute = finalView.findViewById<ToggleButton>(R.id.iv_toggle_mute)
                 val tag = finalView.tag
@@ -1723,7 +1722,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                         mostVisibleView.findViewById<View>(R.id.pbLoadingVideo)?.visibility = View.VISIBLE
                     }
                     ivToggleMute.visibility = View.VISIBLE
-                    ivToggleMute.isChecked = slpViewModel.isToPlayAudio
+                    ivToggleMute.isChecked = slpViewModel.isToPlayAudio()
                     (pair.second as PlayerManager).startPlayer()
                 }
 
@@ -1734,7 +1733,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
     private fun updateVolume(ivMuteUnmute: ToggleButton, playerView: PlayerView, exoPlayer: PlayerManager) {
         ivMuteUnmute.visibility = View.VISIBLE
-        if (slpViewModel.isToPlayAudio) {
+        if (slpViewModel.isToPlayAudio()) {
             // The toggle's checked state, the player volume and the PlayerManager mute state are
             // kept in step with isToPlayAudio.
             ivMuteUnmute.isChecked = true
@@ -1844,7 +1843,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         } else {
             requireView().findViewById<ImageView>(R.id.iv_filter_tick).visibility = View.GONE
         }
-        if (slpViewModel.isSortedByRelevance) {
+        if (slpViewModel.isSortedByRelevance()) {
             requireView().findViewById<ImageView>(R.id.iv_sort_tick).visibility = View.GONE
         } else {
             requireView().findViewById<ImageView>(R.id.iv_sort_tick).visibility = View.VISIBLE
@@ -1912,11 +1911,11 @@ class SLPFragment : BaseFragment(), ShowEventListener {
     private fun manageShowClickNavigation() {
         showShareViewModel.showLikeResponse?.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let {
-                showShareViewModel.product?.let {product->
+                showShareViewModel.getProduct()?.let {product->
                     if (it.isFailure || it.isErrorResponse) {
                         product.changeLikeShowStatus()
                         product.decreaseLikeCount()
-                        showShareViewModel.product = null
+                        showShareViewModel.setProduct(null)
                     }
                 }
 
@@ -1999,7 +1998,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             val shopList = ArrayList<SubBucket>()
             val childList = ArrayList<SubBucket>()
             // Only top-level details become shop cards, and their sub buckets are not copied.
-            categories.details.forEach { detail ->
+            categories.details?.forEach { detail ->
                 shopList.add(
                     SubBucket().apply {
                         this.id = detail.id
@@ -2073,7 +2072,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             if (it is ProductVideoViewHolder) {
                 isNavigateFirstTime = true
                 handleSocketConnection()
-                itemBinding = it.getBinding()
+                itemBinding = it.binding
                 if (show.isAgorashow) {
                     it.agoraObj?.onDestroyedStream()
                     it.initializeAgora()
@@ -2331,8 +2330,8 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
     private fun resetSelectedPosition() {
         pauseVideoPlayer()
-        slpViewModel.setExoPlayerManager(null)
-        slpViewModel.setPlayerPosition(slpViewModel.POSITION_NOT_SET)
+        slpViewModel.exoPlayerManager = null
+        slpViewModel.playerPosition = slpViewModel.POSITION_NOT_SET
     }
 
     private fun openLoginDialog() {
@@ -2556,20 +2555,10 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             )
         )
         val productAdapter = ProductBuyNowAdapter()
-        productAdapter.setBuyNowClickListener { showItem ->
+        productAdapter.buyNowClickListener = { showItem ->
             if (isUserLoggedIn()) {
-                // The playback position is read once and shared by the global field and the detail
-                // intent, so the detail screen starts where this video stood.
-                val exoCurrentPosition = slpViewModel.getPlayerPosition()
-                FenlaNixApplication.currentShowBackgroundPosition = exoCurrentPosition
-                val intent = SlpDetailInstance.buildSlpDetailIntent(
-                    requireContext(),
-                    showItem, slpViewModel.playingProduct?.getShowTitle().toString(),
-                    firstProductShow = false,
-                    exoCurrentPosition
-                )
-
-                startActivity(intent)
+                // The product page opens through the buy-now banner route of the show screens.
+                BuyNowBannerListener(this).invoke(showItem)
                 slpViewModel.isFromBannerClick = true
             } else {
                 // This flag keeps a call ending during login from restarting the video.
@@ -2603,7 +2592,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                 var genricActions = GenricActions.VideoResume
                 // A currentTime of 65000 gives "ViewMode:Video:65s_Ttime:…", because the value is
                 // divided by 1000.
-                var mode = "ViewMode:Video:${exoPlayerManager.currentTime / 1000}s_Ttime:${exoPlayerManager.totalTime}"
+                var mode = "ViewMode:Video:${exoPlayerManager.getCurrentTime() / 1000}s_Ttime:${exoPlayerManager.getTotalTime()}"
                 // The flag is cleared on first use, so only the first start after navigation logs
                 // VideoStart; later starts log VideoResume with timings.
                 val event = if (isNavigateFirstTime) {
@@ -2619,7 +2608,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                         screenName = "SLP",
                         placeHolder = event,
                         genricAction = genricActions,
-                        widgetRank = slpViewModel.getPlayerPosition(),
+                        widgetRank = slpViewModel.playerPosition,
                         catId_catName = show.showId,
                         productId_productName = mode,
                         outOfStock = if (show.isStockAvailable) "OOSN" else "OOSY"
@@ -2639,10 +2628,10 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                         screenName = "SLP",
                         placeHolder = "slpShowVideoPause",
                         genricAction = GenricActions.VideoPause,
-                        widgetRank = slpViewModel.getPlayerPosition(),
+                        widgetRank = slpViewModel.playerPosition,
                         catId_catName = show.showId,
                         outOfStock = if (show.isStockAvailable) "OOSN" else "OOSY",
-                        viewMode = "ViewMode:Video_CTime:${exoPlayerManager.currentTime / 1000}s_Ttime:${exoPlayerManager.totalTime}s_ElapsedPerc:${exoPlayerManager.elapsedTime}"
+                        viewMode = "ViewMode:Video_CTime:${exoPlayerManager.getCurrentTime() / 1000}s_Ttime:${exoPlayerManager.getTotalTime()}s_ElapsedPerc:${exoPlayerManager.getElapsedTime()}"
 
                     )
                 )

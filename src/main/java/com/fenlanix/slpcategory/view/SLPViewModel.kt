@@ -67,10 +67,10 @@ class SLPViewModel @Inject constructor(
     var showGroupId: String? = null
 
 
-    private val _loadCLPResult = MutableLiveData<Result<SLPResponse>>()
+    private val _loadCLPResult = MutableLiveData<Result<SLPResponse?>>()
     val clpResponse: LiveData<Event<SLPResponse?>> = MutableLiveData()
 
-    private val _reloadCLPResult = MutableLiveData<Result<SLPResponse>>()
+    private val _reloadCLPResult = MutableLiveData<Result<SLPResponse?>>()
     private val _loadActiveUserResult = MutableLiveData<Result<UserMaster>>()
     val clpReloadResponse: LiveData<Event<SLPResponse?>> = MutableLiveData()
     val onProductViewSwitched: LiveData<Event<ProductViewType>> = MutableLiveData()
@@ -148,7 +148,7 @@ class SLPViewModel @Inject constructor(
             }
 
         }
-        loadLangPageDataUseCase(LangPagePair(pageName = "CLP"), _loadLangPageDataResult)
+        loadLangPageDataUseCase(LangPagePair(pageCode = "CLP"), _loadLangPageDataResult)
         loadActiveUser()
         // Each successful page is appended to responseHistory and emitted. The filter groups are
         // then rebuilt from that response. The page number advances last, and only on success, so
@@ -162,7 +162,7 @@ class SLPViewModel @Inject constructor(
                         (clpResponse as MutableLiveData<Event<SLPResponse?>>).value =
                             Event(it.data)
                         it.data?.productItemFiltersResponse?.let { response ->
-                            _filtersApplied = toFilterResponse(response)
+                            _filtersApplied = response.toFilterResponse()
 
                         }
                         clpRequest.incrementPageNumber()
@@ -225,14 +225,17 @@ class SLPViewModel @Inject constructor(
         return isScrolling.value ?: false
     }
 
-    fun getPlayerPosition() = playerPos
+    var playerPosition: Int
+        get() = playerPos
+        set(value) {
+            playerPos = value
+        }
 
     /**
      * Returns a clone, so callers cannot change the stored state.
      */
-    fun getPlayerState(): PlayerState? {
-        return seekMap[playerPos]?.clone()
-    }
+    val playerState: PlayerState?
+        get() = seekMap[playerPos]?.clone()
 
     fun getPlayerState(playerPositon: Int): PlayerState? {
         return seekMap[playerPositon]?.clone()
@@ -250,10 +253,10 @@ class SLPViewModel @Inject constructor(
             loadCategoryDataUseCase(clpRequest, _loadCLPResult)
         }else{
             storeId?.let {
-                clpRequest.setBId(it)
+                clpRequest.bId = it
             }
             storeName?.let {
-                clpRequest.setBName(it)
+                clpRequest.bName = it
             }
             convertStoreToClpDataUseCase(clpRequest, _loadCLPResult)
         }
@@ -277,10 +280,10 @@ class SLPViewModel @Inject constructor(
             loadCategoryDataUseCase(clpRequest, _reloadCLPResult)
         }else{
             storeId?.let {
-                clpRequest.setBId(it)
+                clpRequest.bId = it
             }
             storeName?.let {
-                clpRequest.setBName(it)
+                clpRequest.bName = it
             }
             convertStoreToClpDataUseCase(clpRequest, _reloadCLPResult)
         }
@@ -290,6 +293,7 @@ class SLPViewModel @Inject constructor(
 
     private var _filtersApplied: List<FilterResponse>? = null
     var isNavigateToFilter: Boolean = false
+    var isFromBannerClick: Boolean = false
 
     /**
      * Paging restarts at the first page. Only filter types present in _filtersApplied overwrite
@@ -301,31 +305,31 @@ class SLPViewModel @Inject constructor(
             for (filter in filters) {
                 when (filter) {
                     is FilterResponse.Brands -> {
-                        clpRequest.setBrandIds(filter.getSelectedBrands())
+                        clpRequest.brandIds = filter.selectedBrands
                     }
                     is FilterResponse.Sizes -> {
-                        clpRequest.setSizes(filter.getSelectedSizes())
+                        clpRequest.sizes = filter.selectedSizes
                     }
                     is FilterResponse.Colors -> {
-                        clpRequest.setColors(filter.getSelectedColors())
+                        clpRequest.colors = filter.selectedColors
                     }
                     is FilterResponse.PriceRanges -> {
-                        clpRequest.setPrice(filter.selectedPrices)
+                        clpRequest.price = filter.selectedPrices
                     }
                     is FilterResponse.DiscountRanges -> {
-                        clpRequest.setDiscounts(filter.selectedDiscounts)
+                        clpRequest.discounts = filter.selectedDiscounts
                     }
                     is FilterResponse.Availability -> {
-                        clpRequest.setIncludeOutOfStock(filter.includeOutOfStock())
+                        clpRequest.includeOutOfStock = filter.includeOutOfStock()
                     }
                     is FilterResponse.Sellers -> {
-                        clpRequest.setSellerIds(filter.getSelectedSellers())
+                        clpRequest.sellerIds = filter.selectedSellers
                     }
                     is FilterResponse.LiveSHowCheckBox -> {
-                        clpRequest.setLiveShowCheckBox(filter.getLiveSHowCheckBox())
+                        clpRequest.liveShowCheckBox = filter.getLiveSHowCheckBox()
                     }
                     is FilterResponse.Hosts -> {
-                        clpRequest.setHostIds(filter.getSelectedHosts())
+                        clpRequest.hostIds = filter.selectedHosts
                     }
                 }
             }
@@ -337,7 +341,7 @@ class SLPViewModel @Inject constructor(
         if (getCurrentSort() == sortOption)
             return
         (sortOptionChanged as MutableLiveData<Event<String>>).value = Event(sortOption)
-        clpRequest.setSortBy(sortOption)
+        clpRequest.sortBy = sortOption
         clpRequest.resetPageNumber()
         updateValue(loadingData, Event("Loading Data"))
         reloadData()
@@ -349,7 +353,7 @@ class SLPViewModel @Inject constructor(
      */
     fun setCatId(catId: String?) {
         catId?.let {
-            clpRequest.setCatId(it)
+            clpRequest.catId = it
         }
         paginate()
     }
@@ -369,7 +373,7 @@ class SLPViewModel @Inject constructor(
         paginate()
     }
     fun getCatId(): String? {
-        return clpRequest.getCatId()
+        return clpRequest.catId
 
     }
 
@@ -383,11 +387,11 @@ class SLPViewModel @Inject constructor(
      * settings return to SLPRequest defaults.
      */
     private fun resetFilter() {
-        val catId = clpRequest.getCatId()
-        val catUri = clpRequest.getCatUri()
+        val catId = clpRequest.catId
+        val catUri = clpRequest.catUri
         clpRequest = SLPRequest()
-        clpRequest.setCatId(catId)
-        clpRequest.setCatUri(catUri)
+        clpRequest.catId = catId
+        clpRequest.catUri = catUri
     }
 
     /**
@@ -400,9 +404,8 @@ class SLPViewModel @Inject constructor(
         applyFilter()
         reloadData()
     }
-    fun getFiltersApplied(): List<FilterResponse>? {
-        return clone(_filtersApplied)
-    }
+    val filtersApplied: List<FilterResponse>?
+        get() = clone(_filtersApplied)
 
 
 
@@ -418,22 +421,22 @@ class SLPViewModel @Inject constructor(
                 is FilterResponse.Availability -> {
                     // Coming from a product search the availability options start out applied
                     if (isCameFromProductSearch && !isNavigateToFilter) {
-                        it.setFiltersApplied(it.getFiltersApplied() + 1)
-                        FilterResponse.Availability(it.getLabel(), clone(it.getDetails(), true))
+                        it.filtersApplied = it.filtersApplied + 1
+                        FilterResponse.Availability(it.label, clone(it.details, true))
                     } else
-                        FilterResponse.Availability(it.getLabel(), clone(it.getDetails(), false))
+                        FilterResponse.Availability(it.label, clone(it.details, false))
                 }
-                is FilterResponse.DiscountRanges -> FilterResponse.DiscountRanges(it.getLabel(), clone(it.getDetails()))
-                is FilterResponse.PriceRanges -> FilterResponse.PriceRanges(it.getLabel(), clone(it.getDetails()), it.getMin(), it.getMax())
-                is FilterResponse.Colors -> FilterResponse.Colors(it.getLabel(), clone(it.getDetails()))
-                is FilterResponse.Sizes -> FilterResponse.Sizes(it.getLabel(), clone(it.getDetails()))
-                is FilterResponse.Brands -> FilterResponse.Brands(it.getLabel(), clone(it.getDetails()))
-                is FilterResponse.Sellers -> FilterResponse.Sellers(it.getLabel(), clone(it.getDetails()))
-                is FilterResponse.LiveSHowCheckBox -> FilterResponse.LiveSHowCheckBox(it.getLabel(), clone(it.getDetails()))
-                is FilterResponse.Hosts -> FilterResponse.Hosts(it.getLabel(), clone(it.getDetails()))
+                is FilterResponse.DiscountRanges -> FilterResponse.DiscountRanges(it.label, clone(it.details))
+                is FilterResponse.PriceRanges -> FilterResponse.PriceRanges(it.label, clone(it.details), it.min, it.max)
+                is FilterResponse.Colors -> FilterResponse.Colors(it.label, clone(it.details))
+                is FilterResponse.Sizes -> FilterResponse.Sizes(it.label, clone(it.details))
+                is FilterResponse.Brands -> FilterResponse.Brands(it.label, clone(it.details))
+                is FilterResponse.Sellers -> FilterResponse.Sellers(it.label, clone(it.details))
+                is FilterResponse.LiveSHowCheckBox -> FilterResponse.LiveSHowCheckBox(it.label, clone(it.details))
+                is FilterResponse.Hosts -> FilterResponse.Hosts(it.label, clone(it.details))
             }
-            if (!it.getDetails().isNullOrEmpty()) {
-                response.setFiltersApplied(it.getFiltersApplied())
+            if (!it.details.isNullOrEmpty()) {
+                response.filtersApplied = it.filtersApplied
                 copy.add(response)
             }
         }
@@ -504,7 +507,7 @@ class SLPViewModel @Inject constructor(
             val positionAndTime = it.releasePlayer()
             val state = seekMap[playerPos]
             if (state != null) {
-                state.playing = false
+                state.isPlaying = false
 
                 state.currentWindow = positionAndTime.first
                 state.playbackPosition = positionAndTime.second
@@ -529,7 +532,7 @@ class SLPViewModel @Inject constructor(
             val positionAndTime = it.pausePlayer()
             val state = seekMap[playerPos]
             if (state != null) {
-                state.playing = false
+                state.isPlaying = false
 
                 state.currentWindow = positionAndTime.first
                 state.playbackPosition = positionAndTime.second
@@ -552,7 +555,7 @@ class SLPViewModel @Inject constructor(
 
         val state = seekMap[position]
         if (state != null) {
-            state.playing = true
+            state.isPlaying = true
         } else
             seekMap[position] = PlayerState(true, 0, 0)
     }
@@ -583,14 +586,14 @@ class SLPViewModel @Inject constructor(
     fun appliedFilterCount(): Int {
         var count = 0
         _filtersApplied?.forEach {
-            count += it.getFiltersApplied()
+            count += it.filtersApplied
         }
         return count
     }
 
 
     fun getCurrentSort(): String? {
-        return clpRequest.getSortBy()
+        return clpRequest.sortBy
     }
 
     fun isSortedByRelevance(): Boolean {
@@ -611,15 +614,15 @@ class SLPViewModel @Inject constructor(
     }
 
     fun setSearchQuery(searchQuery: String) {
-        clpRequest.setQ(searchQuery)
+        clpRequest.q = searchQuery
     }
 
     fun setBrandId(id: String) {
-        clpRequest.setBId(id)
+        clpRequest.bId = id
     }
 
     fun includeOutOfStock(isInclude: Boolean) {
-        clpRequest.setIncludeOutOfStock(isInclude)
+        clpRequest.includeOutOfStock = isInclude
     }
     fun isStorePage() = storeId!=null || storeName!=null
 
@@ -641,9 +644,8 @@ class SLPViewModel @Inject constructor(
     }
 
     private var show: Show? = null
-    fun getPlayingProduct(): Show? {
-        return show
-    }
+    val playingProduct: Show?
+        get() = show
 
     val commentList = ObservableArrayList<MessageAcknowledgeBean>()
     fun updatePlayingProduct(productItem: Show) {
@@ -654,7 +656,7 @@ class SLPViewModel @Inject constructor(
      * Sets the uri and fetches at once.
      */
     fun setCatUri(catUri: String?) {
-        clpRequest.setCatUri(catUri)
+        clpRequest.catUri = catUri
         paginate()
     }
 
@@ -666,7 +668,7 @@ class SLPViewModel @Inject constructor(
 
         val state = seekMap[playerPos]
         if (state != null) {
-            state.playing = false
+            state.isPlaying = false
         }
         playerManager?.pausePlayer()
 
@@ -678,7 +680,7 @@ class SLPViewModel @Inject constructor(
     fun onStart() {
         val state = seekMap[playerPos]
         if (state != null) {
-            state.playing = false
+            state.isPlaying = false
         }
         playerManager?.startPlayer()
 
@@ -728,8 +730,8 @@ class SLPViewModel @Inject constructor(
         sGId?.let {
             list.add(it)
         }
-        clpRequest.setSelectedShowId(showId)
-        clpRequest.setShowGroupIds(list)
+        clpRequest.selectedShowId = showId
+        clpRequest.showGroupIds = list
     }
 
     fun getSLPRequest(): SLPRequest {
@@ -740,28 +742,9 @@ class SLPViewModel @Inject constructor(
         this.clpRequest = request
     }
 
-    private var mSelectedPlayer: ExoPlayerManager? = null
+    var exoPlayerManager: ExoPlayerManager? = null
 
-    fun getExoPlayerManager(): ExoPlayerManager? {
-        return mSelectedPlayer
-    }
-
-    fun setExoPlayerManager(exoPlayerManager: ExoPlayerManager?) {
-        this.mSelectedPlayer = exoPlayerManager
-    }
-
-    fun setPlayerPosition(playerPosition: Int) {
-        playerPos = playerPosition
-    }
-
-    private var agoraUtils: AgoraUtils? = null
-    fun setAgoraUtils(agoraUtils: AgoraUtils?) {
-        this.agoraUtils = agoraUtils
-    }
-
-    fun getAgoraUtils(): AgoraUtils? {
-        return agoraUtils
-    }
+    var agoraUtils: AgoraUtils? = null
 
 }
 

@@ -417,7 +417,7 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
     }
 
     internal fun handleAudioState() {
-        if (Show.isUnMute()) {
+        if (Show.isUnMute) {
             setUnMute()
             ivMuteUnMute?.setImageResource(R.drawable.ic_unmute)
         } else {
@@ -500,17 +500,17 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
             }
         }
         ivMuteUnMute?.setOnClickListener {
-            if (Show.isUnMute()) {
+            if (Show.isUnMute) {
                 mutePlayer()
                 ivMuteUnMute?.setImageResource(R.drawable.ic_mute)
             } else {
                 setUnMute()
                 ivMuteUnMute?.setImageResource(R.drawable.ic_unmute)
             }
-            playerStateListener?.onPlayerMuteStatus(Show.isUnMute())
+            playerStateListener?.onPlayerMuteStatus(Show.isUnMute)
             // The listener is told the state from before this click, and only then is the shared
             // flag flipped, so the icon and volume set above always match the new state.
-            Show.setUnMute(!Show.isUnMute())
+            Show.unMute = !Show.isUnMute
         }
     }
 

@@ -10,7 +10,7 @@ import com.fenlanix.slpdetail.model.ShowDetailBean
 
 internal class LiveStartScreenObserver(private val fragment: LiveVideoFragment2) :
 
-    Observer<Event<ShowDetailBean>> {
+    Observer<Event<ShowDetailBean>?> {
     override fun onChanged(event: Event<ShowDetailBean>?) {
         event ?: return
         // Null once the event was handled, so each status update is acted on once.

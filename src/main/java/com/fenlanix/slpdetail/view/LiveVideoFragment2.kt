@@ -169,7 +169,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             if (it.containsKey("position")) {
                 mLiveVideoViewModel.cameFromSLP = true
 
-                BaseUtils.getSlpRequest()?.let { slpRequest ->
+                BaseUtils.slpRequest?.let { slpRequest ->
                     slpViewModel.setSLPRequest(slpRequest)
                 }
 
@@ -188,14 +188,14 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                     val selectedShowCategoryIds : String? = it.getString("showGroupIds")
                     slpViewModel.setShowGroupDetail(selectedShowCategoryIds, selectedCategoryId)
                     // sortBy is reset to an empty string for group and search entries.
-                    slpViewModel.sLPRequest.sortBy = ""
+                    slpViewModel.getSLPRequest().sortBy = ""
                 }else if(it.containsKey(Constants.SEARCH_QUERY))
                 {
                     val searchQueryStr : String? = it.getString(Constants.SEARCH_QUERY)
                     val selectedShowId : String? = it.getString("showId")
                     val categoryId : String? = it.getString(Constants.CATEGORY_ID)
 
-                    val slpRequest: SLPRequest = slpViewModel.sLPRequest
+                    val slpRequest: SLPRequest = slpViewModel.getSLPRequest()
                     // Missing arguments become empty strings rather than nulls.
                     slpRequest.showId = selectedShowId ?: ""
                     slpRequest.q = searchQueryStr ?: ""
@@ -357,8 +357,8 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             } else {
                 mLiveVideoViewModel.loginForLike = 1
                 // Stored so the like can be replayed on this show once login succeeds.
-                showShareViewModel.position = position
-                showShareViewModel.product = show
+                showShareViewModel.setPosition(position)
+                showShareViewModel.setProduct(show)
                 openLoginDialog()
             }
         }
@@ -403,7 +403,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         }
 
         override fun onDynamicModuleDownload() {
-            if(FenlaNixApplication.getLoginDetail().isLoggedIn()) {
+            if(FenlaNixApplication.loginDetail.isLoggedIn) {
                 navigateToVideoEditor()
             }
             else {
@@ -710,12 +710,12 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
     private fun handleShareViewModel() {
         showShareViewModel.showLikeResponse?.observe(viewLifecycleOwner, Observer { response->
             response.getContentIfNotHandled()?.let { likeResponse ->
-                showShareViewModel.product?.let {
+                showShareViewModel.getProduct()?.let {
                     // A failed like is rolled back and the stored show is released.
                     if (likeResponse.isFailure || likeResponse.isErrorResponse) {
                         it.changeLikeShowStatus()
                         it.decreaseLikeCount()
-                        showShareViewModel.product = null
+                        showShareViewModel.setProduct(null)
                     }
                 }
 
@@ -724,7 +724,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
     }
 
     private fun manageSocketObservers() {
-        mSocketConnectionViewModel.getWebSocketConnectionStatus().observe(viewLifecycleOwner, Observer {
+        mSocketConnectionViewModel.webSocketConnectionStatus.observe(viewLifecycleOwner, Observer {
             val socketConnection = it.getContentIfNotHandled()
             socketConnection?.let {connection->
                 if (mLiveVideoViewModel.currentShow != null) {
@@ -737,7 +737,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             }
         })
 
-        mSocketConnectionViewModel.getWebSocketMessageAcknowledge().observe(viewLifecycleOwner, Observer {
+        mSocketConnectionViewModel.webSocketMessageAcknowledge.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let {commentValue->
                 if(commentValue.showId == mSocketConnectionViewModel.showId) {
                     if (mLiveVideoViewModel.currentShow?.showStatus == ShowStatus.ONAIR.value) {
@@ -807,7 +807,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                     if (mLiveVideoViewModel.loginForLike == 2 && it.name.isNullOrEmpty()) {
                         showUserNameBottomSheetDialog()
                     } else if (mLiveVideoViewModel.loginForLike == 1) {
-                        showShareViewModel.product?.let { product->
+                        showShareViewModel.getProduct()?.let { product->
                             product.changeLikeShowStatus()
                             product.increaseLikeCount()
                             showShareViewModel.doShowLike(product, it.id.toString())
@@ -1195,7 +1195,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                 var action = GenricActions.VideoResume
                 // currentTime is divided by 1000 before the "s" suffix, so 75000 gives "75s".
                 // totalTime is written as is.
-                var locationValue = "ViewMode:Video:${exoPlayerManager.currentTime/1000}s_Ttime:${exoPlayerManager.totalTime}"
+                var locationValue = "ViewMode:Video:${exoPlayerManager.getCurrentTime()/1000}s_Ttime:${exoPlayerManager.getTotalTime()}"
                 // Only the first playing event after a show switch is logged as VideoStart.
                 if (isNavigateFirstTime) {
                     isNavigateFirstTime = false
@@ -1216,7 +1216,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         mLiveVideoViewModel.exoPlayerManager?.let{exoPlayerManager ->
             mLiveVideoViewModel.currentShow?.let { currentShow ->
                 navViewModel.logEvent(NavEvent("", "SLPFLS", "slpflsShowVideoPause", GenricActions.VideoPause, mLiveVideoViewModel.currentShowPosition,
-                        viewMode = "ViewMode:Video_CTime:${exoPlayerManager.currentTime/1000}s_Ttime:${exoPlayerManager.totalTime}s_ElapsedPerc:${exoPlayerManager.elapsedTime}",
+                        viewMode = "ViewMode:Video_CTime:${exoPlayerManager.getCurrentTime()/1000}s_Ttime:${exoPlayerManager.getTotalTime()}s_ElapsedPerc:${exoPlayerManager.getElapsedTime()}",
                         catId_catName = currentShow.showId, outOfStock = if(currentShow.isStockAvailable) "OOSN" else "OOSY"))
             }
         }

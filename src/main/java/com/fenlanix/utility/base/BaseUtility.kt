@@ -17,7 +17,7 @@ object BaseUtility {
         // response.data must hold a Boolean; false shows the message, clears stored preferences
         // and closes the activity, true does nothing.
         if (!(response.data as Boolean)) {
-            toast(response.message, activity, Toast.LENGTH_LONG)
+            response.message.toast(activity, Toast.LENGTH_LONG)
             SharedPreferenceHelper.clearPreference(sharedPreferences)
             activity.finish()
         }

@@ -14,7 +14,7 @@ fun View.getRect(): Rect {
     return Rect(left, top, right, bottom)
 }
 
-fun View.getBitmap(parent: View, scaleX: Float = 1f, scaleY: Float = 1f): Bitmap {
+fun View.getBitmap(parent: View, scaleX: Float = 1f, scaleY: Float = 1f): Bitmap? {
     return UtViewUtils.getBitmapFromView(this, parent, scaleX, scaleY)
 }
 

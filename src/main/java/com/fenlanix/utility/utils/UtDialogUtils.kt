@@ -63,17 +63,17 @@ object UtDialogUtils {
         myDialog.setCancelable(false)
         myDialog.setContentView(R.layout.dialog_alert)
 
-        val textViewTitle: TextView = myDialog.findViewById(R.id.tv_title_alert_dialog)
+        val textViewTitle: TextView = myDialog.findViewById(R.id.tv_title_alert_dialog)!!
         textViewTitle.text = title
 
-        val textViewMessage: TextView = myDialog.findViewById(R.id.tv_message_alert_dialog)
+        val textViewMessage: TextView = myDialog.findViewById(R.id.tv_message_alert_dialog)!!
         textViewMessage.text = message
 
-        val textCancel: TextView = myDialog.findViewById(R.id.tv_cancel_alert_dialog)
+        val textCancel: TextView = myDialog.findViewById(R.id.tv_cancel_alert_dialog)!!
         textCancel.text = negativeButton
 
         // This is the positive button, labelled "DELETE" unless positiveButton is given.
-        val textDelete: TextView = myDialog.findViewById(R.id.tv_delete_alert_dialog)
+        val textDelete: TextView = myDialog.findViewById(R.id.tv_delete_alert_dialog)!!
         textDelete.text = positiveButton
 
         textCancel.setOnClickListener {

@@ -71,7 +71,7 @@ class VlpAdapter(context: Context,
     }
 
     fun addData(response: VLPResponse){
-        val newVideos = response.getVideos()
+        val newVideos = response.videos
         var ostPB: Response? = null
         var oldSize = videos.size
         // The last item is the footer (loader or page end); take it off before appending
@@ -129,7 +129,7 @@ class VlpAdapter(context: Context,
             // Only a Loader footer is carried over; any other last item is dropped.
             oldPb = videos.last()
         videos.clear()
-        videos.addAll(response.getVideos())
+        videos.addAll(response.videos)
         oldPb?.let{
             if (it is Loader){
                 it.isLoading = response.isHavingMoreItems()

@@ -166,7 +166,7 @@ class VLPFragment : BaseFragment() {
         shimmerAnimView?.visibility = View.GONE
         // The playing position is kept in the arguments so playVideoOnResume can restore it once
         // the active user arrives. The value -1 (notPlaying) means nothing is restored.
-        arguments?.putInt(argCurrentlyPlaying, vlpViewModel.playerPosition)
+        arguments?.putInt(argCurrentlyPlaying, vlpViewModel.getPlayerPosition())
 
         // stop all player.
         vlpViewModel.onStop()
@@ -426,14 +426,14 @@ class VLPFragment : BaseFragment() {
 
         // The position is read before replaying history into the new adapter, then reapplied so
         // the video that was playing before the view was rebuilt resumes at the same row.
-        val currentPlayingState = vlpViewModel.playerPosition
-        if (vlpViewModel.getResponseHistory().isNotEmpty()) {
+        val currentPlayingState = vlpViewModel.getPlayerPosition()
+        if (vlpViewModel.responseHistory.isNotEmpty()) {
             // Pages are already loaded.
             stopShimmer()
         }
         // The view model keeps every loaded page. A recreated view replays them instead of
         // fetching again, which is also why the shimmer is stopped above.
-        for (response in vlpViewModel.getResponseHistory()) {
+        for (response in vlpViewModel.responseHistory) {
             vlpAdapter.addData(response)
         }
 
@@ -515,12 +515,12 @@ class VLPFragment : BaseFragment() {
             // The player view's tag must hold the video's list position as an Int; the cast throws
             // for any other tag, and that position is what the view model tracks as playing.
             val currentVisibleVideo: Int = it.tag as Int
-            if (vlpViewModel.playerPosition == currentVisibleVideo && vlpViewModel.playerState?.isPlaying!!) {
+            if (vlpViewModel.playerPosition == currentVisibleVideo && vlpViewModel.getPlayerState()?.isPlaying!!) {
                 return
             }
 
             // log previous playing item.
-            vlpViewModel.playingProduct?.let { logPlayerReleasedEvent(vlpViewModel.playerState, it) }
+            vlpViewModel.getPlayingProduct()?.let { logPlayerReleasedEvent(vlpViewModel.getPlayerState(), it) }
 
             // pause old player
             vlpViewModel.pausePlayer()
@@ -546,7 +546,7 @@ class VLPFragment : BaseFragment() {
                 muteIcon.visibility = View.VISIBLE
                 // The saved audio preference decides both the icon and whether the player starts
                 // muted.
-                if(vlpViewModel.isToPlayAudio) {
+                if(vlpViewModel.isToPlayAudio()) {
                     muteIcon.setImageResource(R.drawable.ic_unmute_old)
                     holder.unmutePlayer()
                 } else {
@@ -566,7 +566,7 @@ class VLPFragment : BaseFragment() {
                     "VLP",
                     "vlpProductVideoPause",
                     GenricActions.VideoPause,
-                    vlpViewModel.playerPosition,
+                    vlpViewModel.getPlayerPosition(),
                     catId_catName = "${product.videoId}_${product.videoTitle}",
                     viewMode = "ViewMode:Video",
                     productId_productName = product.videoId.toString(),

@@ -50,24 +50,24 @@ class StoreProduct {
      */
     fun toClpProduct(): Product {
         val product = Product()
-        product.setItemId(itemId)
-        product.setItemName(productName)
-        product.setLangSpecificItemName(productName)
+        product.itemId = itemId
+        product.itemName = productName
+        product.langSpecificItemName = productName
         // Prices are truncated, not rounded: 499.99 becomes 499.
-        product.setMrp(mrp?.toInt())
-        product.setSalePrice(offerprice?.toInt())
-        product.setDiscountPercentage(discount?.toInt())
-        product.setDiscountAmount(discount?.toInt())
-        product.setPdpUrl(seoUrl)
-        product.setProductId(productId)
+        product.mrp = mrp?.toInt()
+        product.salePrice = offerprice?.toInt()
+        product.discountPercentage = discount?.toInt()
+        product.discountAmount = discount?.toInt()
+        product.pdpUrl = seoUrl
+        product.productId = productId
         // Images is never null: it is empty when imageUrl is null and has one entry otherwise.
         val images = arrayListOf<String>()
         imageUrl?.let { images.add(it) }
-        product.setImages(images)
-        product.setVideos(productVideo)
-        product.setStockAvailable(isStockAvailable)
-        product.setMultiPack(null)
-        product.setViewCount(0)
+        product.images = images
+        product.videos = productVideo
+        product.stockAvailable = isStockAvailable
+        product.multiPack = null
+        product.viewCount = 0
         return product
     }
 }

@@ -13,7 +13,7 @@ class StorePromotions: ClpBaseResponse() {
     @Expose
     var storeVideoBanners: List<StoreVideoBnr>? = null
 
-    override fun getType(): ProductViewType {
+    override val type: ProductViewType get() {
         return ProductViewType.HEADER_STORE_IMAGE
     }
 }

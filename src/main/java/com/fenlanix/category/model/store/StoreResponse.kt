@@ -18,11 +18,11 @@ class StoreResponse: Response() {
         // The local copy lets the mutable property be smart-cast after the null check.
         val store = this.store
         if (store != null) {
-            response.setProductItemSearchResponse(store.getProductsAsCLPProducts())
+            response.productItemSearchResponse = store.getProductsAsCLPProducts()
             val storePromotions = StorePromotions()
-            storePromotions.storeVideoBanners = store.getStorePromotions()
-            response.setStorePromotions(storePromotions)
-            response.setProductItemFiltersResponse(store.getProductCategories())
+            storePromotions.storeVideoBanners = store.storePromotions
+            response.storePromotions = storePromotions
+            response.productItemFiltersResponse = store.getProductCategories()
         }
         return response
     }

@@ -42,14 +42,14 @@ class CategoryCardViewHolder(view: View,
                 // For id 12 and name "Shoes", the strings become "12_Shoes" and
                 // "CATEGORY_BNR_12_CATEGORY_BNR".
                 navViewModel.onCategoryClicked(NavEvent(it,
-                        CLPFragment.pageName,
+                        CLPFragment.getPageName(),
                         Pages.CLP.CLP_PAGE_VIEWED,
                         GenricActions.CardTapped, pos, "${it.id}_${it.name}", null,
                         null, null,
                         "CATEGORY_BNR_${it.id}_CATEGORY_BNR",
                         null, null,
                         null, null, null,
-                        CLPFragment.id, null, null, null, null, "${CLPFragment.pageName}_${CLPFragment.prevCatId}_CLP_${it.id}"))
+                        CLPFragment.getId(), null, null, null, null, "${CLPFragment.getPageName()}_${CLPFragment.getPrevCatId()}_CLP_${it.id}"))
             }
 
         }

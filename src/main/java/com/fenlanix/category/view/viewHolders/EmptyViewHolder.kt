@@ -24,7 +24,7 @@ class EmptyViewHolder(val view: View,
         // here, or the !! throws.
         tvResetFilter.setOnClickListener {
             filterViewModel.clearAllFilters()
-            filterViewModel.onFilterApplied(filterViewModel.filtersApplied!!)
+            filterViewModel.onFilterApplied(filterViewModel.getFiltersApplied()!!)
         }
     }
 

@@ -61,7 +61,7 @@ class ProductCardViewHolder(view: View,
             prod.images?.firstOrNull()?.let {
                 productImage.bindImage(it)
             }
-            productName.text = prod.localizedName
+            productName.text = prod.getLocalizedName()
             prod.discountPercentage?.let{
                 discount.text = "${prod.discountPercentage}% OFF"
 
@@ -108,11 +108,11 @@ class ProductCardViewHolder(view: View,
         productClickListener.onProductClicked(
             NavEvent(
                 data = product,
-                screenName = CLPFragment.pageName,
+                screenName = CLPFragment.getPageName(),
                 placeHolder =  Pages.CLP.CLP_PRODUCT_CLICKED,
                 genricAction = GenricActions.CardTapped,
                 widgetRank = pos,
-                catId_catName = CLPFragment.catId_Name,
+                catId_catName = CLPFragment.getCatId_Name(),
                 productId_productName = "${product.productId}_${product.itemName}",
                 itemId_itemName = "${product.itemId}_${product.itemName}",
                 off_sellPrice_mrp = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
@@ -120,7 +120,7 @@ class ProductCardViewHolder(view: View,
                 outOfStock = if (product.isStockAvailable == false) "OOSY" else "OOSN",
                 widgetType_ID_Name = product.productId.toString(),
                 defaultMode = CLPFragment.storeName,
-                totalProducts = "CLP_${CLPFragment.prevCatId}_PDP_${product.productId}"
+                totalProducts = "CLP_${CLPFragment.getPrevCatId()}_PDP_${product.productId}"
 
             )
         )
@@ -130,11 +130,11 @@ class ProductCardViewHolder(view: View,
         productClickListener.logEvent(
             NavEvent(
                 data = product,
-                screenName = CLPFragment.pageName,
+                screenName = CLPFragment.getPageName(),
                 placeHolder =  Pages.CLP.CLP_PRODUCT_DISCOVERED,
                 genricAction = GenricActions.CardViewed,
                 widgetRank = pos,
-                catId_catName = CLPFragment.catId_Name,
+                catId_catName = CLPFragment.getCatId_Name(),
                 productId_productName = "${product.productId}_${product.itemName}",
                 itemId_itemName = "${product.itemId}_${product.itemName}",
                 off_sellPrice_mrp = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",

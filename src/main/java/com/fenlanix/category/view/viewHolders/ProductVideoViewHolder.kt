@@ -139,11 +139,11 @@ class ProductVideoViewHolder(
         productClickListener.onProductClicked(
             NavEvent(
                 product,
-                CLPFragment.pageName,
+                CLPFragment.getPageName(),
                 Pages.CLP.CLP_PRODUCT_CLICKED,
                 GenricActions.CardTapped,
                 pos,
-                CLPFragment.catId_Name,
+                CLPFragment.getCatId_Name(),
                 "${product.productId}_${product.itemName}",
                 "${product.itemId}_${product.itemName}",
                 "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
@@ -152,7 +152,7 @@ class ProductVideoViewHolder(
                 null,
                 if (product.isStockAvailable!!) "OOSN" else "OOSY",
                 "${product.productId}", null, null, null, CLPFragment.storeName,
-                "CLP_${CLPFragment.prevCatId}_PDP_${product.productId}",
+                "CLP_${CLPFragment.getPrevCatId()}_PDP_${product.productId}",
                 null
             )
         )
@@ -162,11 +162,11 @@ class ProductVideoViewHolder(
         productClickListener.logEvent(
             NavEvent(
                 product,
-                CLPFragment.pageName,
+                CLPFragment.getPageName(),
                 Pages.CLP.CLP_PRODUCT_DISCOVERED,
                 GenricActions.CardViewed,
                 pos,
-                CLPFragment.catId_Name,
+                CLPFragment.getCatId_Name(),
                 "${product.productId}_${product.itemName}",
                 "${product.itemId}_${product.itemName}",
                 "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
@@ -208,7 +208,7 @@ class ProductVideoViewHolder(
     }
 
     private fun updateProductInfo(item: Product) {
-        productName.text = item.localizedName
+        productName.text = item.getLocalizedName()
         if (item.discountPercentage != null) {
             discount.text = "${item.discountPercentage}% OFF"
         }
@@ -265,7 +265,7 @@ class ProductVideoViewHolder(
     }
 
     private fun isValidUrl(item: Product): Boolean {
-        return !TextUtils.isEmpty(item.videoUrl)
+        return !TextUtils.isEmpty(item.getVideoUrl())
     }
 
     private fun isPlaying(playerState: PlayerState?): Boolean {
@@ -322,7 +322,7 @@ class ProductVideoViewHolder(
         } else {
             playerManager = PlayerManager.createPlayerManager(player.context, player)
             clpViewModel.addPlayerManager(playerManager)
-            playerManager.setVideoUrl(item.videoUrl)
+            playerManager.setVideoUrl(item.getVideoUrl())
             itemView.setTag(Pair(pos, playerManager))
             playerManager.init(player.context, true, playWhenReady)
             updatePlayerState(pos)
@@ -369,7 +369,7 @@ class ProductVideoViewHolder(
     }
 
     private fun updateVolume() {
-        if (clpViewModel.isToPlayAudio) {
+        if (clpViewModel.isToPlayAudio()) {
             // Setting isChecked fires the checked-change listener only when the state actually
             // changes. That listener also calls updatePlayAudio and audioChangedListener.
             ivUnmute.isChecked = true
@@ -425,7 +425,7 @@ class ProductVideoViewHolder(
 
     internal fun cautionOnScrolling(item: Product) {
         // Logs the pause with the current and total time before the view model pauses playback.
-        onPlayerPaused(clpViewModel.playerState, item)
+        onPlayerPaused(clpViewModel.getPlayerState(), item)
         clpViewModel.pausePlayer()
         videoLength.visibility = View.GONE
         pbLoadingVideo.visibility = View.GONE
@@ -458,11 +458,11 @@ class ProductVideoViewHolder(
         // position and prepared with this item's URL. A null videoUrl skips prepare.
         if (resumingAtDifferentPosition(tagPlayer, pos)) {
             itemView.setTag(Pair(pos, tagPlayer.second))
-            preparePlayer(item.videoUrl, tagPlayer.second as PlayerManager)
+            preparePlayer(item.getVideoUrl(), tagPlayer.second as PlayerManager)
             (tagPlayer.second as PlayerManager).loopIndefinitely()
         }
         if (playWhenReady) {
-            logPlayerStarted(clpViewModel.playerState, item)
+            logPlayerStarted(clpViewModel.getPlayerState(), item)
             clpViewModel.updatePlayingProduct(item)
             clpViewModel.updatePlayingState(pos)
         }
@@ -487,11 +487,11 @@ class ProductVideoViewHolder(
             productClickListener.logEvent(
                 NavEvent(
                     item,
-                    CLPFragment.pageName,
+                    CLPFragment.getPageName(),
                     Pages.CLP.CLP_PRODUCT_VIDEO_PAUSE,
                     GenricActions.VideoPause,
                     pos,
-                    CLPFragment.catId_Name,
+                    CLPFragment.getCatId_Name(),
                     "${item.productId}_${item.itemName}",
                     "${item.itemId}_${item.itemName}",
                     "%${item.discountPercentage}_${item.salePrice}_${item.mrp}",
@@ -530,11 +530,11 @@ class ProductVideoViewHolder(
             productClickListener.logEvent(
                 NavEvent(
                     item,
-                    CLPFragment.pageName,
+                    CLPFragment.getPageName(),
                     pageEvent,
                     userAction,
                     pos,
-                    CLPFragment.catId_Name,
+                    CLPFragment.getCatId_Name(),
                     "${item.productId}_${item.itemName}",
                     "${item.itemId}_${item.itemName}",
                     "%${item.discountPercentage}_${item.salePrice}_${item.mrp}",

@@ -80,7 +80,7 @@ class CategoryRecyclerViewHolder(
                     // A null catId never equals an id string, so in that case only the URI can
                     // match. A store page matches the first detail whatever its id or URI.
                     if (detail.id.toString() == catId || detail.url == CLPFragment.catUri
-                        || CLPFragment.isStore()
+                        || CLPFragment.isStore
                     ) {
                         // The search stops at the first match, even if its children are null, and
                         // a null result hides the row.

@@ -21,8 +21,8 @@ class LoadOrderUseCase@Inject constructor(
         private val orderRepository: OrderRepository,
         private val masterDbRepository: MasterDbRepository,
         private val loadLangPageDataUseCase: LoadLangPageDataUseCase,
-) : UseCase<OrderDetailRequest, OrderDetailResponse?>() {
-    override fun execute(request: OrderDetailRequest): OrderDetailResponse? {
+) : UseCase<OrderDetailRequest, OrderDetailResponse>() {
+    override fun execute(request: OrderDetailRequest): OrderDetailResponse {
         request.apply {
 
 
@@ -42,7 +42,7 @@ class LoadOrderUseCase@Inject constructor(
         if (resultLangPair.succeeded) {
             updateMapData((resultLangPair as Result.Success<HashMap<String, String>>).data, data)
         }
-        return data
+        return data!!
     }
 
     /**

@@ -37,8 +37,8 @@ class ShowPromotionViewHolder(
         banner.title?.let { bannerName.text = it }
 
         // Price range strings are shown as given, with no currency prefix added here.
-        salePriceTxt.text = banner.showPriceRange
-        mOfferPriceTxt.text = banner.mRPPriceRange
+        salePriceTxt.text = banner.getShowPriceRange()
+        mOfferPriceTxt.text = banner.getMRPPriceRange()
 
         // The position is read at tap time, not at bind time, so it follows later moves.
         itemView.setOnClickListener {

@@ -67,7 +67,7 @@ class EmptyViewHolder(val view: View, private val filterResetClickListener: Filt
                 // Filters are cleared first so that the filtersApplied passed on next is the
                 // emptied state; it must be non-null here or this throws.
                 filterViewModel.clearAllFilters()
-                filterViewModel.onFilterApplied(filterViewModel.filtersApplied!!)
+                filterViewModel.onFilterApplied(filterViewModel.getFiltersApplied()!!)
             }
         })
     }

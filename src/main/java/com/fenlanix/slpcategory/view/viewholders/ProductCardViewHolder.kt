@@ -110,8 +110,8 @@ class ProductCardViewHolder(
         // the bottom sheet with the full list.
         if (show.mShowItemList.size == 1){
             val product = com.fenlanix.category.model.Product().apply {
-                itemId = show.mShowItemList[0].getItemId()
-                itemName = show.mShowItemList[0].getItemName()
+                itemId = show.mShowItemList[0].itemId
+                itemName = show.mShowItemList[0].itemName
             }
             productClickListener.onProductClicked(
                 NavEvent(
@@ -149,7 +149,7 @@ class ProductCardViewHolder(
          * set SLP item request obj
          * pass current onClickPosition without the header rows
          */
-        BaseUtils.setSlpRequest(clpViewModel.slpRequest)
+        BaseUtils.slpRequest = clpViewModel.slpRequest
         // The position excludes header rows. For example, with two headers, adapter position 5
         // becomes index 3.
         productClickListener.onSLPProductClicked(

@@ -363,7 +363,7 @@ class ProductVideoViewHolder(
     override fun onBind(t: Show?, pos: Int) {
         // This is only ever made visible here. Its height also feeds the seek bar margin computed
         // on first layout.
-        if (clpViewModel.isCameFromProductSearch()) {
+        if (clpViewModel.isCameFromProductSearch) {
             binding.viewBottomMargin.visible()
         }
         // Cancelled before rebinding so a recycled holder does not keep the previous show's timer
@@ -401,11 +401,11 @@ class ProductVideoViewHolder(
             // is tapped. show was set just above, so show!! holds here.
             binding.ivAgoraMute.setOnClickListener {
                 if (show!!.isAgoraMute) {
-                    show!!.setIsAgoraMute(false)
+                    show!!.isAgoraMute = false
                     agoraObj!!.muteLocalAudioStream(false)
                     binding.ivAgoraMute.setImageResource(R.drawable.ic_audio_unmute)
                 } else {
-                    show!!.setIsAgoraMute(true)
+                    show!!.isAgoraMute = true
                     agoraObj!!.muteLocalAudioStream(true)
                     binding.ivAgoraMute.setImageResource(R.drawable.ic_audio_unmute_false)
                 }
@@ -468,7 +468,7 @@ class ProductVideoViewHolder(
 
     private fun updatePricing(it: Show) {
         salePrice.text = it.showPriceRange
-        mrp.text = it.getMRPPriceRange()
+        mrp.text = it.mrpPriceRange
         strikeThrough(mrp)
     }
 
@@ -493,7 +493,7 @@ class ProductVideoViewHolder(
                     productId_productName = "${show.showId}_${show.showName}",
                     itemId_itemName = "${show.showId}_${show.showName}",
                     off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
-                    viewMode = "ViewMode:Video_CTime:${mExoPlayerManager?.currentTime}s_Ttime:${mExoPlayerManager?.totalTime}s",
+                    viewMode = "ViewMode:Video_CTime:${mExoPlayerManager?.getCurrentTime()}s_Ttime:${mExoPlayerManager?.getTotalTime()}s",
                     outOfStock = if (show.isStockAvailable) {
                         "OOSN"
                     } else {
@@ -512,7 +512,7 @@ class ProductVideoViewHolder(
             NavEvent(
                 show,
                 SLPFragment.pageName,
-                if (mExoPlayerManager?.currentTime?.toInt() == 0) {
+                if (mExoPlayerManager?.getCurrentTime()?.toInt() == 0) {
                     // The event counts as a start only when the position truncates to 0. With no
                     // player manager the comparison is null == 0, which is false, so a resume is
                     // logged.
@@ -520,7 +520,7 @@ class ProductVideoViewHolder(
                 } else {
                     "slpProductVideoPause"
                 },
-                if (mExoPlayerManager?.currentTime?.toInt() == 0)
+                if (mExoPlayerManager?.getCurrentTime()?.toInt() == 0)
                     GenricActions.VideoStart
                 else
                     GenricActions.VideoResume,
@@ -529,10 +529,10 @@ class ProductVideoViewHolder(
                 productId_productName = "${show.showId}_${show.showName}",
                 itemId_itemName = "${show.showId}_${show.showName}",
                 off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
-                viewMode = if (mExoPlayerManager?.currentTime?.toInt() == 0) {
+                viewMode = if (mExoPlayerManager?.getCurrentTime()?.toInt() == 0) {
                     "ViewMode:Video"
                 } else {
-                    "ViewMode:Video:${mExoPlayerManager?.currentTime}s_Ttime:${mExoPlayerManager?.totalTime}"
+                    "ViewMode:Video:${mExoPlayerManager?.getCurrentTime()}s_Ttime:${mExoPlayerManager?.getTotalTime()}"
                 },
                 outOfStock = if (show.isStockAvailable) {
                     "OOSN"
@@ -790,7 +790,7 @@ class ProductVideoViewHolder(
     private fun manageObserveFollowUnFollow(show: Show) {
         // Any change to followingListUpdate refreshes the label for the show captured at
         // registration.
-        SLPList.followingListUpdate.addOnPropertyChangedCallback(object :
+        SLPList.getFollowingListUpdate().addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 setFollowUnFollowStatus(show)
@@ -873,7 +873,7 @@ class ProductVideoViewHolder(
         // The logged-in id is a String compared as Int, so it must be numeric or toInt throws
         // NumberFormatException. With no login or no followingId, the user is never treated as the
         // owner.
-        val userId = FenlaNixApplication.getLoginDetail().userId
+        val userId = FenlaNixApplication.loginDetail.userId
         return !userId.isNullOrEmpty() && followingId != null &&
             followingId == userId.toInt()
     }

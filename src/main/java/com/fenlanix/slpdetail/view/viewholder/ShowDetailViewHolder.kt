@@ -106,7 +106,7 @@ class ShowDetailViewHolder(
 
         // Agora shows use the Agora video container and never create a player here. Joining the
         // stream is done separately through initializeAgora.
-        if (show.isAgorashow()) {
+        if (show.isAgorashow) {
             itemBinding.exoPlayerClp.visibility = View.GONE
             itemBinding.ivAgoraMute.visibility = View.VISIBLE
             itemBinding.includeAgoraVideoViewContainer.visibility = View.VISIBLE
@@ -208,7 +208,7 @@ class ShowDetailViewHolder(
 
         itemBinding.tvProductName.text = ("${show.localizedName}").capitalize()
         itemBinding.tvSalePrice.text = (show.showPriceRange)
-        itemBinding.tvMrp.text = (show.mRPPriceRange)
+        itemBinding.tvMrp.text = (show.mrpPriceRange)
         itemBinding.tvMrp.strikeThrough()
 
         // The name, image and follow button are hidden when the user info, first name or user id
@@ -593,7 +593,7 @@ class ShowDetailViewHolder(
     /*To update following follow status*/
     private fun manageObserveFollowUnFollow(show: Show) {
         // The follow label is refreshed whenever the shared following list reports a change.
-        SLPList.followingListUpdate.addOnPropertyChangedCallback(object :
+        SLPList.getFollowingListUpdate().addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 setFollowUnFollowStatus(show)
@@ -670,8 +670,8 @@ class ShowDetailViewHolder(
      * Whether the given user id is the logged-in user
      */
     private fun isLoggedInUser(followingId: Int?): Boolean =
-        !FenlaNixApplication.getLoginDetail().userId.isNullOrEmpty()
-                && followingId == FenlaNixApplication.getLoginDetail().userId?.toInt()
+        !FenlaNixApplication.loginDetail.userId.isNullOrEmpty()
+                && followingId == FenlaNixApplication.loginDetail.userId?.toInt()
 
     //agora
 

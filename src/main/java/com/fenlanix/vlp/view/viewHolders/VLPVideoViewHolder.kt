@@ -62,7 +62,7 @@ class VLPVideoViewHolder(
         ivUnmute.setOnClickListener {
             // The audio flag lives in the view model, so a toggle carries over to every item. This
             // relies on playerManager, which only initPlayer sets.
-            clpViewModel.updatePlayAudio(!clpViewModel.isToPlayAudio)
+            clpViewModel.updatePlayAudio(!clpViewModel.isToPlayAudio())
             handlePlayerAudioState()
         }
     }
@@ -165,7 +165,7 @@ class VLPVideoViewHolder(
     }
 
     private fun handlePlayerAudioState() {
-        if (clpViewModel.isToPlayAudio){
+        if (clpViewModel.isToPlayAudio()){
             playerManager.unmutePlayer()
             ivUnmute.setImageResource(R.drawable.ic_unmute_old)
         }
@@ -236,7 +236,7 @@ class VLPVideoViewHolder(
     }
 
     private fun updateVolume() {
-        if (clpViewModel.isToPlayAudio) {
+        if (clpViewModel.isToPlayAudio()) {
             playerManager.unmutePlayer()
             ivUnmute.setImageResource(R.drawable.ic_unmute_old)
 
@@ -314,7 +314,7 @@ class VLPVideoViewHolder(
         if (isToPlay) {
             // Logs from the view model's shared state before marking this product and position as
             // playing.
-            logPlayerStarted(clpViewModel.playerState, product)
+            logPlayerStarted(clpViewModel.getPlayerState(), product)
             clpViewModel.updatePlayingProduct(product)
             clpViewModel.updatePlayingState(pos)
         }
@@ -336,7 +336,7 @@ class VLPVideoViewHolder(
     }
 
     internal fun cautionOnScrolling(product: VLPVideo) {
-        logPlayerPaused(clpViewModel.playerState, product)
+        logPlayerPaused(clpViewModel.getPlayerState(), product)
         clpViewModel.pausePlayer()
         pbLoadingVideo.visibility = View.GONE
     }

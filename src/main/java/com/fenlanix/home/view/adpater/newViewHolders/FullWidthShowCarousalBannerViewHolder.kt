@@ -130,7 +130,7 @@ class FullWidthShowCarousalBannerViewHolder(
     }
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImgURL = promotion.bgImageURL
+        val bgImgURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImgURL)
     }

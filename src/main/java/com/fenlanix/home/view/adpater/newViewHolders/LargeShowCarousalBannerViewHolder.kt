@@ -143,7 +143,7 @@ class LargeShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeViewM
     }
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
     }

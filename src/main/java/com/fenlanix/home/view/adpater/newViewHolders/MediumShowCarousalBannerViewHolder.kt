@@ -142,7 +142,7 @@ class MediumShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeView
     }
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
     }

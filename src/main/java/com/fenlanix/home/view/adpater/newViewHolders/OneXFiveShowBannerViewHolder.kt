@@ -347,7 +347,7 @@ class OneXFiveShowBannerViewHolder(
         val banner = bannerList[posBanner_0]
         productName.text = banner.title  // Get Banner data from bannerList and show this data as per according tags
 //        set price
-        salePrice.text = banner.showPriceRange
+        salePrice.text = banner.getShowPriceRange()
         mrp.text = banner.MRPPriceRange
         discount.text = banner.showDiscountLabel
         // The discount text is filled but the view is always hidden.
@@ -372,7 +372,7 @@ class OneXFiveShowBannerViewHolder(
         ////////// ---------------------------------------- FIRST BANNER --------------------------------------- /////////
         val banner1 = bannerList[posBanner_1]
         productName_01.text = banner1.title
-        salePrice_01.text = banner1.showPriceRange
+        salePrice_01.text = banner1.getShowPriceRange()
         mrp_01.text = banner1.MRPPriceRange
         discount_01.text = banner1.showDiscountLabel
         discount_01.visibility = View.GONE
@@ -391,7 +391,7 @@ class OneXFiveShowBannerViewHolder(
         ////////// ---------------------------------------- SECOND BANNER --------------------------------------- /////////
         val banner2 = bannerList[posBanner_2]
         productName_02.text = banner2.title
-        salePrice_02.text = banner2.showPriceRange
+        salePrice_02.text = banner2.getShowPriceRange()
         mrp_02.text = banner2.MRPPriceRange
         discount_02.text = banner2.showDiscountLabel
         discount_02.visibility = View.GONE
@@ -410,7 +410,7 @@ class OneXFiveShowBannerViewHolder(
         ////////// ---------------------------------------- THIRD BANNER --------------------------------------- /////////
         val banner3 = bannerList[posBanner_3]
         productName_03.text = banner3.title
-        salePrice_03.text = banner3.showPriceRange
+        salePrice_03.text = banner3.getShowPriceRange()
         mrp_03.text = banner3.MRPPriceRange
         discount_03.text = banner3.showDiscountLabel
         discount_03.visibility = View.GONE
@@ -429,7 +429,7 @@ class OneXFiveShowBannerViewHolder(
         ////////// ---------------------------------------- FOUR BANNER --------------------------------------- /////////
         val banner4 = bannerList[posBanner_4]
         productName_04.text = banner4.title
-        salePrice_04.text = banner4.showPriceRange
+        salePrice_04.text = banner4.getShowPriceRange()
         mrp_04.text = banner4.MRPPriceRange
         discount_04.text = banner4.showDiscountLabel
         discount_04.visibility = View.GONE
@@ -449,7 +449,7 @@ class OneXFiveShowBannerViewHolder(
         ////////// ---------------------------------------- FIVE BANNER --------------------------------------- /////////
         val banner5 = bannerList[posBanner_5]
         productName_05.text = banner5.title
-        salePrice_05.text = banner5.showPriceRange
+        salePrice_05.text = banner5.getShowPriceRange()
         mrp_05.text = banner5.MRPPriceRange
         discount_05.text = banner5.showDiscountLabel
         discount_05.visibility = View.GONE
@@ -493,7 +493,7 @@ class OneXFiveShowBannerViewHolder(
 
     // Background colour and image of the section
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
 
@@ -593,12 +593,12 @@ class OneXFiveShowBannerViewHolder(
             mExoPlayerManager?.setPlayerView(exoPlayerView)
             // Muted before prepare, so the autoplay below starts without sound.
             mExoPlayerManager?.mutePlayer()
-            exoPlayerView.setPlayer(mExoPlayerManager?.player)
+            exoPlayerView.setPlayer(mExoPlayerManager?.getPlayer())
             exoPlayerView.player?.repeatMode
             mExoPlayerManager?.prepare(mediaUrl)
             // Playback starts on its own once the media is prepared.
-            mExoPlayerManager?.playWhenReady = true
-            mExoPlayerManager?.player
+            mExoPlayerManager?.setPlayWhenReady(true)
+            mExoPlayerManager?.getPlayer()
         }
     }
 

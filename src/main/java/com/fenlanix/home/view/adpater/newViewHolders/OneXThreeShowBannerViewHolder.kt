@@ -258,7 +258,7 @@ class OneXThreeShowBannerViewHolder(
 
             banners[posBanner_0].let { banner ->
                 productName.text = banner.title
-                salePrice.text = banner.showPriceRange
+                salePrice.text = banner.getShowPriceRange()
                 mrp.text = banner.mrpPriceRange
                 discount.text = banner.showDiscountLabel
                 // The discount text is filled in but stays hidden in every slot.
@@ -282,7 +282,7 @@ class OneXThreeShowBannerViewHolder(
             banners[posBanner_1].let { banner ->
 
                 productName_01.text = banner.title
-                salePrice_01.text = banner.showPriceRange
+                salePrice_01.text = banner.getShowPriceRange()
                 mrp_01.text = banner.mrpPriceRange
                 discount_01.text = banner.showDiscountLabel
                 discount_01.visibility = View.GONE
@@ -300,7 +300,7 @@ class OneXThreeShowBannerViewHolder(
 
             banners[posBanner_2].let { banner ->
                 productName_02.text = banner.title
-                salePrice_02.text = banner.showPriceRange
+                salePrice_02.text = banner.getShowPriceRange()
                 mrp_02.text = banner.mrpPriceRange
                 discount_02.text = banner.showDiscountLabel
                 discount_02.visibility = View.GONE
@@ -318,7 +318,7 @@ class OneXThreeShowBannerViewHolder(
 
             banners[posBanner_3].let { banner ->
                 productName_03.text = banner.title
-                salePrice_03.text = banner.showPriceRange
+                salePrice_03.text = banner.getShowPriceRange()
                 mrp_03.text = banner.mrpPriceRange
                 discount_03.text = banner.showDiscountLabel
                 discount_03.visibility = View.GONE
@@ -354,7 +354,7 @@ class OneXThreeShowBannerViewHolder(
 
 
     private fun updateThematicInfo(it: Promotion) {
-        val imgURL = it.bgImageURL
+        val imgURL = it.getBgImageURL()
         updateBGColor(it)
         updateBgImage(imgURL)
     }
@@ -446,11 +446,11 @@ class OneXThreeShowBannerViewHolder(
             // Playback is muted and starts once prepared, without controls, since
             // setUseController(false) ran in initView.
             mExoPlayerManager?.mutePlayer()
-            exoPlayerView.player = mExoPlayerManager?.player
+            exoPlayerView.player = mExoPlayerManager?.getPlayer()
             exoPlayerView.player?.repeatMode
             mExoPlayerManager?.prepare(showVideoUrl)
-            mExoPlayerManager?.playWhenReady = true
-            mExoPlayerManager?.player
+            mExoPlayerManager?.setPlayWhenReady(true)
+            mExoPlayerManager?.getPlayer()
         }
     }
 

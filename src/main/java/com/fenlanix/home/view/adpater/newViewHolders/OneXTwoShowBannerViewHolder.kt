@@ -148,20 +148,20 @@ class OneXTwoShowBannerViewHolder(
             }
             // The player and the main-slot click are set up only when the main banner has video
             // details. productimageMain gets no image or listener here.
-            if ((banner.get(posBanner_0)).getVideoDetails() != null) {
-                showVideoUrl = (banner.get(posBanner_0)).getVideoDetails()
+            if ((banner.get(posBanner_0)).videoDetails != null) {
+                showVideoUrl = (banner.get(posBanner_0)).videoDetails
                 val throughUrl = exoPlayerView!!
                 managePlayer(throughUrl)
                 clickOnBanners(banner, productimageMain!!, exoPlayerView!!, posBanner_0)
             }
-            (banner.get(posBanner_1)).getImageUrl()?.run {
+            (banner.get(posBanner_1)).imageUrl?.run {
                 if (!TextUtils.isEmpty(this)) {
                     ImageUtils.loadRoundedImage(productimage01!!, this)
                     clickOnBanners(banner, productimage01!!, exoPlayerView!!, posBanner_1)
                 }
             }
 
-            (banner.get(posBanner_2)).getImageUrl()?.run {
+            (banner.get(posBanner_2)).imageUrl?.run {
                 if (!TextUtils.isEmpty(this)) {
                     ImageUtils.loadRoundedImage(productimage02!!, this)
                     clickOnBanners(banner, productimage02!!, exoPlayerView!!, posBanner_2)
@@ -173,7 +173,7 @@ class OneXTwoShowBannerViewHolder(
 
             productName.text = mainBanner.title
             salePrice.text = mainBanner.getShowPriceRange()
-            mrp.text = mainBanner.mRPPriceRange
+            mrp.text = mainBanner.getMRPPriceRange()
             discount.text = mainBanner.showDiscountLabel
             strikeThrough(mrp);
 
@@ -196,7 +196,7 @@ class OneXTwoShowBannerViewHolder(
             val customRightTop = banner.get(posBanner_1)
             productName_01.setText(customRightTop.title)
             salePrice_01.setText(customRightTop.getShowPriceRange())
-            mrp_01.setText(customRightTop.mRPPriceRange)
+            mrp_01.setText(customRightTop.getMRPPriceRange())
             discount_01.setText(customRightTop.showDiscountLabel)
             // The side slots get the discount text but always keep it hidden. Only the main slot
             // shows a discount.
@@ -216,7 +216,7 @@ class OneXTwoShowBannerViewHolder(
             val customRightBottom = banner.get(posBanner_2)
             productName_02.setText(customRightBottom.title)
             salePrice_02.setText(customRightBottom.getShowPriceRange())
-            mrp_02.setText(customRightBottom.mRPPriceRange)
+            mrp_02.setText(customRightBottom.getMRPPriceRange())
             discount_02.setText(customRightBottom.showDiscountLabel)
             // Same as the right-top slot: the text is set, but the label stays hidden.
             discount_02.visibility = View.GONE
@@ -253,7 +253,7 @@ class OneXTwoShowBannerViewHolder(
     }
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
     }
@@ -404,7 +404,7 @@ class OneXTwoShowBannerViewHolder(
                 placeHolder = "HOME_PRODUCT_CARD",
                 genricAction = GenricActions.CardTapped,
                 widgetRank = pos,
-                catId_catName = "${banner1.get(pos).getTargetTypeId()}_${banner1.get(pos).getTitle()}",
+                catId_catName = "${banner1.get(pos).targetTypeId}_${banner1.get(pos).title}",
                 productId_productName = "PRODUCT_PROMOTION_BNR_${banner1.get(pos).bannerTrackingId}_${banner1.get(pos).title}",
                 itemId_itemName = "HOME_${banner1.get(pos).bannerId}_SLPFLS_${banner1.get(pos).bannerId}"
             ), "${promotion.target}"

@@ -133,7 +133,7 @@ class SmallShowCarousalBannerViewHolder(
     }
 
     private fun updateThematicInfo(section: Promotion) {
-        val promotionBanner = section.bgImageURL
+        val promotionBanner = section.getBgImageURL()
 
         updateBGColor(section)
         updateBgImage(promotionBanner)

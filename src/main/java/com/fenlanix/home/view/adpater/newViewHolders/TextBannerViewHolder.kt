@@ -132,7 +132,7 @@ class TextBannerViewHolder(
     }
 
     private fun updateThematicInfo(section: Promotion) {
-        val promotionBanner = section.bgImageURL
+        val promotionBanner = section.getBgImageURL()
 
         updateBGColor(section)
         updateBgImage(promotionBanner)

@@ -219,8 +219,8 @@ class TwoXTwoShowBannerViewHolder(
 
             val banner_01 = banners.get(posBanner_0)
             productName_01.text = banner_01.title
-            salePrice_01.text = banner_01.showPriceRange
-            mrp_01.text = banner_01.mRPPriceRange
+            salePrice_01.text = banner_01.getShowPriceRange()
+            mrp_01.text = banner_01.getMRPPriceRange()
             discount_01.text = banner_01.showDiscountLabel
             // The discount text is filled in but always kept hidden.
             discount_01.visibility = View.GONE
@@ -240,8 +240,8 @@ class TwoXTwoShowBannerViewHolder(
 
             val banner_02 = banners.get(posBanner_1)
             productName_02.text = banner_02.title
-            salePrice_02.text = banner_02.showPriceRange
-            mrp_02.text = banner_02.mRPPriceRange
+            salePrice_02.text = banner_02.getShowPriceRange()
+            mrp_02.text = banner_02.getMRPPriceRange()
             discount_02.text = banner_02.showDiscountLabel
             discount_02.visibility = View.GONE
             strikeThrough(mrp_02)
@@ -258,8 +258,8 @@ class TwoXTwoShowBannerViewHolder(
 
             val banner_03 = banners.get(posBanner_2)
             productName_03.text = banner_03.title
-            salePrice_03.text = banner_03.showPriceRange
-            mrp_03.text = banner_03.mRPPriceRange
+            salePrice_03.text = banner_03.getShowPriceRange()
+            mrp_03.text = banner_03.getMRPPriceRange()
             discount_03.text = banner_03.showDiscountLabel
             discount_03.visibility = View.GONE
             strikeThrough(mrp_03)
@@ -276,8 +276,8 @@ class TwoXTwoShowBannerViewHolder(
 
             val banner_04 = banners.get(posBanner_3)
             productName_04.text = banner_04.title
-            salePrice_04.text = banner_04.showPriceRange
-            mrp_04.text = banner_04.mRPPriceRange
+            salePrice_04.text = banner_04.getShowPriceRange()
+            mrp_04.text = banner_04.getMRPPriceRange()
             discount_04.text = banner_04.showDiscountLabel
             discount_04.visibility = View.GONE
             strikeThrough(mrp_04)
@@ -312,7 +312,7 @@ class TwoXTwoShowBannerViewHolder(
 
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
     }
@@ -403,12 +403,12 @@ class TwoXTwoShowBannerViewHolder(
         showVideoUrl?.let { showVideoUrl ->
             mExoPlayerManager?.setPlayerView(exoPlayerView)
             mExoPlayerManager?.mutePlayer()
-            exoPlayerView.player = mExoPlayerManager?.player
+            exoPlayerView.player = mExoPlayerManager?.getPlayer()
             exoPlayerView.player?.repeatMode
 
             mExoPlayerManager?.prepare(showVideoUrl)
-            mExoPlayerManager?.playWhenReady = true
-            mExoPlayerManager?.player
+            mExoPlayerManager?.setPlayWhenReady(true)
+            mExoPlayerManager?.getPlayer()
         }
     }
 

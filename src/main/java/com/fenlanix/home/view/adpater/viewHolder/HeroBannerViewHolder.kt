@@ -121,7 +121,7 @@ class HeroBannerViewHolder(
     }
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
         // The title color falls back to black when getColor returns NO_COLOR.

@@ -76,7 +76,7 @@ class HomePageCategoryRecyclerViewHolder constructor(
     }
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
     }

@@ -51,7 +51,7 @@ class StoreGroupListItemViewHolder(
                     widgetRank = pos,
                     catId_catName = "Store_${promotion?.headerId}_${banner.bannerId}",
                     productId_productName = banner.bannerId.toString(),
-                    itemId_itemName = "HOME_${banner.bannerId}_CLP_${CLPFragment.prevCatId}"
+                    itemId_itemName = "HOME_${banner.bannerId}_CLP_${CLPFragment.getPrevCatId()}"
                 )
                 evt.updateMetaData(promotion, banner)
                 navigatorViewModel.onBannerClicked(evt)

@@ -146,7 +146,7 @@ class StoreGroupViewHolder(
     }
 
     private fun updateThematicInfo(it: Promotion) {
-        val bgImageURL = it.bgImageURL
+        val bgImageURL = it.getBgImageURL()
         updateBGColor(it)
         updateBgImage(bgImageURL)
         // If getColor yields NO_COLOR, the title and subtitle fall back to black.

@@ -129,7 +129,7 @@ class StoreViewHolder(view: View, val navigatorViewModel: NavigatorViewModel, vi
     }
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
 
         updateBGColor(promotion)
         updateBgImage(bgImageURL)

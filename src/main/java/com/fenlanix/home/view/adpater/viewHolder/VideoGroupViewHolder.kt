@@ -142,7 +142,7 @@ class VideoGroupViewHolder(
 
 
     private fun updateThematicInfo(promotion: Promotion) {
-        val bgImageURL = promotion.bgImageURL
+        val bgImageURL = promotion.getBgImageURL()
         updateBGColor(promotion)
         updateBgImage(bgImageURL)
         updateTitleTextColor(Utilties.getColor(promotion.textColor, Constants.NO_COLOR))

@@ -300,10 +300,10 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
         (requireView().findViewById(R.id.layout_error) as ConstraintLayout?)?.visibility = View.VISIBLE
 
         errorMessage?.let {
-            (requireView().findViewById(R.id.tv_error_detail) as TextView).text = it
+            (requireView().findViewById<TextView>(R.id.tv_error_detail)!!).text = it
         }
 
-        (requireView().findViewById(R.id.btn_error_retry) as AppCompatButton).setOnClickListener {
+        (requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!).setOnClickListener {
             dataBinding.contentLyt.visibility = View.VISIBLE
             (requireView().findViewById(R.id.layout_error) as ConstraintLayout?)?.visibility = View.GONE
 
@@ -320,7 +320,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
         // capitalized, for example "bank not found" becomes "Bank not found". Any other message
         // shows the connection texts instead.
         if (!TextUtils.isEmpty(errorMessage) && !errorMessage.contains("network")) {
-            (requireView().findViewById(R.id.tv_error_msg) as TextView)
+            (requireView().findViewById<TextView>(R.id.tv_error_msg)!!)
                 .setText("${errorMessage[0].uppercaseChar()}${errorMessage.substring(1)}")
         } else {
             // With no language map loaded, the error views keep their current texts.
@@ -329,24 +329,24 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
                 // Each text uses its language-map entry when that entry is non-empty, and falls
                 // back to the string resource otherwise.
                 if (!TextUtils.isEmpty(langMap["caseNoConnection"]))
-                    (requireView().findViewById(R.id.tv_error_msg) as TextView)
+                    (requireView().findViewById<TextView>(R.id.tv_error_msg)!!)
                         .setText(langMap["caseNoConnection"])
                 else
-                    (requireView().findViewById(R.id.tv_error_msg) as TextView)
+                    (requireView().findViewById<TextView>(R.id.tv_error_msg)!!)
                         .setText(getString(R.string.no_connection))
 
                 if (!TextUtils.isEmpty(langMap["CaseNetworkIssue"]))
-                    (requireView().findViewById(R.id.tv_error_detail) as TextView)
+                    (requireView().findViewById<TextView>(R.id.tv_error_detail)!!)
                         .setText(langMap["CaseNetworkIssue"])
                 else
-                    (requireView().findViewById(R.id.tv_error_detail) as TextView)
+                    (requireView().findViewById<TextView>(R.id.tv_error_detail)!!)
                         .setText(getString(R.string.network_issue))
 
                 if (!TextUtils.isEmpty(langMap["caseTryAgain"]))
-                    (requireView().findViewById(R.id.btn_error_retry) as AppCompatButton)
+                    (requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!)
                         .setText(langMap["caseTryAgain"])
                 else
-                    (requireView().findViewById(R.id.btn_error_retry) as AppCompatButton)
+                    (requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!)
                         .setText(getString(R.string.try_again))
             }
         }

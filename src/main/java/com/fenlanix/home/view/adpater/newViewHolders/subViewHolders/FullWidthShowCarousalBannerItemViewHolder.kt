@@ -95,7 +95,7 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
             }
 
             productName.text = t.title
-            salePrice.text = t.showPriceRange
+            salePrice.text = t.getShowPriceRange()
             mrp.text = t.mrpPriceRange
             discount.text = t.showDiscountLabel
             // The strike-through flag is OR-ed in, so the second call further down changes

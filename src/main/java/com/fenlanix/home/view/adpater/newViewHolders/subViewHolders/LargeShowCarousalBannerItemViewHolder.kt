@@ -90,7 +90,7 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
             }
 
             productName.text = t.title
-            salePrice.text = t.showPriceRange
+            salePrice.text = t.getShowPriceRange()
             mrp.text = t.mrpPriceRange
             discount.text = t.showDiscountLabel
             // The flag is OR-ed in, so repeating this call below changes nothing.

@@ -93,7 +93,7 @@ class MediumShowCarousalBannerItemViewHolder(
                 ImageUtils.loadRoundedImage(productImage,imageUrl)
             }
             productName.text = it.title
-            salePrice.text = it.showPriceRange
+            salePrice.text = it.getShowPriceRange()
             mrp.text = it.mrpPriceRange
             discount.text = it.showDiscountLabel
             mrp.strikeThrough()

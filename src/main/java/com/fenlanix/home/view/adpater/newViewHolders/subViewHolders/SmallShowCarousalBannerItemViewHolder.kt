@@ -80,7 +80,7 @@ class SmallShowCarousalBannerItemViewHolder(
 
             // The price ranges are set first, and a "||" description below replaces them with
             // single prices.
-            salePrice.text = t.showPriceRange
+            salePrice.text = t.getShowPriceRange()
 
             mrp.text = t.MRPPriceRange
 

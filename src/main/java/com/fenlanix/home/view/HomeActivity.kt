@@ -1,0 +1,228 @@
+package com.fenlanix.home.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.fenlanix.BaseFragment
+import com.fenlanix.Constants
+import com.fenlanix.R
+import com.fenlanix.UrlConstants
+import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.datalayer.masterdb.MasterDbRepository
+import com.fenlanix.home.Navigator
+import com.fenlanix.homegrid.HomePageGridFragment
+import com.fenlanix.order.detail.view.OrderDetailFragment
+import com.fenlanix.order.list.view.OrderListFragment
+import com.fenlanix.productdetailpage.fragment.ProductDetailFragment
+import com.fenlanix.productdetailpage.model.recommend.ProductDetail
+import com.fenlanix.slpcategory.view.SLPFragment
+import com.fenlanix.slpdetail.view.PIPBaseActivity
+import com.fenlanix.useraccount.fragmentsview.MyAccountMenuFragment
+import com.fenlanix.utils.GACampaignDetail
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import javax.inject.Inject
+
+/**
+ * The app's one screen host: fragments go into R.id.container, the my-account menu sits in the
+ * drawer, and every NavigatorViewModel event is turned into its screen by Navigator. The home
+ * grid is the first screen.
+ */
+class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailFragment.Callback {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var mGACampaignDetail: GACampaignDetail
+
+    @Inject
+    lateinit var masterDbRepo: MasterDbRepository
+
+    private lateinit var navViewModel: NavigatorViewModel
+    private lateinit var drawerLayout: DrawerLayout
+
+    /**
+     * The screen that asked to be reached from list items (product page, bag); set by the
+     * fragment itself, both as a property and through setMFragment.
+     */
+    var mFragment: Fragment? = null
+        @JvmName("assignMFragment") set
+
+    fun setMFragment(fragment: Fragment?) {
+        mFragment = fragment
+    }
+
+    val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        drawerLayout = findViewById(R.id.drawer_layout)!!
+
+        navViewModel = ViewModelProvider(this, viewModelFactory).get(NavigatorViewModel::class.java)
+        navigator.listenForNavigation(this, navViewModel)
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.drawer_container, MyAccountMenuFragment())
+                .replace(R.id.container, HomePageGridFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("SOURCESCREENCD15", intent.getStringExtra("SOURCESCREENCD15"))
+                    }
+                })
+                .commit()
+            handleDeepLink(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleDeepLink(intent)
+    }
+
+    /**
+     * A link (push notification, QR code, shared link) opens the home grid; one carrying campaign
+     * parameters is logged as the campaign.
+     */
+    private fun handleDeepLink(intent: Intent) {
+        if (intent.action != Intent.ACTION_VIEW) return
+        val uri = intent.data ?: return
+        mGACampaignDetail.campaignDetail(uri)?.let { navViewModel.logCampaign(it, "HomeActivity") }
+    }
+
+    /** Shows the fragment in place of the current one, reachable again with back. */
+    fun addFragment(fragment: Fragment, bundle: Bundle?) {
+        bundle?.let { fragment.arguments = it }
+        val tag = fragment.javaClass.simpleName
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment, tag)
+            .addToBackStack(tag)
+            .commitAllowingStateLoss()
+    }
+
+    /** Shows the fragment over the current one, which stays below it. */
+    fun addFragments(fragment: Fragment, bundle: Bundle?) {
+        bundle?.let { fragment.arguments = it }
+        val tag = fragment.javaClass.simpleName
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, fragment, tag)
+            .addToBackStack(tag)
+            .commitAllowingStateLoss()
+    }
+
+    /** 0 unlocks the drawer; any DrawerLayout lock mode (1 = locked closed) locks it. */
+    fun enableDisableDrawer(lockMode: Int) {
+        drawerLayout.setDrawerLockMode(lockMode)
+    }
+
+    fun onSideMenuOpenClick() {
+        drawerLayout.openDrawer(GravityCompat.START)
+    }
+
+    fun onSideMenuCloseClick() {
+        drawerLayout.closeDrawer(GravityCompat.START)
+    }
+
+    /** A typed search opens the show listing of that search. */
+    fun searchItemClick(
+        q: String, showId: String?, brandId: String?, categoryName: String?, brandName: String?,
+        isProduct: Boolean, source: String?
+    ) {
+        suggestionItemClick(q, showId, brandId, categoryName, brandName, isProduct, source, null)
+    }
+
+    /** A picked suggestion opens the show listing filtered by its brand, category or text. */
+    fun suggestionItemClick(
+        q: String, showId: String?, brandId: String?, categoryName: String?, brandName: String?,
+        isProduct: Boolean, source: String?, categoryId: String?
+    ) {
+        navViewModel.logSearch(q)
+        val data = Bundle().apply {
+            putString(Constants.SEARCH_QUERY, q)
+            if (!brandId.isNullOrEmpty()) putString(Constants.BRAND_ID, brandId)
+            if (!categoryId.isNullOrEmpty()) putString(Constants.CATEGORY_ID, categoryId)
+            putString(UrlConstants.PAGE_TITLE, listOf(categoryName, brandName, q).firstOrNull { !it.isNullOrEmpty() })
+            putBoolean(Constants.IS_PRODUCT_SEARCH, isProduct)
+            putString("SOURCESCREENCD15", source)
+        }
+        addFragment(SLPFragment(), data)
+    }
+
+    /** Opens the product page of a recommended product over the one on screen. */
+    fun launchPdpFragment(product: ProductDetail?, fragment: Fragment?) {
+        val itemId = product?.itemId ?: return
+        addFragment(ProductDetailFragment(), Bundle().apply { putString(UrlConstants.ITEM_ID, itemId) })
+    }
+
+    fun popupSnackbarForCompleteUpdate() {
+        Snackbar.make(findViewById(R.id.container)!!, getString(R.string.update_downloaded), Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.restart) { appUpdateManager.completeUpdate() }
+            .show()
+    }
+
+    override fun onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            onSideMenuCloseClick()
+            return
+        }
+        val current = supportFragmentManager.findFragmentById(R.id.container)
+        if (current is BaseFragment && current.onBackPressed()) return
+        super.onBackPressed()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        (supportFragmentManager.findFragmentById(R.id.container) as? BaseFragment)?.onWindowFocusChanged(hasFocus)
+    }
+
+    // The bottom bar belongs to the home grid's layout.
+    override fun hideBottomNav() {
+        findViewById<View>(R.id.navigation)?.visibility = View.GONE
+    }
+
+    override fun showBottomNav() {
+        findViewById<View>(R.id.navigation)?.visibility = View.VISIBLE
+    }
+
+    override fun showHamburger() {
+        enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
+    }
+
+    override fun setDisplayHomeAsUpEnabled() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    override fun openDrawer() {
+        onSideMenuOpenClick()
+    }
+
+    // OrderListFragment.Callback / OrderDetailFragment.Callback
+    override fun onOrderSelected(subOrderId: String) {
+        navViewModel.navigateToOrderDetailFragment(subOrderId)
+    }
+
+    override fun onViewFaqClicked() {
+        navViewModel.onFaqsClick(Constants.FAQ)
+    }
+
+    override fun onSearchClicked() {
+        navViewModel.onSearchClicked("HomeActivity")
+    }
+
+    override fun onShoppingBagClicked() {
+        navViewModel.onShoppingBagClicked(0)
+    }
+
+    override fun onAccountClicked() {
+        onSideMenuOpenClick()
+    }
+}
