@@ -170,7 +170,7 @@ class Navigator {
             override fun onChanged(event: Event<NavEvent<Banner>>) {
                 event.contentIfNotHandled?.let {
                     val data = Bundle().apply {
-                        putString(UrlConstants.PAGE_TITLE, it.data.title)
+                        putString(UrlConstants.PAGE_TITLE, it.data?.title)
                         // widgetRank is passed as VIDEO_POS. The source screen is fixed to "VLP"
                         // regardless of where the banner sat.
                         putInt(Constants.VIDEO_POS, it.widgetRank)
@@ -1036,7 +1036,7 @@ class Navigator {
                     val data = Bundle().apply {
                         // The promotion target is converted with toString() and passed as the show
                         // group ids string.
-                        putString("showGroupIds", promotion.data.target.toString())
+                        putString("showGroupIds", promotion.data?.target.toString())
                     }
                     navigate(context, LiveVideoFragment2(), data)
                 }
@@ -1051,7 +1051,7 @@ class Navigator {
                         putString("showGroupIds", it.second)
                         // selectedShowId comes from the banner's target, and showGroupIds comes
                         // from the pair's second value.
-                        putString("selectedShowId", it.first.data.target)
+                        putString("selectedShowId", it.first.data?.target)
                     }
                     navigate(context, LiveVideoFragment2(), data)
                 }

@@ -139,7 +139,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
      * Call this before render or reflectItemData, because the image, prices, variants and
      * serviceability lookup all read item.
      */
-    fun updateItem(_item: Item) {
+    fun updateItem(_item: Item?) {
         item = _item
     }
     fun getUpdatedItem(): Item? {

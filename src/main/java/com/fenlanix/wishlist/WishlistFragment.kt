@@ -108,8 +108,8 @@ class WishlistFragment @Inject constructor(): BaseFragment() {
             product.discountAmount = 1100
             product.pdpUrl = "/men/indian-wear/kurta/banarasi-brocade-kurta-pyjama-by-examplebrand/1455"
             product.productId = 625
-            product.stockAvailable = true
-            product.multiPack = false
+            product.isStockAvailable = true
+            product.isMultiPack = false
             product.images = listOf("https://cdn1.shop.example/0/images/product/625/Banarasi_Brocade_Kurta_Pyjama_by_Examplebrand_Cream-Set-001.jpg",
                 "https://cdn1.shop.example/0/images/product/625/Banarasi_Brocade_Kurta_Pyjama_by_Examplebrand_Cream-Set-002.jpg")
             add(product)
@@ -124,8 +124,8 @@ class WishlistFragment @Inject constructor(): BaseFragment() {
             product1.discountAmount = 1050
             product1.pdpUrl = "/men/indian-wear/kurta/banarasi-brocade-kurta-pyjama-by-examplebrand/1455"
             product1.productId = 625
-            product1.stockAvailable = true
-            product1.multiPack = false
+            product1.isStockAvailable = true
+            product1.isMultiPack = false
             product1.images = listOf("https://cdn1.shop.example/0/images/product/627/Banarasi_Brocade_Kurta_Pyjama_by_Examplebrand_Beige-Set-001.jpg",
                 "https://cdn1.shop.example/0/images/product/627/Banarasi_Brocade_Kurta_Pyjama_by_Examplebrand_Beige-Set-002.jpg")
             add(product1)
@@ -140,8 +140,8 @@ class WishlistFragment @Inject constructor(): BaseFragment() {
             product2.discountAmount = 1100
             product2.pdpUrl = "/men/indian-wear/kurta/banarasi-brocade-kurta-pyjama-by-examplebrand/1455"
             product2.productId = 625
-            product2.stockAvailable = true
-            product2.multiPack = false
+            product2.isStockAvailable = true
+            product2.isMultiPack = false
             product2.images = listOf("https://cdn1.shop.example/0/images/product/631/BanarBanarasi_Brocade_Kurta_Pyjama_Set_by_Examplebrand_Dark_Blue-Set-001.jpg",
                 "https://cdn1.shop.example/0/images/product/631/BanarBanarasi_Brocade_Kurta_Pyjama_Set_by_Examplebrand_Dark_Blue-Set-002.jpg")
             add(product2)
@@ -156,8 +156,8 @@ class WishlistFragment @Inject constructor(): BaseFragment() {
             product3.discountAmount = 1100
             product3.pdpUrl = "/men/indian-wear/kurta/banarasi-brocade-kurta-pyjama-by-examplebrand/1455"
             product3.productId = 625
-            product3.stockAvailable = true
-            product3.multiPack = false
+            product3.isStockAvailable = true
+            product3.isMultiPack = false
             product3.images = listOf("https://cdn1.shop.example/0/images/product/621/Designer_Art_Silk_Kurta_Pyjama_Set_by_Examplebrand_Beige-Set-001.jpg",
                 "https://cdn1.shop.example/0/images/product/621/Designer_Art_Silk_Kurta_Pyjama_Set_by_Examplebrand_Beige-Set-002.jpg")
             add(product3)
@@ -172,8 +172,8 @@ class WishlistFragment @Inject constructor(): BaseFragment() {
             product4.discountAmount = 1100
             product4.pdpUrl = "/men/indian-wear/kurta/banarasi-brocade-kurta-pyjama-by-examplebrand/1455"
             product4.productId = 625
-            product4.stockAvailable = true
-            product4.multiPack = false
+            product4.isStockAvailable = true
+            product4.isMultiPack = false
             product4.images = listOf("https://cdn1.shop.example/0/images/product/625/Banarasi_Brocade_Kurta_Pyjama_by_Examplebrand_Cream-Set-001.jpg",
                 "https://cdn1.shop.example/0/images/product/625/Banarasi_Brocade_Kurta_Pyjama_by_Examplebrand_Cream-Set-002.jpg")
             add(product4)
@@ -188,8 +188,8 @@ class WishlistFragment @Inject constructor(): BaseFragment() {
             product5.discountAmount = 1100
             product5.pdpUrl = "/men/indian-wear/kurta/banarasi-brocade-kurta-pyjama-by-examplebrand/1455"
             product5.productId = 625
-            product5.stockAvailable = true
-            product5.multiPack = false
+            product5.isStockAvailable = true
+            product5.isMultiPack = false
             product5.images = listOf("https://cdn1.shop.example/0/images/product/629/Banarasi_Brocade_Kurta_Pyjama_Set_by_Examplebrand_Brown-Set-001.jpg",
                 "https://cdn1.shop.example/0/images/product/629/Banarasi_Brocade_Kurta_Pyjama_Set_by_Examplebrand_Brown-Set-002.jpg")
             add(product5)

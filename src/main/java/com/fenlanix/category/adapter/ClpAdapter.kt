@@ -133,7 +133,7 @@ class ClpAdapter(
             }
             viewType == ProductViewType.PAGE_END_INDICATOR.type -> {
                 val pageEndView = inflater.inflate(R.layout.list_item_vlp_page_end, parent, false)
-                viewHolder = VLPPageEndViewHolder(pageEndView)
+                viewHolder = VLPPageEndViewHolder<ClpBaseResponse>(pageEndView)
             }
             else -> {
                 // Only the first video holder created after the flag is set gets it. It is reset
@@ -197,7 +197,7 @@ class ClpAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         // headerCount is always 0, so the threshold is compared against the raw adapter position.
         val position = pos - headerCount
-        (holder as BaseViewHolder).onBind(data[pos], pos)
+        (holder as BaseViewHolder<ClpBaseResponse>).onBind(data[pos], pos)
 
         if (isToPaginate(position)) {
             // Cleared before paginate() so later binds past the threshold don't request the same

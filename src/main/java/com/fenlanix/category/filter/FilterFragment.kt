@@ -191,7 +191,7 @@ class FilterFragment : BaseFragment() {
                 override fun onFilterTitleClicked(filterResponse: FilterResponse) {
                     filterDetailAdapter.setData(filterResponse)
                 }
-            }, filterHeadingText)
+            }, filterHeadingText ?: HashMap())
 
         rvFilterHeadings.adapter = filterTitleAdapter
         rvFilterDetail.adapter = filterDetailAdapter

@@ -85,9 +85,7 @@ class FilterViewModel @Inject constructor(val loadLangPageDataUseCase: LoadLangP
         loadLangPageDataUseCase.invoke(
             LangPagePair(
                 null,
-                "CLP",
-                1,
-                null
+                "CLP"
             ), _loadLangPageDataResult
         )
     }

@@ -35,13 +35,13 @@ class SortAdapter(
      */
     init {
         langMap?.get("clpRelevance")
-            ?.let { data.get(0).setName(it) }
+            ?.let { data.get(0).name = it }
 
         langMap?.get("clpPriceLowToHigh")
-            ?.let { data.get(1).setName(it) }
+            ?.let { data.get(1).name = it }
 
         langMap?.get("clpPriceHighToLow")
-            ?.let { data.get(2).setName(it) }
+            ?.let { data.get(2).name = it }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SortViewHolder {

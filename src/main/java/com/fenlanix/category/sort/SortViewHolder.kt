@@ -31,7 +31,7 @@ class SortViewHolder(view: View, sortClickListener: SortClickListener) :
 
     fun bind(sortOption: SortOption, currentSortKey: String) {
         // A null value leaves the previous key and tick state unchanged.
-        sortOption.getValue()?.let {
+        sortOption.value?.let {
             sortKey = it
             if (it == currentSortKey) {
                 ivSortByTick.visibility = ImageView.VISIBLE

@@ -353,7 +353,7 @@ class CLPFragment : BaseFragment() {
             SortAdapter(
                 clpViewModel.clpResponse.value?.peekContent()?.sortOptions,
                 clpViewModel as SortClickListener,
-                clpViewModel.getCurrentSort(),
+                clpViewModel.getCurrentSort() ?: "",
                 clpViewModel.langPageData.value?.peekContent()
             )
     }
@@ -510,8 +510,8 @@ class CLPFragment : BaseFragment() {
             })
 
         filterViewModel.onClearAllClicked.observe(viewLifecycleOwner,
-            object : Observer<Event<List<FilterResponse>>> {
-                override fun onChanged(event: Event<List<FilterResponse>>) {
+            object : Observer<Event<List<FilterResponse>?>> {
+                override fun onChanged(event: Event<List<FilterResponse>?>) {
                     event.getContentIfNotHandled()?.let {
                         logFilterClearAll(it)
                     }
@@ -571,8 +571,8 @@ class CLPFragment : BaseFragment() {
         })
 
         cartCountViewModel.cartItemCountResponseEvent.observe(viewLifecycleOwner,
-            object : Observer<Event<CartItemCountResponse>> {
-                override fun onChanged(event: Event<CartItemCountResponse>?) {
+            object : Observer<Event<CartItemCountResponse?>?> {
+                override fun onChanged(event: Event<CartItemCountResponse?>?) {
                     // peekContent applies the cart count on every delivery, including after view
                     // recreation.
                     val response = event?.peekContent()
@@ -818,7 +818,7 @@ class CLPFragment : BaseFragment() {
     }
 
     private fun startShimmer() {
-        if (context != null && Utilties.isNotLowOnMemory(context)) {
+        if (context != null && Utilties.isNotLowOnMemory(requireContext())) {
             shimmer_anim_view?.visibility = View.VISIBLE
             shimmer_anim_view?.startShimmerAnimation()
         }

@@ -51,15 +51,15 @@ class CLPViewModel @Inject constructor(
     FilterApplyListener, FilterResetClickListener, FilterClickListener, AudioChangeListener {
     private var _filtersApplied: List<FilterResponse>? = null
     private var playerManager: PlayerManager? = null
-    private var isCameFromProductSearch = false
+    internal var isCameFromProductSearch = false
     private var product: Product? = null
     private var ivMuteUnmute: ToggleButton? = null
     val POSITION_NOT_SET = -1
 
     private var clpRequest = ClpRequest()
-    private val _loadCLPResult = MutableLiveData<Result<CLPResponse>>()
+    private val _loadCLPResult = MutableLiveData<Result<CLPResponse?>>()
     val clpResponse: LiveData<Event<CLPResponse>> = MutableLiveData()
-    private val _reloadCLPResult = MutableLiveData<Result<CLPResponse>>()
+    private val _reloadCLPResult = MutableLiveData<Result<CLPResponse?>>()
     private val _loadActiveUserResult = MutableLiveData<Result<UserMaster>>()
 
     val clpReloadResponse: LiveData<Event<CLPResponse>> = MutableLiveData()

@@ -309,7 +309,7 @@ class NavigatorViewModel @Inject constructor(
     }
 
 
-    override fun onStoreClicked(banner: Banner, navEvent: NavEvent<*>) {
+    override fun onStoreClicked(banner: Banner, navEvent: NavEvent<out Any>) {
 
         (storeClickEvent as MutableLiveData<Event<Banner>>).value = Event(banner)
         logEvent(navEvent)
@@ -446,10 +446,10 @@ class NavigatorViewModel @Inject constructor(
             Event(
                 WebDetails(
                     title = title,
-                    targetUrl = targetUrl,
+                    url = targetUrl,
                     requestMethod = requestMethod,
-                    body = body,
-                    isCameFromPayment = isCameFromPayment
+                    postBody = body,
+                    isOnlinePayment = isCameFromPayment
                 )
             )
     }
@@ -465,7 +465,7 @@ class NavigatorViewModel @Inject constructor(
                     Event(
                         WebDetails(
                             title = banner.title ?: "",
-                            targetUrl = url
+                            url = url
                         )
                     )
                 return true
@@ -483,7 +483,7 @@ class NavigatorViewModel @Inject constructor(
 
     // Routes a "view all" tap to the screen matching the promotion's target type
     fun onViewAllClicked(navEvent: NavEvent<Promotion>) {
-        val promo = navEvent.data
+        val promo = navEvent.data ?: return
         when (promo.targetTypeId) {
             TargetTypes.FullScreenShow.id, TargetTypes.SLPCategory.id -> {
                 // The rebuilt NavEvent keeps only screenName, placeHolder and genricAction; rank,
@@ -498,7 +498,7 @@ class NavigatorViewModel @Inject constructor(
                     getSubBucket(
                         getBanner(
                             promo
-                        ), navEvent, navEvent.data.getPageTypeTargetId(), navEvent.data.title
+                        ), navEvent, promo.getPageTypeTargetId(), promo.title
                     )
                 )
             }
@@ -587,7 +587,7 @@ class NavigatorViewModel @Inject constructor(
 
     // Routes a banner tap to the screen matching the banner's target type
     private fun handleHomePageClick(navEvent: NavEvent<Banner>, headerId: String? = null) {
-        val banner: Banner = navEvent.data
+        val banner: Banner = navEvent.data ?: return
         when (banner.targetTypeId) {
 
             TargetTypes.FullScreenShow.id, TargetTypes.SLPCategory.id -> {
@@ -601,8 +601,8 @@ class NavigatorViewModel @Inject constructor(
                 onCategoryClicked(getSubBucket(
                         banner,
                         navEvent,
-                        navEvent.data.getPageTypeTargetId(),
-                        navEvent.data.title
+                        banner.getPageTypeTargetId(),
+                        banner.title
                     )
                 )
             }
@@ -660,13 +660,13 @@ class NavigatorViewModel @Inject constructor(
             TargetTypes.Vlogs.id, TargetTypes.EzLife.id -> {
                 // Nothing happens when targetTypeId is null. The bundle keys must match what the
                 // EZPlay observer reads.
-                val targetTypeId = navEvent.data.targetTypeId
+                val targetTypeId = banner.targetTypeId
                 if (targetTypeId != null) {
                     val data = Bundle()
                     val targetId = targetTypeId.toInt()
                     data.putInt("TARGETTYPEID", targetId)
-                    data.putString("TARGET", navEvent.data.target)
-                    data.putString("EZTITLE", navEvent.data.title)
+                    data.putString("TARGET", banner.target)
+                    data.putString("EZTITLE", banner.title)
                     onEZPlayClicked(data, navEvent)
                 }
             }

@@ -451,7 +451,7 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
 
     private fun apiCall(query: String) {
         val callBack: ServiceCallback<ProductItemSuggestionResponse> =
-            object : ServiceCallback<ProductItemSuggestionResponse>() {
+            object : ServiceCallback<ProductItemSuggestionResponse> {
 
                 override fun onSuccess(searchProductLoadResponse: ProductItemSuggestionResponse) {
                     if (searchProductLoadResponse.status == "OK") {
@@ -489,18 +489,18 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
         // Clears the host container's top margin so this screen can draw under the status bar. The
         // search bar takes that offset instead, through notchViewSetting. onStop puts the margin
         // back for whichever screen shows next.
-        container?.margins = 0, 0, 0, 0
+        container?.let { BaseUtils.setMargins(it, 0, 0, 0, 0) }
     }
 
     override fun onStop() {
         super.onStop()
         // notchHeight is always measured in onResume, and onResume always runs before onStop, so
         // the restored margin is the real status bar height rather than 0.
-        container?.margins = 0, notchHeight, 0, 0
+        container?.let { BaseUtils.setMargins(it, 0, notchHeight, 0, 0) }
     }
 
     private fun notchViewSetting(view: View) {
         notchHeight = BaseUtils.getStatusBarHeightResource(activity as AppCompatActivity)
-        view.margins = 0, notchHeight, 0, 0
+        BaseUtils.setMargins(view, 0, notchHeight, 0, 0)
     }
 }

@@ -666,7 +666,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
      * A coupon is applied by requesting the cart detail again with voucherCode set.
      */
     override fun applyCouponbuttonClick(enteredCouponCode: String?) {
-        requireView().loader_view.showLoader()
+        requireView().loader_view.visibility = View.VISIBLE
         voucherCode = enteredCouponCode
 
         callShopiingApiDetail()

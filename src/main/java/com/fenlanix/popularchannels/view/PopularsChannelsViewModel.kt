@@ -36,6 +36,7 @@ class PopularsChannelsViewModel @Inject constructor(private val popularChannleUs
                     // If the exception has no message, null is posted instead of an Event.
                     networkError.updateValue(result.exception.message?.let { Event(it) })
                 }
+                else -> {}
             }
         }
     }

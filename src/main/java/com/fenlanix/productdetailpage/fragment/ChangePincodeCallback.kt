@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Suppress("UNCHECKED_CAST")
-class ChangePincodeCallback (private val caller: ServiceCaller, private val callback: ServiceCallback, private val api: Class<*>, private val function: (Any) -> Any) : Callback<ChangePincode> {
+class ChangePincodeCallback (private val caller: ServiceCaller, private val callback: ServiceCallback<ChangePincode>, private val api: Class<*>, private val function: (Any) -> Any) : Callback<ChangePincode> {
 
     override fun onFailure(call: Call<ChangePincode>, t: Throwable) {
         // Falls back to a message naming the API class and function when the throwable carries

@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Suppress("UNCHECKED_CAST")
-class PdpResponseCallback (private val caller: ServiceCaller, private val callback: ServiceCallback, private val api: Class<*>, private val function: (Any) -> Any) : Callback<PDPResponse> {
+class PdpResponseCallback (private val caller: ServiceCaller, private val callback: ServiceCallback<PDPResponse>, private val api: Class<*>, private val function: (Any) -> Any) : Callback<PDPResponse> {
 
     override fun onFailure(call: Call<PDPResponse>, t: Throwable) {
         // When the throwable has no message, this builds one naming the API class and function.

@@ -210,7 +210,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
         // product render and the error screen read them from there.
         val langModelPair =
             LangPageListPair(
-                pageList = arrayOf(
+                pageCode = arrayOf(
                     "PDP",
                     Pages.CUSTOMER_SUPPORT.PAGE_NAME_1,
                     "CSTSPRT"
@@ -399,7 +399,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
         playerManager?.addOnStartListener(this)
 
         // The shimmer animation starts only when the device is not low on memory.
-        if (context != null && Utilties.isNotLowOnMemory(context)) {
+        if (context != null && Utilties.isNotLowOnMemory(requireContext())) {
             shimmerAnimView?.startShimmerAnimation();
         }
     }
@@ -440,9 +440,9 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
         }
         val pdpRequest = PdpRequest(itemId, preferredLanguage, pincode)
         // The call is wrapped in a lambda so that serviceCaller decides when to invoke it.
-        val response = { api: ApiCallInterface -> api.getPdpDetails(pdpRequest) }
+        val response = { api: ApiCallInterface -> api.getPdpResponse(pdpRequest = pdpRequest) }
         val serviceCallback: ServiceCallback<PDPResponse> =
-            object : ServiceCallback<PDPResponse>() {
+            object : ServiceCallback<PDPResponse> {
                 override fun onSuccess(pdpresponse: PDPResponse) {
                     // When the screen was opened from a deep link, a failed response or a failed
                     // call leaves the screen instead of showing the error layout.
@@ -470,7 +470,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                     }
                 }
             }
-        serviceCaller.fetch(response, serviceCallback)
+        serviceCaller.fetch(ApiCallInterface::class.java, response, serviceCallback)
 
         // The mute state is seeded from the user's saved preference while the request is still in
         // flight.
@@ -515,9 +515,9 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             productList,
             pageName = "PDP"
         )
-        val response = { api: ApiCallInterface -> api.getRecommendations(request) }
+        val response = { api: ApiCallInterface -> api.getRecommendResponse(recommendRequest = request) }
         val serviceCallback: ServiceCallback<RecommendResponse> =
-            object : ServiceCallback<RecommendResponse>() {
+            object : ServiceCallback<RecommendResponse> {
                 override fun onSuccess(t: RecommendResponse) {
                     pdpViewRenderer.loadProductMayAlsoLikeItemView(t)
                 }
@@ -526,7 +526,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 override fun onFailure(e: Throwable, msg: String) {
                 }
             }
-        serviceCaller.fetch(response, serviceCallback)
+        serviceCaller.fetch(ApiCallInterface::class.java, response, serviceCallback)
     }
 
     fun stopPlayer() {
@@ -901,9 +901,9 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
         changePinCodeRequest: ChangepincodeRequest,
         showSevisablePopUp: Boolean
     ) {
-        val call = { api: ApiCallInterface -> api.changePincode(changePinCodeRequest) }
+        val call = { api: ApiCallInterface -> api.getChangePincodeResponse(request = changePinCodeRequest) }
         val serviceCallback =
-            object : ServiceCallback<ChangePincode>() {
+            object : ServiceCallback<ChangePincode> {
                 override fun onSuccess(response: ChangePincode) {
                     // The response and the pop-up flag are passed to the renderer unchanged. Any
                     // failure shows the connection toast.
@@ -914,7 +914,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                     BaseUtils.showToast(view?.context, toastInternetConnection)
                 }
             }
-        serviceCaller.fetch(call, serviceCallback)
+        serviceCaller.fetch(ApiCallInterface::class.java, call, serviceCallback)
     }
 
     override fun getToolbarId(): Int {
@@ -1427,7 +1427,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 val productName = productEntity.productName ?: ""
                 // A missing product id becomes "". A missing name or sale price becomes "" or 0.
                 val price = updatedItem.itemPriceQty?.salePrice ?: 0
-                navViewModel.addedToCart("", productName, pid, price)
+                navViewModel.addedToCart("", productName, pid, price.toDouble())
             }
         }
 
@@ -1457,7 +1457,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             // The price comes from the item matched at load time, not from the renderer's current
             // variant.
             val price = (selectedItem?.itemPriceQty?.salePrice ?: 0)
-            navViewModel.logContentView("Product", productName, pid, price, "PDP")
+            navViewModel.logContentView("Product", productName, pid, price.toDouble(), "PDP")
         }
 
     }

@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @Suppress("UNCHECKED_CAST")
-class RecommendResponseCallback (private val caller: ServiceCaller, private val callback: ServiceCallback, private val api: Class<*>, private val function: (Any) -> Any) : Callback<RecommendResponse> {
+class RecommendResponseCallback (private val caller: ServiceCaller, private val callback: ServiceCallback<RecommendResponse>, private val api: Class<*>, private val function: (Any) -> Any) : Callback<RecommendResponse> {
 
     override fun onFailure(call: Call<RecommendResponse>, t: Throwable) {
         // When the throwable has no message, the fallback names the API class and function.

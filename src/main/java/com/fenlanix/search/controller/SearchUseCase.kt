@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SearchUseCase @Inject constructor(
     private val searchDataSourceRepository: SearchDataSourceRepository,
     private val masterDbRepository: MasterDbRepository
-) : UseCase<SearchRequest, SearchResponse>() {
+) : UseCase<SearchRequest, SearchResponse?>() {
 
     override fun execute(parameters: SearchRequest): SearchResponse? {
         // Always overwrites any userId the caller set with the active user's id.

@@ -137,7 +137,7 @@ class SearchTabsFragment : BaseFragment() {
                     viewModel.getSearchResult(
                         viewModel.userId,
                         viewModel.tabsCode,
-                        navViewModel.queryStr.value?.peekContent()
+                        navViewModel.queryStr.value?.peekContent() ?: ""
                     )
                 }
             }
@@ -269,7 +269,7 @@ class SearchTabsFragment : BaseFragment() {
     }
 
     private val tabsItemSelectionListener = object : FragmentValidTabSelectionListener {
-        override fun onPostLikedSelected(userId: Int, screenName: String?, selectedPosition : Int) {
+        override fun onPostLikedSelected(userId: Int, screenName: String, selectedPosition : Int) {
             // The shared list is emptied first so the detail screen never shows posts from a
             // previous selection. It is refilled only for the "POSTS" screen.
             postDetailsViewModel.clearShowsList()

@@ -40,7 +40,7 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
         getSearchInfo(getCommonRequest(userId, searchTab, ""))
     }
 
-    private val _searchLiveData = MutableLiveData<Result<SearchResponse>>()
+    private val _searchLiveData = MutableLiveData<Result<SearchResponse?>>()
 
     /**
      * Any non-Success result is cast to Result.Error and turned into a Failure response.

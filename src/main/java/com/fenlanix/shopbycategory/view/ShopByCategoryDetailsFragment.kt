@@ -175,7 +175,7 @@ class ShopByCategoryDetailsFragment : BaseFragment() {
             requireView().findViewById<ProgressBar>(R.id.progress_circular).visibility = View.GONE
 
             subBuckets?.let {
-                (shopByCategoryDetailsAdapter)?.addData(data = it)
+                (shopByCategoryDetailsAdapter)?.addData(subBucket = it)
             }
         })
 

@@ -154,7 +154,7 @@ class ShopByCategoryFragment : BaseFragment() {
             })
         slpViewModel.clpResponse.observe(
             viewLifecycleOwner,
-            Observer<Event<SLPResponse>?> { it ->
+            Observer<Event<SLPResponse?>?> { it ->
                 val response = it?.contentIfNotHandled
                 val progressBar = view!!.findViewById(R.id.progress_circular) as ProgressBar
                 // The spinner is hidden even when the event was already handled and nothing is
@@ -171,7 +171,7 @@ class ShopByCategoryFragment : BaseFragment() {
                 }
 
             })
-        slpViewModel.networkError.observe(viewLifecycleOwner, Observer<Event<String?>> {
+        slpViewModel.networkError.observe(viewLifecycleOwner, Observer<Event<String>> {
             val progressBar = view!!.findViewById(R.id.progress_circular) as ProgressBar
             progressBar.visibility = View.GONE
             it.contentIfNotHandled?.let { it1 -> showError(it1) }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class HomeShowUseCase @Inject constructor(
     private val dataRepository: HomeShowNetworkDataSource, private val masterDbRepository: MasterDbRepository
-) : UseCase<HashMap<String, String>, HomeShowResponse>() {
+) : UseCase<HashMap<String, String>, HomeShowResponse?>() {
     /**
      * Adds langCode, and userId when set, directly into the caller's map, so the caller's map
      * changes too.

@@ -25,7 +25,7 @@ class ShowCommentViewModel @Inject constructor
      private val saveUserNameUseCase: SaveUserNameUseCase,
      private val userNameInDBUseCase:UpdateUserNameInDB) : ViewModel() {
 
-    private val _commentListResponse = MutableLiveData<Result<CommentListResponse>>()
+    private val _commentListResponse = MutableLiveData<Result<CommentListResponse?>>()
     val commentListResponse: LiveData<Event<CommentListResponse>>
 
     private val _commentResponse = MutableLiveData<Result<CommentResponseBean>>()
@@ -50,7 +50,7 @@ class ShowCommentViewModel @Inject constructor
     init {
         // Any non-success result is emitted as null, so observers receive a null value rather than
         // no update.
-        commentListResponse = Transformations.map(_commentListResponse,{ result:Result<CommentListResponse> ->
+        commentListResponse = Transformations.map(_commentListResponse,{ result:Result<CommentListResponse?> ->
             when(result){  is Result.Success -> Event(result.data)
                 else -> null
             }

@@ -20,7 +20,7 @@ class ShowHomeChildSocketObserver(
     override fun onChanged(event: Event<MessageAcknowledgeBean>) {
         fragment.show?.let {
             event.getContentIfNotHandled()?.let { message ->
-                val uservalue = fragment.userDetailViewModel.getActiveUser().value
+                val uservalue = fragment.userDetailViewModel.activeUser.value
                 val user: UserMaster? = uservalue?.peekContent()
                 if (message.showId == it.showId) {
                     if (it.showType == ShowType.LIVE.type) {
@@ -39,7 +39,7 @@ class ShowHomeChildSocketObserver(
                             } else {
                                 // With no logged-in user, the own-join check compares the name
                                 // with the socket's user name instead of ids.
-                                if (message.connectUserName.equals(fragment.socketConnectionViewModel.getUserNameStr())) {
+                                if (message.connectUserName.equals(fragment.socketConnectionViewModel.userNameStr)) {
                                     message.comment = fragment.getString(R.string.label_welcome_to_show)
                                 } else {
                                     message.comment =

@@ -233,7 +233,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
                 // smooth scroll is off so no pages in between are selected.
                 post {
                     showPager?.apply {
-                        currentItem = position, false
+                        setCurrentItem(position, false)
                     }
                 }
             }
@@ -332,8 +332,8 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
     private fun manageObserversData() {
         cartCountViewModel.cartItemCountResponseEvent?.observe(
             viewLifecycleOwner,
-            object : Observer<Event<CartItemCountResponse>> {
-                override fun onChanged(event: Event<CartItemCountResponse>?) {
+            object : Observer<Event<CartItemCountResponse?>?> {
+                override fun onChanged(event: Event<CartItemCountResponse?>?) {
                     // peekContent is used so the badge is filled again from the last count each
                     // time the view is recreated.
                     event?.peekContent()?.let {
@@ -385,10 +385,11 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
         showHomeViewModel.notifyAdapterEvent.observe(viewLifecycleOwner, Observer {
             // The pair is an action and a page index; if the page being removed is on screen, the
             // pager moves on to the next index.
-            if (it.first == "remove") {
-                pagerAdapter.removeItem(it.second)
-                if (showPager.currentItem == it.second)
-                    showPager.setCurrentItem(it.second + 1)
+            val removed = it?.second
+            if (it?.first == "remove" && removed != null) {
+                pagerAdapter.removeItem(removed)
+                if (showPager.currentItem == removed)
+                    showPager.setCurrentItem(removed + 1)
 
             }
         })

@@ -28,8 +28,8 @@ import javax.inject.Inject
 class ShowHomeViewModel @Inject constructor(private val homeShowUseCase: HomeShowUseCase) :
     ViewModel() {
 
-    private val _homeShowResponseBean: MutableLiveData<Result<HomeShowResponse>> =
-        MutableLiveData<Result<HomeShowResponse>>()
+    private val _homeShowResponseBean: MutableLiveData<Result<HomeShowResponse?>> =
+        MutableLiveData<Result<HomeShowResponse?>>()
 
     val homeShowResponseBean = MutableLiveData<Event<HomeShowResponse>>()
     val networkError: LiveData<Event<String>> = MutableLiveData<Event<String>>()
@@ -43,13 +43,13 @@ class ShowHomeViewModel @Inject constructor(private val homeShowUseCase: HomeSho
 
     private var pageNo: Int = -1
     private val pageSize = 100
-    private var pageType: String = "0"
-    private var showsList = arrayListOf<ShowVlogRespose>()
+    internal var pageType: String = "0"
+    internal var showsList = arrayListOf<ShowVlogRespose>()
 
-    private var currentShowPosition: Int = -1
+    internal var currentShowPosition: Int = -1
 
 
-    private var promotionList: ArrayList<Promotion> = arrayListOf()
+    internal var promotionList: ArrayList<Promotion> = arrayListOf()
 
     init {
         // observeForever is never removed in this class, so this observer stays attached for as
@@ -120,17 +120,11 @@ class ShowHomeViewModel @Inject constructor(private val homeShowUseCase: HomeSho
         this.homeShowUseCase.invoke(params, _homeShowResponseBean)
     }
 
-    internal fun setPageType(pageType: String) {
-        this.pageType = pageType
-    }
 
     internal fun addShowsInList(shows: ArrayList<ShowVlogRespose>) {
         showsList.addAll(shows)
     }
 
-    internal fun getShowsList(): ArrayList<ShowVlogRespose> {
-        return showsList
-    }
 
     internal fun clearShowsList() {
         showsList.clear()
@@ -145,13 +139,7 @@ class ShowHomeViewModel @Inject constructor(private val homeShowUseCase: HomeSho
         showsList = shows
     }
 
-    internal fun setCurrentShowPosition(position: Int) {
-        currentShowPosition = position
-    }
 
-    internal fun getCurrentShowPosition(): Int {
-        return currentShowPosition
-    }
 
     internal fun getCurrentShow(): ShowVlogRespose? {
         // -1 means no show is selected. A position at or past the end of the list also gives null.
@@ -194,9 +182,6 @@ class ShowHomeViewModel @Inject constructor(private val homeShowUseCase: HomeSho
         promotionList.add(promotion)
     }
 
-    internal fun getPromotionList(): ArrayList<Promotion> {
-        return promotionList
-    }
 
     internal fun clearPromotionList() {
         promotionList.clear()

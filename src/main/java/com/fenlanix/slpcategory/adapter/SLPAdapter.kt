@@ -102,7 +102,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
             viewHolder = CategoryRecyclerViewHolder(
                 headerView,
                 navigatorViewModel,
-                isBBList = false,
+                isToShowTitle = false,
                 catId = catId
             )
 
@@ -118,7 +118,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
             viewHolder = StoreImageHeaderViewHolder(headerView, slpViewModel)
         }else  if(type == ProductViewType.PAGE_END_INDICATOR.type){
             val pageEndView = inflater.inflate(R.layout.list_item_slp_page_end,parent,false)
-            viewHolder = VLPPageEndViewHolder<Any>(pageEndView)
+            viewHolder = VLPPageEndViewHolder<ClpBaseResponse>(pageEndView)
         } else if (type == ProductViewType.LIVE_SHOW_ENDED.type) {
             val showEndedView = LayoutInflater.from(parent.context).inflate(R.layout.row_live_show_ended, parent, false)
             return LiveShowEndedViewHolder2(showEndedView, mShowEventInterface)
@@ -213,7 +213,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
         } else if (viewHolder is LiveShowEndedViewHolder2) {
             viewHolder.bindValues(data[position] as Show)
         } else
-            (viewHolder as BaseViewHolder).onBind(data[position], position)
+            (viewHolder as BaseViewHolder<ClpBaseResponse>).onBind(data[position], position)
         // getHeaderCount() is 0, so pos equals position and is compared directly against
         // paginationThreshold.
         if (isToPaginate(pos)) {
@@ -291,7 +291,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
         // On the last page the reused loader stops spinning; if this page had no shows, the empty
         // row is appended after the page end.
         if (!isHavingMoreData) {
-            (removedPB as? Loader)?.loading = false
+            (removedPB as? Loader)?.isLoading = false
             if(isContainingHeadersOnly()){ data.add(getEmptyResponse()) }
         }
 
@@ -308,11 +308,11 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
 
     private fun addLoader(removedPB: Response?, it: ProductItemSearchResponse) {
         if (removedPB is Loader) {
-            removedPB?.loading  = it.isHavingMoreItems()
+            removedPB?.isLoading  = it.isHavingMoreItems()
             data.add(removedPB)
         } else {
             data.add(Loader().apply {
-                loading = it.isHavingMoreItems()
+                isLoading = it.isHavingMoreItems()
             })
         }
     }
@@ -354,7 +354,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
         if (removedPB is Loader) {
             headerSize += 1
             // A missing search response counts as having no more items, so the loader stops.
-            removedPB?.loading = response.productItemSearchResponse?.isHavingMoreItems() ?: false
+            removedPB?.isLoading = response.productItemSearchResponse?.isHavingMoreItems() ?: false
             data.add(removedPB)
         }
 

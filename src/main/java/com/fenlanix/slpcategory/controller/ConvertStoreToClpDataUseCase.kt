@@ -38,6 +38,7 @@ constructor(
                 // The load error is rethrown unchanged.
                 throw response.exception
             }
+            else -> {}
        }
        // Reached only for a Result that is neither Success nor Error.
        return null

@@ -14,12 +14,12 @@ import javax.inject.Inject
  */
 class LoadStoreDataUseCase @Inject constructor(private val storeRepository: SLPStoreRepository,
                                                private val masterDbRepository: MasterDbRepository) :
-    UseCase<SLPRequest, StoreResponse>() {
+    UseCase<SLPRequest, StoreResponse?>() {
     /**
      * A store response that reports failure is still returned. ConvertStoreToClpDataUseCase checks
      * isFailure.
      */
-    override fun execute(parameters: SLPRequest): StoreResponse {
+    override fun execute(parameters: SLPRequest): StoreResponse? {
         /**getting current active user for api call**/
         val activeUser = masterDbRepository.getActiveUser();
         // Overwrites the caller's language and user id with the active user's values.

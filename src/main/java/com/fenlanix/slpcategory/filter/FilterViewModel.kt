@@ -79,7 +79,7 @@ class FilterViewModel @Inject constructor(
                 filter.filtersApplied = 0
                 filter.details?.let {
                     for (detail in it) {
-                        detail.applied = false
+                        detail.isApplied = false
                     }
                 }
             }
@@ -91,9 +91,7 @@ class FilterViewModel @Inject constructor(
         loadLangPageDataUseCase(
             LangPagePair(
                 null,
-                "CLP",
-                1,
-                null
+                "CLP"
             ), _loadLangPageDataResult
         )
     }

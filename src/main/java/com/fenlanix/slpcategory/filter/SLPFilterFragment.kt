@@ -172,7 +172,7 @@ class SLPFilterFragment : BaseFragment() {
             override fun onFilterTitleClicked(filterResponse: FilterResponse) {
                 filterDetailAdapter.setData(filterResponse)
             }
-        },langData)
+        },langData ?: HashMap())
 
         rvFilterCriteria.adapter = filterTitleAdapter
         rvFilterContent.adapter = filterDetailAdapter

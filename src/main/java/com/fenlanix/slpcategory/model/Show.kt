@@ -144,6 +144,9 @@ class Show : ClpBaseResponse(), Parcelable {
 
     var agoraUserId = 0
 
+    // The viewer muted the live (Agora) stream of this show.
+    var isAgoraMute = false
+
      var followDto: FollowDto? = null
         private set
 

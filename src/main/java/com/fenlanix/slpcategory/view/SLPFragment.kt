@@ -1910,7 +1910,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
     private fun manageShowClickNavigation() {
         showShareViewModel.showLikeResponse?.observe(viewLifecycleOwner, Observer { event ->
-            event.contentIfNotHandled?.let {
+            event?.contentIfNotHandled?.let {
                 showShareViewModel.getProduct()?.let {product->
                     if (it.isFailure || it.isErrorResponse) {
                         product.changeLikeShowStatus()
@@ -2077,8 +2077,8 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                     it.agoraObj?.onDestroyedStream()
                     it.initializeAgora()
                     it.agoraObj?.joinChannel(
-                        show.channelName,
-                        show.token,
+                        show.channelName ?: "",
+                        show.token ?: "",
                         show.agoraUserId
                     )
                 } else {

@@ -21,6 +21,6 @@ class CheckUserExistsUseCase : UseCase<UserInfoRequestBody, SendOtpResponse> {
 
 
     override fun execute(parameters: UserInfoRequestBody): SendOtpResponse {
-       return loginDataSourceRepository.checkUserExists(parameters)
+       return loginDataSourceRepository.checkUserExists(parameters)!!
     }
 }

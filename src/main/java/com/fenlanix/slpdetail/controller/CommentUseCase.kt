@@ -32,7 +32,7 @@ class CommentUseCase : UseCase<CommentRequestBean, CommentResponseBean> {
             parameters.userName = userInformation.mobile
         else
             parameters.userName = userInformation.name
-        return liveVideoRepository.doComment(parameters)
+        return liveVideoRepository.doComment(parameters)!!
     }
 
 }

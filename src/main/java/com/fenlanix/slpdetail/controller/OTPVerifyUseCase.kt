@@ -20,7 +20,7 @@ class OTPVerifyUseCase : UseCase<ValidateUserRequestBody, SendOtpResponse> {
      * as sending.
      */
     override fun execute(parameters: ValidateUserRequestBody): SendOtpResponse {
-        return loginDataSourceRepository.validateOtp(parameters)
+        return loginDataSourceRepository.validateOtp(parameters)!!
     }
 
 

@@ -27,7 +27,7 @@ class SaveUserNameUseCase : UseCase<UserNamePersistRequestBean, UserNamePersistR
         // Only the mobile number is filled in here; every other field goes out as the caller set
         // it.
         parameters.mobileNumber = userInformation.getMobile().toString()
-        return liveVideoRepository.saveUserName(parameters)
+        return liveVideoRepository.saveUserName(parameters)!!
     }
 
 }

@@ -21,7 +21,7 @@ class SendOTPUseCase : UseCase<ValidateUserRequestBody, SendOtpResponse> {
      * instead.
      */
     override fun execute(parameters: ValidateUserRequestBody): SendOtpResponse {
-        return loginDataSourceRepository.sendOtp(parameters)
+        return loginDataSourceRepository.sendOtp(parameters)!!
     }
 
 }

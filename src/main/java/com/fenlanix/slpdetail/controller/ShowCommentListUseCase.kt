@@ -6,7 +6,7 @@ import com.fenlanix.slpdetail.datalayer.LiveVideoDataSourceRepository
 import java.util.HashMap
 import javax.inject.Inject
 
-class ShowCommentListUseCase : UseCase<HashMap<String, String>, CommentListResponse> {
+class ShowCommentListUseCase : UseCase<HashMap<String, String>, CommentListResponse?> {
 
     private val dataRepository:LiveVideoDataSourceRepository
     @Inject

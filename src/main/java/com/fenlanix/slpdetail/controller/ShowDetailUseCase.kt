@@ -19,7 +19,7 @@ class ShowDetailUseCase : UseCase<String, ShowDetailBean> {
      * emptiness.
      */
     override fun execute(parameters: String): ShowDetailBean {
-       return liveVideoRepository.getShowDetail(parameters)
+       return liveVideoRepository.getShowDetail(parameters)!!
     }
 
 

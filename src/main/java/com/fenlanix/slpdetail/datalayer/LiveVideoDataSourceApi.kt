@@ -18,22 +18,22 @@ interface LiveVideoDataSourceApi {
     fun doComment(
         @Url url: String = "https://livestream.shop.example/liveshow/commentstats/v1/commentbutton",
         @Body request: CommentRequestBean?
-    ): Call<CommentResponseBean?>?
+    ): Call<CommentResponseBean>
 
     @POST
     fun saveUserName(
         @Url url: String = UrlConstants.SAVE_USER_NAME,
         @Body request: UserNamePersistRequestBean?
-    ): Call<UserNamePersistResponseBean?>?
+    ): Call<UserNamePersistResponseBean>
 
     @GET
     fun getShowDetail(
         @Url url: String = UrlConstants.SHOW_DETAIL
-    ): Call<ShowDetailBean?>?
+    ): Call<ShowDetailBean>
 
     @GET
     fun getCommentList(
         @Url url: String = UrlConstants.SHOW_COMMENT_LIST,
         @QueryMap request: HashMap<String, String>?
-    ): Call<CommentListResponse?>?
+    ): Call<CommentListResponse>
 }

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackPreparer
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.analytics.AnalyticsListener
@@ -122,7 +122,7 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
             Clock.DEFAULT
         )
         val trackSelector = DefaultTrackSelector(context, videoTrackSelectionFactory)
-        trackSelector.experimentalAllowMultipleAdaptiveSelections()
+        trackSelector.setParameters(trackSelector.buildUponParameters().setAllowMultipleAdaptiveSelections(true))
 
         // Uses 64 KiB segments, and memory is trimmed when the player resets.
         val allocator = DefaultAllocator(true, 1024 * 64)
@@ -147,7 +147,7 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
             .setBandwidthMeter(bandwidthMeter)
             .build()
         addAnalyticsListener()
-        exoPlayer.addListener(object : Player.EventListener {})
+        exoPlayer.addListener(object : Player.Listener {})
     }
 
     private fun addAnalyticsListener() {
@@ -345,7 +345,7 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
 
     override fun onPlayerError(
         eventTime: AnalyticsListener.EventTime,
-        error: ExoPlaybackException
+        error: PlaybackException
     ) {
         super.onPlayerError(eventTime, error)
         notifyPlayerError(error)
@@ -449,13 +449,6 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
         // Drops references to any previous view before the new view's children are looked up.
         resetViews()
         this.mExoPlayerView = mExoPlayerView
-        // The controller calls this when play is pressed while the player is idle, for example
-        // after an error.
-        mExoPlayerView.setPlaybackPreparer(object : PlaybackPreparer {
-            override fun preparePlayback() {
-                exoPlayer.prepare()
-            }
-        })
         // These ids must exist in the PlayerView's controller layout. If one is missing, that view
         // stays null and its UI updates are skipped.
         retryImg = mExoPlayerView.findViewById(R.id.retry_button)
@@ -510,7 +503,7 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
             playerStateListener?.onPlayerMuteStatus(Show.isUnMute)
             // The listener is told the state from before this click, and only then is the shared
             // flag flipped, so the icon and volume set above always match the new state.
-            Show.unMute = !Show.isUnMute
+            Show.isUnMute = !Show.isUnMute
         }
     }
 
@@ -525,15 +518,3 @@ class ExoPlayerManager(private val context: Context) : AnalyticsListener,
 }
 
 
-interface PlayerStateListener {
-    fun onPlayerIdle()
-    fun onPlayerBuffering()
-    fun onPlayerStarted()
-    fun onPlayerEnded()
-    fun onError(error: Exception)
-    fun onPlayerMuteStatus(isUnMute: Boolean)
-    fun onControllerVisibilityChanged(visibility: Int)
-    fun onIsPlayingChanged(isPlaying: Boolean) {
-
-    }
-}

@@ -83,7 +83,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
     lateinit var navigator: Navigator
 
     private lateinit var snapHelper: SnapHelper
-    private var liveShowAdapter: LiveShowAdapter2? = null
+    internal var liveShowAdapter: LiveShowAdapter2? = null
 
     private var container: FrameLayout? = null
     /**
@@ -167,7 +167,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             // A "position" argument means the list comes ready-made from SLPList. No first page is
             // requested, and the view jumps straight to mPosition.
             if (it.containsKey("position")) {
-                mLiveVideoViewModel.cameFromSLP = true
+                mLiveVideoViewModel.isCameFromSLP = true
 
                 BaseUtils.slpRequest?.let { slpRequest ->
                     slpViewModel.setSLPRequest(slpRequest)
@@ -177,7 +177,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                 mLiveVideoViewModel.productList.addAll(SLPList.productList)
 
             }else {
-                mLiveVideoViewModel.cameFromSLP = false
+                mLiveVideoViewModel.isCameFromSLP = false
                 arguments?.let {
                     val isOutOfStock : Boolean = it.getBoolean(Constants.INCLUDE_OUT_OF_STOCK)
                     slpViewModel.includeOutOfStock(isOutOfStock)
@@ -301,7 +301,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(requireView().findViewById(R.id.mLiveShowRecycler))
         manageScrollListener(snapHelper, llm)
-        if (mLiveVideoViewModel.cameFromSLP) {
+        if (mLiveVideoViewModel.isCameFromSLP) {
             // The list is already filled, so the progress is hidden and the view jumps to the
             // tapped show.
             requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_fullScreen)?.hide()
@@ -331,7 +331,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             } else {
                 // loginForLike codes: 1 is like, 2 is comment, 3 is follow. The activeUser
                 // observer resumes that action after login and resets the code to 0.
-                mLiveVideoViewModel.loginForLike = 2
+                mLiveVideoViewModel.isLoginForLike = 2
                 openLoginDialog()
             }
         }
@@ -355,7 +355,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
 
                 logEventLikeClicked(show)
             } else {
-                mLiveVideoViewModel.loginForLike = 1
+                mLiveVideoViewModel.isLoginForLike = 1
                 // Stored so the like can be replayed on this show once login succeeds.
                 showShareViewModel.setPosition(position)
                 showShareViewModel.setProduct(show)
@@ -397,7 +397,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             if (userValue?.isLoggedIn() == true) {
                 requestForFollow(show)
             } else {
-                mLiveVideoViewModel.loginForLike = 3
+                mLiveVideoViewModel.isLoginForLike = 3
                 openLoginDialog()
             }
         }
@@ -513,7 +513,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             super.onPlayerIdle()
         }
 
-        override fun onError(error: Exception?) {}
+        override fun onError(error: Exception) {}
 
         override fun onPlayerBuffering() {}
 
@@ -587,7 +587,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                     it.agoraObj?.onDestroyedStream()
                     it.initializeAgora()
                     it.agoraObj?.let { agoraUtils ->
-                        agoraUtils.joinChannel(show.channelName, show.token, show.agoraUserId)
+                        agoraUtils.joinChannel(show.channelName ?: "", show.token ?: "", show.agoraUserId)
                     }
                 } else {
                     it.exoPlayer?.onResume()
@@ -709,7 +709,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
 
     private fun handleShareViewModel() {
         showShareViewModel.showLikeResponse?.observe(viewLifecycleOwner, Observer { response->
-            response.getContentIfNotHandled()?.let { likeResponse ->
+            response?.getContentIfNotHandled()?.let { likeResponse ->
                 showShareViewModel.getProduct()?.let {
                     // A failed like is rolled back and the stored show is released.
                     if (likeResponse.isFailure || likeResponse.isErrorResponse) {
@@ -804,16 +804,16 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                         mSocketConnectionViewModel.userNameStr = it.name
                     mSocketConnectionViewModel.mLoggedInUserId = it.id
                     // After a comment login, a user without a name is asked for one first.
-                    if (mLiveVideoViewModel.loginForLike == 2 && it.name.isNullOrEmpty()) {
+                    if (mLiveVideoViewModel.isLoginForLike == 2 && it.name.isNullOrEmpty()) {
                         showUserNameBottomSheetDialog()
-                    } else if (mLiveVideoViewModel.loginForLike == 1) {
+                    } else if (mLiveVideoViewModel.isLoginForLike == 1) {
                         showShareViewModel.getProduct()?.let { product->
                             product.changeLikeShowStatus()
                             product.increaseLikeCount()
                             showShareViewModel.doShowLike(product, it.id.toString())
                             logEventLikeClicked(product)
                         }
-                    }else if(mLiveVideoViewModel.loginForLike == 3){
+                    }else if(mLiveVideoViewModel.isLoginForLike == 3){
                         followUnfollowViewModel.userUnFollowPosition?.let { position->
                             val show = mLiveVideoViewModel.productList[position]
                             requestForFollow(show)
@@ -821,7 +821,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                     }
 
                     // Reset after any logged-in user event, so a pending action runs at most once.
-                    mLiveVideoViewModel.loginForLike = 0
+                    mLiveVideoViewModel.isLoginForLike = 0
                 }
 
             }
@@ -1114,7 +1114,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                 response.productItemSearchResponse?.let {productList ->
                     productList.shows?.let { list->
                         if (list.isNotEmpty()) {
-                            liveShowAdapter?.addData(list as ArrayList<Show>?)
+                            liveShowAdapter?.addData(list)
                             // Page 0 scrolls to the top, and the resulting layout pass starts the
                             // first show.
                             if (productList.pageNo == 0)
@@ -1231,7 +1231,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         }
 
         val productItemAdapter = ProductBuyNowAdapter()
-        productItemAdapter.setBuyNowClickListener { navigator.rdpSlpClicked(it) }
+        productItemAdapter.buyNowClickListener = { ProductBuyNowBannerClick(this).invoke(it) }
 
         itemBinding?.rvProductBuyNow?.adapter = productItemAdapter
         productItemAdapter.addProductData(show.mShowItemList)

@@ -39,7 +39,7 @@ class ShowCommentViewModel @Inject constructor(
 
     var isNeedToOpenUserNameDialog: Boolean = false
 
-    private val _commentListResponse = MutableLiveData<Result<CommentListResponse>>()
+    private val _commentListResponse = MutableLiveData<Result<CommentListResponse?>>()
     private val _sendCommentResponse = MutableLiveData<Result<CommentResponseBean>>()
     private val _userNameSaveResponse = MutableLiveData<Result<UserNamePersistResponseBean>>()
     private val _userNameDBResponse = MutableLiveData<Result<Boolean>>()

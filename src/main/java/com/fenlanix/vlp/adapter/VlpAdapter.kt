@@ -46,7 +46,7 @@ class VlpAdapter(context: Context,
                 VideoProgressBarViewHolder(inflater.inflate(R.layout.list_item_loader,parent,false))
             }
             viewType  == VLPViewTypes.PAGE_END.ordinal -> {
-                VLPPageEndViewHolder(inflater.inflate(R.layout.list_item_vlp_page_end, parent, false))
+                VLPPageEndViewHolder<VLPVideo>(inflater.inflate(R.layout.list_item_vlp_page_end, parent, false))
             }
             else -> {
                 VLPVideoViewHolder(clpViewModel,inflater.inflate(R.layout.list_item_vlp_video, parent, false),navigatorViewModel)
@@ -61,7 +61,7 @@ class VlpAdapter(context: Context,
     private fun isThresholdHit(position: Int) = position >= paginationThreshold
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
-        (holder as BaseViewHolder<*>).onBind(videos[pos], pos)
+        (holder as BaseViewHolder<VLPVideo>).onBind(videos[pos], pos)
         if (isToPaginate(pos)) {
             // Cleared before paginate() so later binds past the threshold do not request the same
             // page again; addData or resetData sets it back.
@@ -113,7 +113,7 @@ class VlpAdapter(context: Context,
     }
 
     private fun addLoader(previousPB: Response?, response: VLPResponse){
-        return if (previousPB is Loader){
+        if (previousPB is Loader){
             previousPB.isLoading = response.isHavingMoreItems()
             videos.add(previousPB)
         } else {

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class LoadActiveUserUseCase @Inject constructor(private val masterDbRepository: MasterDbRepository): UseCase<Unit, UserMaster>() {
 
-    override fun execute(parameters: Unit): UserMaster? {
+    override fun execute(parameters: Unit): UserMaster {
         return masterDbRepository.getActiveUser()
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Passes the request to the repository and returns its response, which may be null.
  */
-class LoadVideoDataUseCase @Inject constructor(private val vlpRepository: VideoRepository): UseCase<VlpRequest,VLPResponse>() {
+class LoadVideoDataUseCase @Inject constructor(private val vlpRepository: VideoRepository): UseCase<VlpRequest,VLPResponse?>() {
     override fun execute(clpRequest: VlpRequest): VLPResponse? {
         return vlpRepository.getData(clpRequest)
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class UpdateAudioPrefsUsecase @Inject constructor(val repository: MasterDbRepository): UseCase<Boolean, Boolean>() {
 
-    override fun execute(parameters: Boolean): Boolean? {
+    override fun execute(parameters: Boolean): Boolean {
         return repository.userAudioPrefChanged(parameters)
     }
 }

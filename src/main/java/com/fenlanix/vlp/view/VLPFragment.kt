@@ -257,7 +257,7 @@ class VLPFragment : BaseFragment() {
                 resetViews()
             }
         })
-        cartCountViewModel.cartItemCountResponseEvent.observe(viewLifecycleOwner, Observer<Event<CartItemCountResponse>?> {
+        cartCountViewModel.cartItemCountResponseEvent.observe(viewLifecycleOwner, Observer<Event<CartItemCountResponse?>?> {
             it?.let {
                 // peekContent is used instead of contentIfNotHandled because this event lives in
                 // an activity-scoped view model. Every screen observing it should see the count
@@ -319,7 +319,7 @@ class VLPFragment : BaseFragment() {
     }
 
     private fun startShimmer() {
-        if (context != null && Utilties.isNotLowOnMemory(context)) {
+        if (context != null && Utilties.isNotLowOnMemory(requireContext())) {
             shimmerAnimView?.visibility = View.VISIBLE
             shimmerAnimView?.startShimmerAnimation()
         }
@@ -422,7 +422,7 @@ class VLPFragment : BaseFragment() {
     }
 
     private fun initAdapter() {
-        vlpAdapter = VlpAdapter(context, getProductProgress(), navViewModel, vlpViewModel)
+        vlpAdapter = VlpAdapter(requireContext(), getProductProgress(), navViewModel, vlpViewModel)
 
         // The position is read before replaying history into the new adapter, then reapplied so
         // the video that was playing before the view was rebuilt resumes at the same row.
@@ -515,7 +515,7 @@ class VLPFragment : BaseFragment() {
             // The player view's tag must hold the video's list position as an Int; the cast throws
             // for any other tag, and that position is what the view model tracks as playing.
             val currentVisibleVideo: Int = it.tag as Int
-            if (vlpViewModel.playerPosition == currentVisibleVideo && vlpViewModel.getPlayerState()?.isPlaying!!) {
+            if (vlpViewModel.getPlayerPosition() == currentVisibleVideo && vlpViewModel.getPlayerState()?.isPlaying!!) {
                 return
             }
 

@@ -46,8 +46,8 @@ class VLPViewModel @Inject constructor(
      */
     val positionNotSet = -1
     private var vlpRequest = VlpRequest()
-    private val _loadCLPResult = MutableLiveData<Result<VLPResponse>>()
-    private val _reloadCLPResult = MutableLiveData<Result<VLPResponse>>()
+    private val _loadCLPResult = MutableLiveData<Result<VLPResponse?>>()
+    private val _reloadCLPResult = MutableLiveData<Result<VLPResponse?>>()
     private val _loadActiveUserResult = MutableLiveData<Result<UserMaster>>()
     private val onProductPaginationStarted: LiveData<Event<Boolean>> = MutableLiveData()
     private val _loadLangPageDataResult = MutableLiveData<Result<HashMap<String, String>>>()
@@ -91,9 +91,7 @@ class VLPViewModel @Inject constructor(
         loadLangPageDataUseCase(
             LangPagePair(
                 null,
-                "CLP",
-                1,
-                null
+                "CLP"
             ), _loadLangPageDataResult
         )
 
@@ -104,7 +102,7 @@ class VLPViewModel @Inject constructor(
         // even when no screen is observing clpResponse.
         _loadCLPResult.observeForever {
             if (clpResponse is MutableLiveData<Event<VLPResponse>>) {
-                if (it is Result.Success<VLPResponse>) {
+                if (it is Result.Success<VLPResponse?>) {
                     it.data?.let {
                         responseHistory.add(it)
                     }
@@ -126,7 +124,7 @@ class VLPViewModel @Inject constructor(
 
         _reloadCLPResult.observeForever {
             if (clpReloadResponse is MutableLiveData<Event<VLPResponse>>) {
-                if (it is Result.Success<VLPResponse>) {
+                if (it is Result.Success<VLPResponse?>) {
                     // A reload replaces the history and all saved player states, keeping only the
                     // first video marked as playing.
                     responseHistory.clear()

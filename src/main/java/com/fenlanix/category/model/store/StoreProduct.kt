@@ -65,8 +65,8 @@ class StoreProduct {
         imageUrl?.let { images.add(it) }
         product.images = images
         product.videos = productVideo
-        product.stockAvailable = isStockAvailable
-        product.multiPack = null
+        product.isStockAvailable = isStockAvailable
+        product.isMultiPack = null
         product.viewCount = 0
         return product
     }

@@ -334,7 +334,7 @@ class ProductVideoViewHolder(
                 // video and start the countdown.
                 handler.postDelayed(object : Runnable {
                     override fun run() {
-                        if (clpViewModel.isScrolling) {
+                        if (clpViewModel.isScrolling()) {
                             cautionOnScrolling(item)
                             handler.postDelayed(this, 100)
                         } else {

@@ -54,7 +54,7 @@ class CategoryRecyclerViewHolder(
         if (filterResponse is ProductItemFiltersResponse) {
             rvCategory.layoutManager =
                 LinearLayoutManager(rvCategory.context, LinearLayoutManager.HORIZONTAL, false)
-            val adapter = CategoryCardAdapter(subCategory, navigatorViewModel)
+            val adapter = CategoryCardAdapter(ArrayList<SubBucket?>(subCategory), navigatorViewModel)
             // This is called before the adapter is attached, because RecyclerView refuses to
             // change stable ids once the adapter has observers.
             adapter.setHasStableIds(true)

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 class UploadImgResponse() : Response(), Parcelable {
-    @SerializedName("message")
+    @SerializedName("messageList")
     @Expose
      var messageList: List<Message>? = null
 

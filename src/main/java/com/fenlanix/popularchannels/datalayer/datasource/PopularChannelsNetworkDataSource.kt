@@ -19,7 +19,7 @@ class PopularChannelsNetworkDataSource @Inject constructor(
         // Blocks until the call completes; failures and API errors are rethrown
         serviceCaller.fetchBlocking(
             PopularChannelsApi::class.java,
-            { it.getPopularChannelsData(request = request) },
+            { it.getPopularChannelsData(popularChannelsRequest = request) },
             object : ServiceCallback<PopularChannelsResponse> {
                 override fun onFailure(e: Throwable, msg: String) {
                     // Rethrows out of fetchBlocking with the original cause kept.

@@ -7,5 +7,5 @@ interface PopularChannelsListener {
     /**
      * Receives the navigation event for a tapped channel and that channel's id.
      */
-    fun onPopularChannelsClick(navEvent: NavEvent<Banner>, id: String)
+    fun onPopularChannelsClick(navEvent: NavEvent<Banner>, id: String?)
 }

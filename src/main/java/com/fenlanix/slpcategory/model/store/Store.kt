@@ -48,7 +48,7 @@ class Store {
             storeProducts?.forEach {
                 productItems.add(it.toClpProduct())
             }
-            searchResponse.shows = productItems
+            searchResponse.shows = ArrayList(productItems)
             searchResponse.pageNo = 1
             searchResponse.pageSize = productItems.size
             searchResponse.totalItems = productItems.size

@@ -17,6 +17,5 @@ class StorePromotions : ClpBaseResponse(){
     /**
      * Always HEADER_STORE_IMAGE, so promotions render as the store image header.
      */
-    override val type: ProductViewType
-        get() = ProductViewType.HEADER_STORE_IMAGE
+    override fun getType(): ProductViewType = ProductViewType.HEADER_STORE_IMAGE
 }

@@ -149,7 +149,7 @@ class ProductCardViewHolder(
          * set SLP item request obj
          * pass current onClickPosition without the header rows
          */
-        BaseUtils.slpRequest = clpViewModel.slpRequest
+        BaseUtils.slpRequest = clpViewModel.getSLPRequest()
         // The position excludes header rows. For example, with two headers, adapter position 5
         // becomes index 3.
         productClickListener.onSLPProductClicked(

@@ -188,7 +188,7 @@ class VLPVideoViewHolder(
         } else {
             playerManager = PlayerManager.createPlayerManager(player.context, player)
             clpViewModel.addPlayerManager(playerManager)
-            playerManager.videoUrl = product.videoUrl
+            playerManager.setVideoUrl(product.videoUrl)
             itemView.tag = Pair(pos, playerManager)
             // Initialized before updatePlayerState so that the seek acts on a ready player.
             playerManager.init(player.context, true, isToPlay)
@@ -218,7 +218,7 @@ class VLPVideoViewHolder(
                 // again; once scrolling stops, the thumbnail fades out to reveal the video.
                 handler.postDelayed(object : Runnable {
                     override fun run() {
-                        if (clpViewModel.isScrolling) {
+                        if (clpViewModel.isScrolling()) {
                             cautionOnScrolling(product)
                             handler.postDelayed(this, 100)
                         } else {

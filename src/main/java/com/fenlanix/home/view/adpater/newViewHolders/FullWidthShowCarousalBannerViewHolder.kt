@@ -57,7 +57,7 @@ class FullWidthShowCarousalBannerViewHolder(
                     "HOME_PRODUCT_CARD",
                     GenricActions.CardTapped,
                     pos,
-                    catId_catName = promotion.targetTypeId + "_" + promotion.title,
+                    catId_catName = "${promotion.targetTypeId}_${promotion.title}",
                     productId_productName = "PRODUCT_PROMOTION_BNR_" + promotion.trackingId + "_" + promotion.title,
                     itemId_itemName = promotion.trackingId,
                     off_sellPrice_mrp = "HOMEPAGE_Product_" + promotion.headerId)

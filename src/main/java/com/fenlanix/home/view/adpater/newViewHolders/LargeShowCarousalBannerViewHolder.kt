@@ -135,7 +135,7 @@ class LargeShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeViewM
 
             recyclerView.adapter = LargeShowCarousalBannerAdapter(
                 promotion = it,
-                items = it.banners,
+                data = it.banners,
                 productClickListener = homeViewModel,
                 navigatorViewModel = navigatorViewModel
             )

@@ -134,7 +134,7 @@ class MediumShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeView
 
             recyclerView.adapter = MediumShowCarousalBannerAdapter(
                 promotion = it,
-                items = it.banners,
+                data = it.banners,
                 productClickListener = homeViewModel,
                 navigatorViewModel
             )

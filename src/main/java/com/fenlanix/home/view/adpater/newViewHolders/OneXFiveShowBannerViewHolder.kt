@@ -348,7 +348,7 @@ class OneXFiveShowBannerViewHolder(
         productName.text = banner.title  // Get Banner data from bannerList and show this data as per according tags
 //        set price
         salePrice.text = banner.getShowPriceRange()
-        mrp.text = banner.MRPPriceRange
+        mrp.text = banner.getMRPPriceRange()
         discount.text = banner.showDiscountLabel
         // The discount text is filled but the view is always hidden.
         discount.visibility = View.GONE
@@ -373,7 +373,7 @@ class OneXFiveShowBannerViewHolder(
         val banner1 = bannerList[posBanner_1]
         productName_01.text = banner1.title
         salePrice_01.text = banner1.getShowPriceRange()
-        mrp_01.text = banner1.MRPPriceRange
+        mrp_01.text = banner1.getMRPPriceRange()
         discount_01.text = banner1.showDiscountLabel
         discount_01.visibility = View.GONE
         mrp_01.strikeThrough()
@@ -392,7 +392,7 @@ class OneXFiveShowBannerViewHolder(
         val banner2 = bannerList[posBanner_2]
         productName_02.text = banner2.title
         salePrice_02.text = banner2.getShowPriceRange()
-        mrp_02.text = banner2.MRPPriceRange
+        mrp_02.text = banner2.getMRPPriceRange()
         discount_02.text = banner2.showDiscountLabel
         discount_02.visibility = View.GONE
         mrp_02.strikeThrough()
@@ -411,7 +411,7 @@ class OneXFiveShowBannerViewHolder(
         val banner3 = bannerList[posBanner_3]
         productName_03.text = banner3.title
         salePrice_03.text = banner3.getShowPriceRange()
-        mrp_03.text = banner3.MRPPriceRange
+        mrp_03.text = banner3.getMRPPriceRange()
         discount_03.text = banner3.showDiscountLabel
         discount_03.visibility = View.GONE
         mrp_03.strikeThrough()
@@ -430,7 +430,7 @@ class OneXFiveShowBannerViewHolder(
         val banner4 = bannerList[posBanner_4]
         productName_04.text = banner4.title
         salePrice_04.text = banner4.getShowPriceRange()
-        mrp_04.text = banner4.MRPPriceRange
+        mrp_04.text = banner4.getMRPPriceRange()
         discount_04.text = banner4.showDiscountLabel
         discount_04.visibility = View.GONE
         mrp_04.strikeThrough()
@@ -450,7 +450,7 @@ class OneXFiveShowBannerViewHolder(
         val banner5 = bannerList[posBanner_5]
         productName_05.text = banner5.title
         salePrice_05.text = banner5.getShowPriceRange()
-        mrp_05.text = banner5.MRPPriceRange
+        mrp_05.text = banner5.getMRPPriceRange()
         discount_05.text = banner5.showDiscountLabel
         discount_05.visibility = View.GONE
         mrp_05.strikeThrough()
@@ -616,7 +616,7 @@ class OneXFiveShowBannerViewHolder(
     override fun onPlayerBuffering() {
     }
 
-    override fun onError(error: Exception?) {
+    override fun onError(error: Exception) {
     }
 
     /**

@@ -155,7 +155,7 @@ class OneXThreeShowBannerViewHolder(
                         placeHolder = "HOME_PRODUCT_CARD",
                         genricAction = GenricActions.CardTapped,
                         widgetRank = pos,
-                        catId_catName = it.targetTypeId + "_" + it.title,
+                        catId_catName = "${it.targetTypeId}_${it.title}",
                         productId_productName = "PRODUCT_PROMOTION_BNR_" + it.trackingId + "_" + it.title,
                         itemId_itemName = "HOMEPAGE_Product_" + it.headerId,
                         off_sellPrice_mrp = it.trackingId
@@ -259,7 +259,7 @@ class OneXThreeShowBannerViewHolder(
             banners[posBanner_0].let { banner ->
                 productName.text = banner.title
                 salePrice.text = banner.getShowPriceRange()
-                mrp.text = banner.mrpPriceRange
+                mrp.text = banner.getMRPPriceRange()
                 discount.text = banner.showDiscountLabel
                 // The discount text is filled in but stays hidden in every slot.
                 discount.visibility = View.GONE
@@ -283,7 +283,7 @@ class OneXThreeShowBannerViewHolder(
 
                 productName_01.text = banner.title
                 salePrice_01.text = banner.getShowPriceRange()
-                mrp_01.text = banner.mrpPriceRange
+                mrp_01.text = banner.getMRPPriceRange()
                 discount_01.text = banner.showDiscountLabel
                 discount_01.visibility = View.GONE
                 strikeThrough(mrp_01)
@@ -301,7 +301,7 @@ class OneXThreeShowBannerViewHolder(
             banners[posBanner_2].let { banner ->
                 productName_02.text = banner.title
                 salePrice_02.text = banner.getShowPriceRange()
-                mrp_02.text = banner.mrpPriceRange
+                mrp_02.text = banner.getMRPPriceRange()
                 discount_02.text = banner.showDiscountLabel
                 discount_02.visibility = View.GONE
                 strikeThrough(mrp_02)
@@ -319,7 +319,7 @@ class OneXThreeShowBannerViewHolder(
             banners[posBanner_3].let { banner ->
                 productName_03.text = banner.title
                 salePrice_03.text = banner.getShowPriceRange()
-                mrp_03.text = banner.mrpPriceRange
+                mrp_03.text = banner.getMRPPriceRange()
                 discount_03.text = banner.showDiscountLabel
                 discount_03.visibility = View.GONE
                 strikeThrough(mrp_03)
@@ -430,7 +430,7 @@ class OneXThreeShowBannerViewHolder(
                 placeHolder = "HOME_PRODUCT_CARD",
                 genricAction = GenricActions.CardTapped,
                 widgetRank = pos,
-                catId_catName = banner1[pos].targetTypeId + "_" + banner1[pos].title,
+                catId_catName = "${banner1[pos].targetTypeId}_${banner1[pos].title}",
                 productId_productName = "PRODUCT_PROMOTION_BNR_" + banner1[pos].bannerTrackingId + "_" + banner1[pos].title,
                 itemId_itemName = "HOME_" + banner1[pos].bannerId + "_SLPFLS_" + banner1[pos].bannerId
             ), promotion.target.toString()
@@ -471,5 +471,5 @@ class OneXThreeShowBannerViewHolder(
 
     override fun onPlayerBuffering() {}
 
-    override fun onError(error: java.lang.Exception?) {}
+    override fun onError(error: Exception) {}
 }

@@ -455,7 +455,7 @@ class OneXTwoShowBannerViewHolder(
     }
     override fun onPlayerEnded() {
     }
-    override fun onError(error: Exception?) {
+    override fun onError(error: Exception) {
     }
 
 }

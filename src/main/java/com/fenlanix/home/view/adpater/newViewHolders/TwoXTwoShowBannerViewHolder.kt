@@ -384,8 +384,8 @@ class TwoXTwoShowBannerViewHolder(
     private fun bannerData(banners: ArrayList<Banner>, pos: Int) {
         navigatorViewModel.onBannerClicked(
             navEvent = NavEvent(
-                screenName = banners.get(pos),
-                "HOME",
+                data = banners.get(pos),
+                screenName = "HOME",
                 placeHolder = "HOME_PRODUCT_CARD",
                 genricAction = GenricActions.CardTapped,
                 widgetRank = pos,

@@ -11,7 +11,7 @@ import com.fenlanix.Pages
 import com.fenlanix.category.view.NavigatorViewModel
 import com.fenlanix.category.view.viewHolders.BaseViewHolder
 import com.fenlanix.checkout.Utilties
-import com.fenlanix.custom_glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.fenlanix.home.NavEvent
 import com.fenlanix.home.model.Banner
 import com.fenlanix.home.model.Promotion
@@ -31,13 +31,12 @@ class HomePageCategoryCardViewHolder constructor(view: View,  private val naviga
     /**
      * Built once per holder and reused for every image load: 8dp corners on all four corners.
      */
-    private val roundedCornersTransformation : RoundedCornersTransformation
+    private val roundedCornersTransformation : RoundedCorners
 
     init {
         title =view.findViewById(R.id.tv_category_name)
         image = view.findViewById(com.fenlanix.R.id.iv_category)
-        roundedCornersTransformation = RoundedCornersTransformation(itemView.context,
-            Utilties.dpToPx(8,itemView.context).toInt(), 0, RoundedCornersTransformation.CornerType.ALL)
+        roundedCornersTransformation = RoundedCorners(Utilties.dpToPx(8,itemView.context).toInt())
         // Set once. The listener reads data, promotion and pos, which onBind updates, so a tap
         // reports the banner currently bound. Until a banner is bound, data is null and taps do
         // nothing.

@@ -45,7 +45,7 @@ class HomePageProductCardViewHolder(
                     NavEvent(
                         it, "HOME",
                         "HOME_PRODUCT_CARD", GenricActions.CardTapped,
-                        pos,it.targetTypeId + "_" + it.title,
+                        pos,"${it.targetTypeId}_${it.title}",
                         null, null, null,
                         "PRODUCT_PROMOTION_BNR_" + it.bannerTrackingId + "_" + it.title,
                         viewMode = "HOME_" + it.bannerId + "_" + "CLP" + "_" + banner?.bannerId

@@ -57,7 +57,7 @@ class ProductListViewHolder(
                         "HOME_PRODUCT_CARD",
                         GenricActions.CardTapped,
                         pos,
-                        it.targetTypeId + "_" + it.title,
+                        "${it.targetTypeId}_${it.title}",
                         null,
                         null,
                         null,

@@ -128,7 +128,7 @@ class StoreGroupListItemViewHolder(
             productId_productName = banner.bannerId.toString()
         )
         evt.updateMetaData(promotion, banner)
-        navigatorViewModel.logEvent(event = evt)
+        navigatorViewModel.logEvent(evt)
     }
 
     /**

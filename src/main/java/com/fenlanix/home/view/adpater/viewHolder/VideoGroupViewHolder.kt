@@ -210,7 +210,7 @@ class VideoGroupViewHolder(
             list.add(Banner())
             list.add(Banner())
             list.add(Banner())
-            promotion.banners = list
+            promotion.banners = ArrayList(list)
             return promotion
         }
 }

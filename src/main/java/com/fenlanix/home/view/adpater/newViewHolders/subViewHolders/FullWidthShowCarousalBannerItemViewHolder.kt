@@ -96,7 +96,7 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
 
             productName.text = t.title
             salePrice.text = t.getShowPriceRange()
-            mrp.text = t.mrpPriceRange
+            mrp.text = t.getMRPPriceRange()
             discount.text = t.showDiscountLabel
             // The strike-through flag is OR-ed in, so the second call further down changes
             // nothing.

@@ -91,7 +91,7 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
 
             productName.text = t.title
             salePrice.text = t.getShowPriceRange()
-            mrp.text = t.mrpPriceRange
+            mrp.text = t.getMRPPriceRange()
             discount.text = t.showDiscountLabel
             // The flag is OR-ed in, so repeating this call below changes nothing.
             strikeThrough(mrp)

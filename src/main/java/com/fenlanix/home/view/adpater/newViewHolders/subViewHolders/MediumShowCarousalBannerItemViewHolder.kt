@@ -56,7 +56,7 @@ class MediumShowCarousalBannerItemViewHolder(
                 // the last argument is the string "null", not a null reference.
                 banner?.let {
                     navigatorViewModel.onBannerClicked(
-                        event = NavEvent(
+                        navEvent = NavEvent(
                             data = it,
                             screenName = "HOME",
                             placeHolder = "HOME_PRODUCT_CARD",
@@ -94,7 +94,7 @@ class MediumShowCarousalBannerItemViewHolder(
             }
             productName.text = it.title
             salePrice.text = it.getShowPriceRange()
-            mrp.text = it.mrpPriceRange
+            mrp.text = it.getMRPPriceRange()
             discount.text = it.showDiscountLabel
             mrp.strikeThrough()
 

@@ -82,7 +82,7 @@ class SmallShowCarousalBannerItemViewHolder(
             // single prices.
             salePrice.text = t.getShowPriceRange()
 
-            mrp.text = t.MRPPriceRange
+            mrp.text = t.getMRPPriceRange()
 
             mrp.strikeThrough()
 
