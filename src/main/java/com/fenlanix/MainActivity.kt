@@ -39,7 +39,7 @@ class MainActivity : BaseActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val imageViewTarget = findViewById<ImageView>(R.id.iv_progress_bar)!!
+        val imageViewTarget = findViewById<ImageView>(R.id.iv_progress_bar)
         Glide.with(imageViewTarget.context).asGif()
             .load(R.raw.loader_black)
             .into(imageViewTarget)

@@ -71,13 +71,13 @@ class EnhancedECommerceGALoggerUseCase @Inject constructor(private val eventLogg
                    // A missing payable price or shipping charge is sent as 0. If paymentInfo
                    // itself is null, these fields keep their OrderDetail defaults.
                    detail.orderPayablePrice = payablePrice ?: 0
-                   detail.shipCharge = shippingCharge ?: 0
+                   detail.shipCharge = (shippingCharge ?: 0).toDouble()
                 }
                 // Read from orderInfo, since the paymentInfo block has closed.
                 detail.promoDiscount = promoDiscount
                 suborders?.apply {
                     val subOrders = arrayListOf<SubOrderDetail>()
-                    forEach { item: Suborder ->
+                    filterNotNull().forEach { item: Suborder ->
                         run {
                             val subOrderDetail = SubOrderDetail()
                             // This response carries fewer fields than Order, so orderId,

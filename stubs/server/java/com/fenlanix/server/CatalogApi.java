@@ -33,6 +33,12 @@ public final class CatalogApi {
         r.post("/liveshow/commentstats/v1/commentbutton", CatalogApi::sendComment, COMMENT);
         r.get("/mcatalogue/v1/store/details", CatalogApi::storeDetails, STORE);
         r.post("/mcatalogue/v1/get/products", CatalogApi::productDetail, PDP);
+        r.post("/mcatalogue/v1/clp/products", CatalogApi::categoryProducts, "platform.market.example");
+        r.post("/mcatalogue/v1/recommendations", CatalogApi::recommendations, PDP);
+        r.post("/mcatalogue/v1/items/serviceability", CatalogApi::serviceability, PDP);
+        r.get("/showIndexRead/shows/suggestion", CatalogApi::suggestions, "livestream.store.example", "livestream.market.example");
+        r.post("/search-middleware/v1/search-middleware", CatalogApi::search, "livestream.market.example");
+        r.post("/mmisc/v1/vlogs/list", CatalogApi::videos, STORE);
     }
 
     // ---- show listing: slpcategory SLPCategoryApi.getCLP (SLPRequest) -> SLPResponse ----
@@ -357,6 +363,335 @@ public final class CatalogApi {
         e.add("productVideo", new JsonArray());
         JsonObject answer = Api.success();
         answer.add("productEntity", e);
+        return Api.json(answer);
+    }
+
+    // ---- category listing: category CategoryApi.getCLP (ClpRequest) -> category.model.CLPResponse ----
+
+    static MockResponse categoryProducts(Api.Call c) {
+        Store s = c.store;
+        JsonObject q = c.json();
+        String lang = c.lang();
+        String catId = str(q, "cId");
+        if (catId.isEmpty() && !str(q, "catUri").isEmpty()) {
+            JsonObject cat = s.find("categories", "seoUrl", str(q, "catUri"));
+            if (cat != null) catId = cat.get("categoryId").getAsString();
+        }
+        String text = str(q, "q").toLowerCase(Locale.ROOT);
+        Set<String> brands = set(q, "bIds");
+        brands.addAll(set(q, "brandIds"));
+        Set<String> sizes = set(q, "sizes"), colors = set(q, "colors");
+        JsonObject price = q.has("price") && q.get("price").isJsonObject() ? q.getAsJsonObject("price") : null;
+        List<JsonObject> discounts = new ArrayList<>();
+        if (q.has("discounts") && q.get("discounts").isJsonArray()) for (JsonElement d : q.getAsJsonArray("discounts")) discounts.add(d.getAsJsonObject());
+        boolean withOutOfStock = q.has("includeOutOfStock") && q.get("includeOutOfStock").getAsBoolean();
+        List<JsonObject> inScope = new ArrayList<>(), matching = new ArrayList<>();
+        for (JsonObject p : all(s, "products")) {
+            if (!catId.isEmpty() && !inCategory(s, p, catId)) continue;
+            if (!str(q, "bId").isEmpty() && !str(q, "bId").equals(p.get("storeId").getAsString())) continue;
+            if (!text.isEmpty() && !(p.get("productName").getAsString() + " " + p.get("brandName").getAsString()).toLowerCase(Locale.ROOT).contains(text)) continue;
+            inScope.add(p);
+            JsonObject card = productCard(p, sizes, colors);
+            if (card == null) continue;
+            if (!brands.isEmpty() && !brands.contains(p.get("brandId").getAsString())) continue;
+            if (!withOutOfStock && !card.get("isStockAvailable").getAsBoolean()) continue;
+            int sale = card.get("salePrice").getAsInt(), disc = card.get("discountPercentage").getAsInt();
+            if (price != null && (sale < intOf(price, "start", 0) || sale > intOf(price, "end", Integer.MAX_VALUE))) continue;
+            if (!discounts.isEmpty()) {
+                boolean any = false;
+                for (JsonObject d : discounts) any |= disc >= intOf(d, "start", 0) && disc <= intOf(d, "end", 100);
+                if (!any) continue;
+            }
+            matching.add(card);
+        }
+        String sort = str(q, "sortBy");
+        if ("price_low_high".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> p.get("salePrice").getAsInt()));
+        else if ("price_high_low".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> -p.get("salePrice").getAsInt()));
+        else if ("discount".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> -p.get("discountPercentage").getAsInt()));
+        int pageNo = Math.max(0, intOf(q, "pageNo", 0));
+        int pageSize = Math.max(1, intOf(q, "pageSize", 10));
+        JsonArray page = new JsonArray();
+        for (int i = pageNo * pageSize; i < Math.min(matching.size(), (pageNo + 1) * pageSize); i++) page.add(matching.get(i));
+        JsonObject cat = catId.isEmpty() ? null : s.find("categories", "categoryId", catId);
+        // pageNo counts the pages sent so far, which is what the app's "more items" check reads
+        JsonObject search = Api.obj("totalItems", matching.size(), "pageSize", pageSize, "pageNo", pageNo + 1,
+                "title", cat == null ? (text.isEmpty() ? "Products" : str(q, "q")) : localized(cat, "categoryName", lang));
+        search.add("items", page);
+        JsonObject answer = Api.success();
+        answer.add("productItemSearchResponse", search);
+        answer.add("productItemFiltersResponse", productFacets(s, inScope, lang));
+        JsonArray sortOptions = new JsonArray();
+        sortOptions.add(Api.obj("id", "1", "name", "Relevance", "value", "relevance_sort"));
+        sortOptions.add(Api.obj("id", "2", "name", "Price: low to high", "value", "price_low_high"));
+        sortOptions.add(Api.obj("id", "3", "name", "Price: high to low", "value", "price_high_low"));
+        sortOptions.add(Api.obj("id", "4", "name", "Discount", "value", "discount"));
+        answer.add("sortOptions", sortOptions);
+        return Api.json(answer);
+    }
+
+    private static boolean inCategory(Store s, JsonObject product, String catId) {
+        JsonObject cat = s.find("categories", "categoryId", product.get("categoryId").getAsString());
+        return catId.equals(product.get("categoryId").getAsString()) || (cat != null && catId.equals(cat.get("parentId").getAsString()));
+    }
+
+    /** The product as a category.model.Product card: its first in-stock item of the asked sizes/colours (null when none has them). */
+    private static JsonObject productCard(JsonObject p, Set<String> sizes, Set<String> colors) {
+        JsonObject pick = null;
+        int stock = 0;
+        for (JsonElement ie : p.getAsJsonArray("items")) {
+            JsonObject it = ie.getAsJsonObject();
+            if (!sizes.isEmpty() && !(it.has("size") && sizes.contains(it.get("size").getAsString()))) continue;
+            if (!colors.isEmpty() && !(it.has("colour") && colors.contains(it.get("colour").getAsString()))) continue;
+            stock += it.get("itemStock").getAsInt();
+            if (pick == null || (pick.get("itemStock").getAsInt() == 0 && it.get("itemStock").getAsInt() > 0)) pick = it;
+        }
+        if (pick == null) return null;
+        JsonObject price = pick.getAsJsonObject("itemPriceQty");
+        JsonArray images = new JsonArray();
+        for (JsonElement im : pick.getAsJsonArray("itemImages")) images.add(im.getAsJsonObject().get("image").getAsString());
+        int sale = price.get("salePrice").getAsInt(), mrp = price.get("mrp").getAsInt();
+        JsonObject card = Api.obj("productId", p.get("productId").getAsInt(), "productName", p.get("productName").getAsString(),
+                "langSpecificProductName", p.get("productName").getAsString(), "brandName", p.get("brandName").getAsString(),
+                "itemId", pick.get("itemId").getAsInt(), "itemName", pick.get("itemName").getAsString(),
+                "langSpecificItemName", pick.get("itemName").getAsString(), "mrp", mrp, "salePrice", sale,
+                "discountAmount", mrp - sale, "discountPercentage", Math.round(price.get("discountPercentage").getAsFloat()),
+                "isStockAvailable", stock > 0, "isMultiPack", false, "pdpUrl", pick.get("seoUrl").getAsString(), "pdpViewCount", 0);
+        card.add("images", images);
+        card.add("videos", new JsonArray());
+        return card;
+    }
+
+    /** Filter groups of category.model.ProductItemFiltersResponse over the products in scope. */
+    private static JsonObject productFacets(Store s, List<JsonObject> products, String lang) {
+        JsonArray brands = new JsonArray(), sizes = new JsonArray(), colors = new JsonArray(), categories = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        int min = Integer.MAX_VALUE, max = 0;
+        for (JsonObject p : products) {
+            if (seen.add("b" + p.get("brandId").getAsString())) brands.add(Api.obj("id", p.get("brandId").getAsInt(), "name", p.get("brandName").getAsString()));
+            for (JsonElement ie : p.getAsJsonArray("items")) {
+                JsonObject it = ie.getAsJsonObject();
+                if (it.has("size") && seen.add("s" + it.get("size").getAsString())) sizes.add(Api.obj("name", it.get("size").getAsString()));
+                if (it.has("colour") && seen.add("c" + it.get("colour").getAsString())) colors.add(Api.obj("name", it.get("colour").getAsString(),
+                        "code", "#" + String.format("%06x", it.get("colour").getAsString().hashCode() & 0xffffff)));
+                int sale = it.getAsJsonObject("itemPriceQty").get("salePrice").getAsInt();
+                min = Math.min(min, sale);
+                max = Math.max(max, sale);
+            }
+        }
+        for (JsonObject top : topCategories(s)) {
+            JsonArray subs = new JsonArray();
+            for (JsonObject sub : all(s, "categories")) {
+                if (!sub.get("parentId").getAsString().equals(top.get("categoryId").getAsString())) continue;
+                subs.add(Api.obj("id", sub.get("categoryId").getAsInt(), "name", localized(sub, "categoryName", lang),
+                        "url", sub.get("seoUrl").getAsString(), "categoryImageUrl", sub.get("imageUrl").getAsString()));
+            }
+            JsonObject d = Api.obj("id", top.get("categoryId").getAsInt(), "name", localized(top, "categoryName", lang),
+                    "url", top.get("seoUrl").getAsString(), "categoryImageUrl", top.get("imageUrl").getAsString());
+            d.add("subBuckets", subs);
+            categories.add(d);
+        }
+        JsonArray prices = new JsonArray();
+        for (int[] b : new int[][] {{0, 499}, {500, 999}, {1000, 1999}, {2000, 4999}, {5000, 0}}) {
+            prices.add(Api.obj("name", b[1] == 0 ? "₹" + b[0] + " and above" : "₹" + b[0] + " - ₹" + b[1], "start", b[0], "end", b[1]));
+        }
+        JsonArray discounts = new JsonArray();
+        for (int from : new int[] {10, 20, 30, 40}) discounts.add(Api.obj("name", from + "% and above", "start", from, "end", 100));
+        JsonArray availability = new JsonArray();
+        availability.add(Api.obj("id", 1, "name", "Include out of stock"));
+        JsonObject f = Api.success();
+        f.add("brands", Api.obj("label", "Brand", "details", brands));
+        f.add("sizes", Api.obj("label", "Size", "details", sizes));
+        f.add("colors", Api.obj("label", "Colour", "details", colors));
+        JsonObject priceRanges = Api.obj("label", "Price", "details", prices);
+        if (max > 0) {
+            priceRanges.addProperty("min", min);
+            priceRanges.addProperty("max", max);
+        }
+        f.add("priceRanges", priceRanges);
+        f.add("discountRanges", Api.obj("label", "Discount", "details", discounts));
+        f.add("availability", Api.obj("label", "Availability", "details", availability));
+        f.add("categories", Api.obj("label", "Category", "details", categories));
+        return f;
+    }
+
+    // ---- productdetailpage: recommendations and pincode serviceability ----
+
+    /** RecommendRequest {userId, productIds, pageName} -> {productDetails}: other products of the same categories, then of the same stores. */
+    static MockResponse recommendations(Api.Call c) {
+        Store s = c.store;
+        Set<String> given = set(c.json(), "productIds"), cats = new HashSet<>(), stores = new HashSet<>();
+        for (String id : given) {
+            JsonObject p = s.find("products", "productId", id);
+            if (p != null) {
+                cats.add(p.get("categoryId").getAsString());
+                stores.add(p.get("storeId").getAsString());
+            }
+        }
+        List<JsonObject> picked = new ArrayList<>();
+        for (boolean byCategory : new boolean[] {true, false}) {
+            for (JsonObject p : all(s, "products")) {
+                if (given.contains(p.get("productId").getAsString()) || picked.contains(p)) continue;
+                if (byCategory ? cats.contains(p.get("categoryId").getAsString()) : stores.contains(p.get("storeId").getAsString())) picked.add(p);
+            }
+        }
+        JsonArray details = new JsonArray();
+        for (JsonObject p : picked) {
+            JsonObject card = productCard(p, new HashSet<>(), new HashSet<>());
+            details.add(Api.obj("productId", card.get("productId").getAsString(), "itemId", card.get("itemId").getAsString(),
+                    "productName", card.get("productName").getAsString(), "imageUrl", card.getAsJsonArray("images").get(0).getAsString(),
+                    "mrp", card.get("mrp").getAsString(), "offerprice", card.get("salePrice").getAsString(),
+                    "discount", card.get("discountPercentage").getAsString()));
+        }
+        JsonObject answer = Api.success();
+        answer.add("productDetails", details);
+        return Api.json(answer);
+    }
+
+    /** ChangepincodeRequest {items:[{itemId, quantity}], destinationPincode} -> ChangePincode {items:[{itemId, isServiceable, isStockAvailable, maxSla}]}. */
+    static MockResponse serviceability(Api.Call c) {
+        JsonObject q = c.json();
+        String pincode = str(q, "destinationPincode");
+        JsonObject pin = c.store.find("pincodes", "pincode", pincode);
+        JsonArray items = new JsonArray();
+        if (q.has("items") && q.get("items").isJsonArray()) {
+            for (JsonElement e : q.getAsJsonArray("items")) {
+                JsonObject req = e.getAsJsonObject();
+                JsonObject[] found = CommerceApi.item(c.store, str(req, "itemId"));
+                if (found == null) continue;
+                JsonObject item = found[1];
+                items.add(Api.obj("itemId", item.get("itemId").getAsInt(), "itemName", item.get("itemName").getAsString(),
+                        "isServiceable", pin != null && pin.get("serviceable").getAsBoolean(),
+                        "isStockAvailable", item.get("itemStock").getAsInt() >= Math.max(1, intOf(req, "quantity", 1)),
+                        "maxSla", pin == null ? 0 : pin.get("deliveryDays").getAsInt()));
+            }
+        }
+        if (items.size() == 0) return Api.json(Api.failure("ITEM_NOT_FOUND", "This product is not available"));
+        JsonObject answer = Api.success();
+        answer.add("items", items);
+        return Api.json(answer);
+    }
+
+    // ---- search: suggestions while typing and the result tabs ----
+
+    /** ?q= -> ProductItemSuggestionResponse {data:{query, showSuggestions, categorySuggestions, searchSuggestion}}. */
+    static MockResponse suggestions(Api.Call c) {
+        Store s = c.store;
+        String query = c.param("q") == null ? "" : c.param("q").trim();
+        String text = query.toLowerCase(Locale.ROOT);
+        JsonArray shows = new JsonArray(), categories = new JsonArray();
+        if (!text.isEmpty()) {
+            for (JsonObject seed : all(s, "shows")) {
+                JsonObject show = showJson(s, seed);
+                if (searchText(show).contains(text)) shows.add(Api.obj("showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString()));
+            }
+            for (JsonObject cat : topCategories(s)) {
+                String name = localized(cat, "categoryName", c.lang());
+                if (name.toLowerCase(Locale.ROOT).contains(text)) categories.add(Api.obj("showName", query + " in ",
+                        "displayFirstLevelCatName", name, "firstLevelCatID", cat.get("categoryId").getAsString(), "firstLevelCatName", name));
+            }
+        }
+        JsonObject data = Api.obj("query", query);
+        data.add("showSuggestions", shows);
+        data.add("categorySuggestions", categories);
+        if (!text.isEmpty()) data.add("searchSuggestion", Api.obj("showName", "Search for:" + query));
+        JsonObject answer = Api.success();
+        answer.addProperty("status", "OK");
+        answer.add("data", data);
+        return Api.json(answer);
+    }
+
+    /** SearchRequest {userId, searchTab, queryStr, pageNo, pageSize} -> SearchResponse {data:{validTabs, searchWrapper}}. */
+    static MockResponse search(Api.Call c) {
+        Store s = c.store;
+        JsonObject q = c.json();
+        String tab = str(q, "searchTab");
+        String text = str(q, "queryStr").trim().toLowerCase(Locale.ROOT);
+        int pageNo = Math.max(0, intOf(q, "pageNo", 0)), pageSize = Math.max(1, intOf(q, "pageSize", 12));
+        JsonArray tabs = new JsonArray();
+        for (String[] t : new String[][] {{"POST", "Posts"}, {"USER", "People"}, {"PRODUCT", "Products"}, {"HASHTAG", "Hashtags"}}) {
+            tabs.add(Api.obj("code", t[0], "displayName", t[1]));
+        }
+        List<JsonElement> found = new ArrayList<>();
+        JsonObject wrapper = Api.obj("entityType", tab);
+        if ("POST".equals(tab)) {
+            for (JsonObject seed : all(s, "shows")) {
+                JsonObject show = showJson(s, seed);
+                if (searchText(show).contains(text)) found.add(Api.obj("entityType", "SHOW", "show", withCaller(s, show, c.user())));
+            }
+            for (JsonObject v : all(s, "vlogs")) {
+                if ((v.get("name").getAsString() + " " + v.get("desc").getAsString()).toLowerCase(Locale.ROOT).contains(text)) {
+                    found.add(Api.obj("entityType", "VLOG", "vlog", SocialApi.vlogJson(s, v, c.user())));
+                }
+            }
+            wrapper.add("postResponse", Api.obj("posts", page(found, pageNo, pageSize)));
+        } else if ("USER".equals(tab)) {
+            for (JsonObject u : all(s, "users")) {
+                String name = u.get("firstName").getAsString() + " " + u.get("lastName").getAsString();
+                if (!text.isEmpty() && name.toLowerCase(Locale.ROOT).contains(text)) {
+                    found.add(Api.obj("userId", u.get("userId").getAsString(), "firstName", u.get("firstName").getAsString(),
+                            "lastName", u.get("lastName").getAsString(), "handle", "@" + u.get("firstName").getAsString().toLowerCase(Locale.ROOT),
+                            "imageCdnUrl", u.get("profileUrl").getAsString(), "privacyLevel", "PUBLIC", "isActive", "Y",
+                            "isFollowing", SocialApi.inSet(s, "follows", u.get("userId").getAsString(), c.user()), "isFollower", false,
+                            "isRequestPending", false));
+                }
+            }
+            wrapper.add("userResponse", Api.obj("totalUsers", String.valueOf(found.size()), "status", "Success", "userProfiles", page(found, pageNo, pageSize)));
+        } else if ("PRODUCT".equals(tab)) {
+            for (JsonObject p : all(s, "products")) {
+                if (!(p.get("productName").getAsString() + " " + p.get("brandName").getAsString()).toLowerCase(Locale.ROOT).contains(text)) continue;
+                for (JsonElement ie : p.getAsJsonArray("items")) found.add(ie.getAsJsonObject().deepCopy());
+            }
+            wrapper.add("productResponse", Api.obj("items", page(found, pageNo, pageSize)));
+        } else if ("HASHTAG".equals(tab)) {
+            java.util.Map<String, Integer> tags = new java.util.TreeMap<>();
+            for (JsonObject seed : all(s, "shows")) {
+                for (JsonElement t : seed.getAsJsonArray("showTags")) {
+                    if (t.getAsString().toLowerCase(Locale.ROOT).contains(text)) tags.merge(t.getAsString(), 1, Integer::sum);
+                }
+            }
+            for (java.util.Map.Entry<String, Integer> t : tags.entrySet()) {
+                found.add(Api.obj("hashtagId", t.getKey(), "hashtagName", t.getKey(), "postCount", t.getValue()));
+            }
+            wrapper.add("hashtagResponse", Api.obj("hashtags", page(found, pageNo, pageSize), "totalHashtags", found.size(),
+                    "status", "Success", "pageNo", pageNo, "pageSize", pageSize));
+        }
+        JsonObject data = new JsonObject();
+        data.add("validTabs", tabs);
+        data.add("searchWrapper", wrapper);
+        JsonObject answer = Api.success();
+        answer.add("data", data);
+        return Api.json(answer);
+    }
+
+    private static JsonArray page(List<JsonElement> all, int pageNo, int pageSize) {
+        JsonArray out = new JsonArray();
+        for (int i = pageNo * pageSize; i < Math.min(all.size(), (pageNo + 1) * pageSize); i++) out.add(all.get(i));
+        return out;
+    }
+
+    // ---- vlp VideoApi.getCLP (VlpRequest {pageNo, pageSize}) -> VLPResponse {videos} ----
+
+    static MockResponse videos(Api.Call c) {
+        JsonObject q = c.json();
+        int pageNo = Math.max(0, intOf(q, "pageNo", 0)), pageSize = Math.max(1, intOf(q, "pageSize", 10));
+        List<JsonObject> vlogs = all(c.store, "vlogs");
+        JsonArray page = new JsonArray();
+        for (int i = pageNo * pageSize; i < Math.min(vlogs.size(), (pageNo + 1) * pageSize); i++) {
+            JsonObject v = vlogs.get(i);
+            JsonArray categories = new JsonArray();
+            categories.add(v.getAsJsonObject("vlogCategory").get("catName").getAsString());
+            JsonObject video = Api.obj("videoId", v.get("id").getAsString(), "videoTitle", v.get("name").getAsString(),
+                    "videoDescription", v.get("desc").getAsString(), "videoThumbnail", v.get("thumbnailUrl").getAsString(),
+                    "videoURL", v.get("uri").getAsString(), "viewCount", v.getAsJsonObject("liveStats").get("viewCount").getAsInt());
+            video.add("videoCategory", categories);
+            page.add(video);
+        }
+        // pageNo counts the pages sent so far, which is what the app's "more items" check reads
+        JsonObject answer = Api.success();
+        answer.addProperty("pageNo", pageNo + 1);
+        answer.addProperty("pageSize", pageSize);
+        answer.addProperty("totalItems", vlogs.size());
+        answer.add("videos", page);
         return Api.json(answer);
     }
 

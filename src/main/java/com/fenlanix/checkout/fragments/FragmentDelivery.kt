@@ -201,12 +201,12 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 _checkoutStepsView?.updateLang(it)
                 if (!TextUtils.isEmpty(header)) {
                     val txt = requireView().findViewById<TextView>(R.id.odr_summ)
-                    txt!!.text = header
+                    txt.text = header
                 }
                 val mark = it["chkoutPOSOrderTotalStaticText"]
                 if (!TextUtils.isEmpty(mark)) {
                     val txt = requireView().findViewById<TextView>(R.id.total)
-                    txt!!.text = mark
+                    txt.text = mark
                 }
                 val delieveryAddress = it["chkoutDeliveryAddress"]
                 if (!TextUtils.isEmpty(delieveryAddress)) {
@@ -215,12 +215,12 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 val delieveryAddressHeader = it["chkoutSelectDeliveyAddress"]
                 if (!TextUtils.isEmpty(delieveryAddressHeader)) {
                     val txt = requireView().findViewById<TextView>(R.id.sel_del_addr)
-                    txt!!.text = delieveryAddressHeader
+                    txt.text = delieveryAddressHeader
                 }
                 val addNewAddressHeader = it["chkoutAddNewAddress"]
                 if (!TextUtils.isEmpty(addNewAddressHeader)) {
                     val txt = requireView().findViewById<TextView>(R.id.addAddressButton)
-                    txt!!.text = addNewAddressHeader
+                    txt.text = addNewAddressHeader
                 }
 
                 _newEditAddressView?.updateStaticContent(dat)
@@ -228,7 +228,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 val tvBillingAddheader = it["chkoutBillingAddress"]
                 if (!TextUtils.isEmpty(tvBillingAddheader)) {
                     val txt = requireView().findViewById<TextView>(R.id.billaddressheader)
-                    txt!!.text = tvBillingAddheader
+                    txt.text = tvBillingAddheader
                 }
 
                 val tvAddBilling = it["chkoutEnterBillingAddress"]
@@ -239,37 +239,37 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 val products = it["scGridProductStaticHeaderText"]
                 if (!TextUtils.isEmpty(products)) {
                     val txt = requireView().findViewById<TextView>(R.id.products)
-                    txt!!.text = products
+                    txt.text = products
                 }
 
                 val shipCharge = it["chkoutShippingCharges"]
                 if (!TextUtils.isEmpty(shipCharge)) {
                     val txt = requireView().findViewById<TextView>(R.id.ship_charge)
-                    txt!!.text = shipCharge
+                    txt.text = shipCharge
                 }
 
                 val coupon = it["chkoutCouponDiscounts"]
                 if (!TextUtils.isEmpty(coupon)) {
                     val txt = requireView().findViewById<TextView>(R.id.coupon_discount)
-                    txt!!.text = coupon
+                    txt.text = coupon
                 }
 
                 val netPayable = it["chkoutNetPayable"]
                 if (!TextUtils.isEmpty(netPayable)) {
                     val txt = requireView().findViewById<TextView>(R.id.net_payable)
-                    txt!!.text = netPayable
+                    txt.text = netPayable
                 }
 
                 val safePayments = it["chkoutSafe&SecurePayments"]
                 if (!TextUtils.isEmpty(safePayments)) {
                     val txt = requireView().findViewById<TextView>(R.id.safe_text)
-                    txt!!.text = safePayments
+                    txt.text = safePayments
                 }
 
                 val returns = it["chkoutEasyReturns"]
                 if (!TextUtils.isEmpty(returns)) {
                     val txt = requireView().findViewById<TextView>(R.id.easy_return)
-                    txt!!.text = returns
+                    txt.text = returns
                 }
 
                 val viewDetail = it["chkoutViewDetails"]
@@ -384,14 +384,14 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
         errorView = v.findViewById(R.id.error)
         rootViewDeliveryFragment = v.findViewById(R.id.rootViewDeliveryFragment)
 
-        val btnRetry: Button = v.findViewById(R.id.btn_error_retry)!!
+        val btnRetry: Button = v.findViewById(R.id.btn_error_retry)
         btnRetry.setOnClickListener {
             // When offline the retry tap does nothing.
             if (NetworkUtils.isConnected(context))
                 deliveryAction()
         }
 
-        val addAddressButton: TextView = v.findViewById(R.id.addAddressButton)!!
+        val addAddressButton: TextView = v.findViewById(R.id.addAddressButton)
         addAddressButton.setOnClickListener {
             // Type 2 opens the popup for a shipping address and type 1, below, for a billing
             // address, matching refreshAddressList.
@@ -407,14 +407,14 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
             addNewAddressAction(AddressesDetailsItem(), 1)
         }
 
-        val addressList: RecyclerView = v.findViewById(R.id.addressList)!!
+        val addressList: RecyclerView = v.findViewById(R.id.addressList)
         _mAddressAdapter = AddressListAdapter(_shippingAddressStore)
         addressList.layoutManager = LinearLayoutManager(context)
         addressList.itemAnimator = DefaultItemAnimator()
         addressList.adapter = _mAddressAdapter
 
 
-        val itemList: RecyclerView = v.findViewById(R.id.itemList)!!
+        val itemList: RecyclerView = v.findViewById(R.id.itemList)
         _mItemAdapter = CheckoutItemListAdapter(
             _checkoutItemStore,
             serviceCaller,
@@ -958,7 +958,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
 
     fun setBillingAddress(addressesDetailsItem: AddressesDetailsItem) {
         _billingAddress = addressesDetailsItem
-        requireView().findViewById<AddressView>(R.id.billingAddressView)!!.setInfo(addressesDetailsItem, -1, null)
+        requireView().findViewById<AddressView>(R.id.billingAddressView).setInfo(addressesDetailsItem, -1, null)
         _billingAddrContainer!!.visibility = View.VISIBLE
     }
 
@@ -990,21 +990,21 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
         data?.let {
 
             if (!TextUtils.isEmpty(it["errorNoConnection"])) {
-                requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text = it["errorNoConnection"]
+                requireView().findViewById<TextView>(R.id.tv_error_msg).text = it["errorNoConnection"]
             } else {
-                requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text = getString(R.string.no_connection)
+                requireView().findViewById<TextView>(R.id.tv_error_msg).text = getString(R.string.no_connection)
             }
 
             if (!TextUtils.isEmpty(it["errorText"])) {
-                requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text = it["errorText"]
+                requireView().findViewById<TextView>(R.id.tv_error_detail).text = it["errorText"]
             } else {
-                requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text = getString(R.string.network_issue)
+                requireView().findViewById<TextView>(R.id.tv_error_detail).text = getString(R.string.network_issue)
             }
 
             if (!TextUtils.isEmpty(it["errorTryAgain"])) {
-                requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text = it["errorTryAgain"]
+                requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text = it["errorTryAgain"]
             } else {
-                requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text = getString(R.string.try_again)
+                requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text = getString(R.string.try_again)
             }
         }
     }

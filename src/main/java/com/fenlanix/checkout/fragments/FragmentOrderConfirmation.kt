@@ -99,7 +99,7 @@ class FragmentOrderConfirmation : BaseFragment() {
     }
 
     private fun initToolbar(rootView: View, langMap: HashMap<String, String>) {
-        toolbar = rootView.findViewById(com.facebook.accountkit.R.id.toolbar)!!
+        toolbar = rootView.findViewById(com.facebook.accountkit.R.id.toolbar)
         toolbar.setBackgroundColor(ContextCompat.getColor(rootView.context, R.color.white))
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black)
         toolbar.navigationContentDescription = "Back button"
@@ -117,7 +117,7 @@ class FragmentOrderConfirmation : BaseFragment() {
         val continueButton = rootView.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.continueShoppingButton)
 
 
-        continueButton!!.setOnClickListener {
+        continueButton.setOnClickListener {
             navViewModel.popEveryThingUpToHomePage()
         }
         if (isSuccess()) {
@@ -142,29 +142,29 @@ class FragmentOrderConfirmation : BaseFragment() {
     private fun showOrderFailure(rootView: View, langMap: HashMap<String, String>) {
 
         val imgOrderTick = rootView.findViewById<ImageView>(R.id.img_order_confirmation_tick)
-        imgOrderTick!!.setImageResource(R.drawable.com_accountkit_error)
-        context?.let { imgOrderTick!!.setColorFilter(ContextCompat.getColor(it, R.color.red_text)) }
+        imgOrderTick.setImageResource(R.drawable.com_accountkit_error)
+        context?.let { imgOrderTick.setColorFilter(ContextCompat.getColor(it, R.color.red_text)) }
 
         val thankyouText = rootView.findViewById<TextView>(R.id.thankyoutext)
 
 
-        thankyouText!!.text = langMap[Pages.THANKYOU.TRANSACTION_FAILED]
+        thankyouText.text = langMap[Pages.THANKYOU.TRANSACTION_FAILED]
         updateTitle(langMap[Pages.THANKYOU.THANK_YOU_HEADER])
         updateText(thankyouText, langMap[Pages.THANKYOU.TRANSACTION_FAILED])
 
         val confirmationMsg1 = rootView.findViewById<TextView>(R.id.order_confirmation_msg1)
-        confirmationMsg1!!.text = langMap["thankyouTransactionfailedMessage"]
+        confirmationMsg1.text = langMap["thankyouTransactionfailedMessage"]
         updateText(confirmationMsg1, langMap[Pages.THANKYOU.THANK_YOU_MESSAGE])
 
         val confirmationMsg2 = rootView.findViewById<TextView>(R.id.order_confirmation_msg2)
-        confirmationMsg2!!.text = ""
+        confirmationMsg2.text = ""
 
 
         val orderIdTxtView = rootView.findViewById<TextView>(R.id.orderIdLabel)
-        orderIdTxtView!!.visibility = View.GONE
+        orderIdTxtView.visibility = View.GONE
 
         val discountView = rootView.findViewById<TextView>(R.id.discountLabel)
-        discountView!!.visibility = View.GONE
+        discountView.visibility = View.GONE
 
         updateText(rootView.findViewById(com.fenlanix.online.video.shopping.R.id.continueShoppingButton), langMap["thankyoucontinueshoppingText"])
     }
@@ -214,7 +214,7 @@ class FragmentOrderConfirmation : BaseFragment() {
         if (!TextUtils.isEmpty(discount1Text) || !TextUtils.isEmpty(discount2Text)) {
             // Requires the KEY_DISCOUNT_AMOUNT argument whenever either discount text is
             // non-empty, or `!!` throws.
-            discountView!!.text = discount1Text + " " + discountAmount!! + " " + discount2Text
+            discountView.text = discount1Text + " " + discountAmount!! + " " + discount2Text
         }
 
         updateText(continueShoppingButton, langMap["thankyoucontinueshoppingText"])

@@ -190,13 +190,13 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
     private fun setMultiLangData(langData: java.util.HashMap<String, String>) {
         if (!langData["paymtPaymentDetails"].isNullOrEmpty()) toolbar.title = langData["paymtPaymentDetails"]
         _checkoutStepsView?.updateLang(langData)
-        requireView().findViewById<TextView>(R.id.cod)!!.text=langData["paymtCashOnDelivery"]
-        requireView().findViewById<TextView>(R.id.cod_desc)!!.text=langData["paymtMakePaymentForYourOrder"]
-        requireView().findViewById<TextView>(R.id.online_pay)!!.text=langData["paymtOnlinePayment"]
-        requireView().findViewById<TextView>(R.id.pay_option)!!.text=langData["paymtPaymentOption"]
-        requireView().findViewById<TextView>(R.id.online_pay_desc)!!.text=langData["paymtPayOnline"]
+        requireView().findViewById<TextView>(R.id.cod).text=langData["paymtCashOnDelivery"]
+        requireView().findViewById<TextView>(R.id.cod_desc).text=langData["paymtMakePaymentForYourOrder"]
+        requireView().findViewById<TextView>(R.id.online_pay).text=langData["paymtOnlinePayment"]
+        requireView().findViewById<TextView>(R.id.pay_option).text=langData["paymtPaymentOption"]
+        requireView().findViewById<TextView>(R.id.online_pay_desc).text=langData["paymtPayOnline"]
 
-        requireView().findViewById<AppCompatButton>(R.id.orderNowButton)!!.text=langData["paymtOrderNow"]
+        requireView().findViewById<AppCompatButton>(R.id.orderNowButton).text=langData["paymtOrderNow"]
 
         _orderSummaryView?.findViewById<TextView>(R.id.odr_summ)?.text=langData["chkoutPOSHeaderStaticText"]
         _orderSummaryView?.findViewById<TextView>(R.id.ship_charge)?.text=langData["chkoutShippingCharges"]
@@ -206,11 +206,11 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
         _couponCodeView?.findViewById<TextView>(R.id.apply_coupon)?.text=langData["paymtApplyCoupon"]
         _couponCodeView?.updateStaticContent(langData)
         _orderSummaryView?.findViewById<TextView>(R.id.orderMsgInfo)?.text=langData["paymtAbovePrice"]
-        requireView().findViewById<TextView>(R.id.deliver_to)!!.text=langData["paymtDeliverTo"]
+        requireView().findViewById<TextView>(R.id.deliver_to).text=langData["paymtDeliverTo"]
         _ezcreditView?.findViewById<TextView>(R.id.ez_wallet_balance)?.text=langData["paymtWalletBalance"]
         _ezcreditView?.findViewById<TextView>(R.id.useWalletBalCheckbox)?.text=langData["paymtUseWalletBalance"]
-        requireView().findViewById<TextView>(R.id.safe_text)!!.text=langData["paymtSafe&SecurePaymets"]
-        requireView().findViewById<TextView>(R.id.easy_return)!!.text=langData["paymtEasyReturns"]
+        requireView().findViewById<TextView>(R.id.safe_text).text=langData["paymtSafe&SecurePaymets"]
+        requireView().findViewById<TextView>(R.id.easy_return).text=langData["paymtEasyReturns"]
         _cardPayment?.findViewById<TextView>(R.id.label)?.text=langData["paymtCreditDebitCard"]
         _mobilePayment?.findViewById<TextView>(R.id.label)?.text=langData["paymtMobilePayment"]
         _emiOption?.findViewById<TextView>(R.id.label)?.text=langData["paymtEMIOptions"]
@@ -332,7 +332,7 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
     }
 
     private fun initToolbar(view :View) {
-        toolbar = view.findViewById(R.id.toolbar)!!
+        toolbar = view.findViewById(R.id.toolbar)
         toolbar.setBackgroundColor(ContextCompat.getColor(view.context, R.color.white))
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black)
         toolbar.navigationContentDescription="Back button"
@@ -382,17 +382,17 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
        _couponCodeView!!.setOnClickListener {
             ApplyCouponCodeDialog(context, FenlaNixApplication.loginDetail!!, serviceCaller, isExpressCheckout(), expressCheckoutItemId(), _orderSummary?.voucherCode, shoppingBagViewModel.langPageData.value, isToApplyEazyCredit = _ezcreditView?.isEzCreditApplied ?: false).show()
         }
-       _couponCodeView!!.findViewById<View>(R.id.editCodeView)!!.setOnClickListener {
+       _couponCodeView!!.findViewById<View>(R.id.editCodeView).setOnClickListener {
             ApplyCouponCodeDialog(context, FenlaNixApplication.loginDetail!!, serviceCaller, isExpressCheckout(), expressCheckoutItemId(), _orderSummary?.voucherCode,shoppingBagViewModel.langPageData.value, isToApplyEazyCredit = _ezcreditView?.isEzCreditApplied ?: false).show()
         }
         val orderNowButton = requireView().findViewById<Button>(R.id.orderNowButton)
-        orderNowButton!!.setOnClickListener {
+        orderNowButton.setOnClickListener {
             if (BaseUtils.isConnected(context))
                 orderNowAction()
             else
                 BaseUtils.showToast(context, toast_no_internet)
         }
-        requireView().findViewById<RelativeLayout>(R.id.callButton)!!.setOnClickListener {
+        requireView().findViewById<RelativeLayout>(R.id.callButton).setOnClickListener {
             var intent = Intent(Intent.ACTION_DIAL);
             intent.data = Uri.parse("tel:0000000000")
             startActivity(intent)

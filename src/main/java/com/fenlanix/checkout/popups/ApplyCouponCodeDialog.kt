@@ -101,9 +101,9 @@ class ApplyCouponCodeDialog(
     }
 
     private fun setMultiLangData() {
-        findViewById<TextView>(R.id.coupon_header_text)!!.setText(map?.get("scEnterCouponCodeText"))
-        findViewById<TextView>(R.id.couponCodeField)!!.setHint(map?.get("scTypeCouponCodeHere"))
-        findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton)!!.setText(map?.get("scApplyCoupon"))
+        findViewById<TextView>(R.id.coupon_header_text).setText(map?.get("scEnterCouponCodeText"))
+        findViewById<TextView>(R.id.couponCodeField).setHint(map?.get("scTypeCouponCodeHere"))
+        findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton).setText(map?.get("scApplyCoupon"))
     }
 
     /**

@@ -54,9 +54,9 @@ class CustomerCareCallDialog(private val mContext : Context?, message : String?,
     }
 
     private fun initializeComp() {
-        callButton = findViewById<Button>(R.id.callButton)!!
-        tvSupport = findViewById<TextView>(R.id.txt_24x7_customersupport)!!
-        txt_refund_replacment_status = findViewById<TextView>(R.id.txt_refund_replacment_status)!!
+        callButton = findViewById<Button>(R.id.callButton)
+        tvSupport = findViewById<TextView>(R.id.txt_24x7_customersupport)
+        txt_refund_replacment_status = findViewById<TextView>(R.id.txt_refund_replacment_status)
 
         // A null or empty message removes the status line entirely, using GONE rather than leaving
         // empty space.

@@ -55,32 +55,32 @@ class NewAddressPopupScreen(
         // Translated labels may be absent. Each label below falls back to a string resource when
         // its key is missing or empty.
         var langPageData = shoppingBagViewModel.langPageData.value as HashMap<String, String>?
-        this.findViewById<ImageView>(R.id.closeButton)!!.setOnClickListener {
+        this.findViewById<ImageView>(R.id.closeButton).setOnClickListener {
             dismiss()
         }
         val lblTitle = findViewById<TextView>(R.id.titleLabel)
         // An existing address id means editing; otherwise type 1 adds a billing address, type 2 a new address
         if(_address!!.addressid != null) {
             if (!TextUtils.isEmpty(langPageData?.get("chkoutEditAddress"))) {
-                lblTitle!!.text = langPageData?.get("chkoutEditAddress")
+                lblTitle.text = langPageData?.get("chkoutEditAddress")
             } else {
-                lblTitle!!.setText(R.string.edit_address)
+                lblTitle.setText(R.string.edit_address)
             }
         }else{
             if(addreesType == 1){
-                lblTitle!!.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                lblTitle.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 if (!TextUtils.isEmpty(langPageData?.get("chkoutEnterBillingAddress"))) {
-                    lblTitle!!.text = langPageData?.get("chkoutEnterBillingAddress")
+                    lblTitle.text = langPageData?.get("chkoutEnterBillingAddress")
                 } else {
-                    lblTitle!!.setText(R.string.add_billing_address)
+                    lblTitle.setText(R.string.add_billing_address)
                 }
             }
             else if(addreesType == 2){
-                lblTitle!!.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                lblTitle.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 if (!TextUtils.isEmpty(langPageData?.get("chkoutAddNewAddress"))) {
-                    lblTitle!!.text = langPageData?.get("chkoutAddNewAddress")
+                    lblTitle.text = langPageData?.get("chkoutAddNewAddress")
                 } else {
-                    lblTitle!!.setText(R.string.add_address)
+                    lblTitle.setText(R.string.add_address)
                 }
             }
         }
@@ -102,14 +102,14 @@ class NewAddressPopupScreen(
         _newEditAddressView!!.setInfo(_address!!);
         _newEditAddressView!!.updateStaticContent(shoppingBagViewModel.langPageData.value as HashMap<String, String>?)
 
-        this.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton)!!.setOnClickListener {
+        this.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton).setOnClickListener {
             saveAction()
         }
 
         if (!TextUtils.isEmpty(langPageData?.get("chkoutSAConfirmationButtonText"))) {
-            this.findViewById<AppCompatButton>(R.id.submitButton)!!.text = langPageData?.get("chkoutSAConfirmationButtonText")
+            this.findViewById<AppCompatButton>(R.id.submitButton).text = langPageData?.get("chkoutSAConfirmationButtonText")
         } else {
-            this.findViewById<AppCompatButton>(R.id.submitButton)!!.setText(R.string.save_label)
+            this.findViewById<AppCompatButton>(R.id.submitButton).setText(R.string.save_label)
         }
     }
 
@@ -179,9 +179,9 @@ class NewAddressPopupScreen(
             if(_address!=null)
             fragmentDelivery.setBillingAddress(_address!!)
             val header = fragmentDelivery.view!!.findViewById<TextView>(R.id.billaddressheader)
-            header!!.visibility = View.GONE
+            header.visibility = View.GONE
             val addBillingAddress = fragmentDelivery.view!!.findViewById<TextView>(R.id.addBillingAddress)
-            addBillingAddress!!.visibility = View.GONE
+            addBillingAddress.visibility = View.GONE
         }else{
             // Other types pass the address back only when it is non-null.
             _address?.let { fragmentDelivery.updateAddress(it) }

@@ -63,11 +63,11 @@ class PincodeDialog(
             }
         })
 
-        this.findViewById<ImageView>(R.id.closeButton)!!.setOnClickListener {
+        this.findViewById<ImageView>(R.id.closeButton).setOnClickListener {
             onBackPressed()
         }
 
-        this.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton)!!.setOnClickListener {
+        this.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton).setOnClickListener {
             if (validatePIN()) {
                 var pinCode = txt_edt_pincode?.text.toString()
                 // The value is stored as a number, so leading zeros are dropped: "012345" becomes

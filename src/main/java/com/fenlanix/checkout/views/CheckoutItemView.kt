@@ -137,7 +137,7 @@ class CheckoutItemView : RelativeLayout {
                 currentFragment.moveToWishlistAction(_rowIndex)
             }
         })
-        removeLabel = findViewById(R.id.remove)!!
+        removeLabel = findViewById(R.id.remove)
         removeButton = findViewById<View>(R.id.removeButton) as LinearLayout
         pbRemove = findViewById(R.id.pb_removing_item)
         removeButton?.visibility = View.GONE
@@ -179,10 +179,10 @@ class CheckoutItemView : RelativeLayout {
             removeLabel.text = content["chkoutRemove"]
         }
         if (!TextUtils.isEmpty(content["chkoutSize"])) {
-            findViewById<TextView>(R.id.sizeLabel)!!.text = content["chkoutSize"]
+            findViewById<TextView>(R.id.sizeLabel).text = content["chkoutSize"]
         }
         if (!TextUtils.isEmpty(content["chkoutQty"])) {
-            findViewById<TextView>(R.id.qtyLabel)!!.text = content["chkoutQty"]
+            findViewById<TextView>(R.id.qtyLabel).text = content["chkoutQty"]
         }
 
         if (!TextUtils.isEmpty(content["chkoutInterneterror"])) {

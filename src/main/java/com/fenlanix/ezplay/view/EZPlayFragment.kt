@@ -81,7 +81,7 @@ class EZPlayFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         container = activity?.findViewById(R.id.container)
         container?.let { BaseUtils.setMargins(it, 0, 0, 0, 0) }
-        val mPageTitle: TextView = requireView().findViewById(R.id.mPageTitle)!!
+        val mPageTitle: TextView = requireView().findViewById(R.id.mPageTitle)
         mPageTitle.text = ezTitle
         manageObservers()
         manageCloseListener()
@@ -106,7 +106,7 @@ class EZPlayFragment : BaseFragment() {
 
     private fun setViewPagerAdapter(categoriesList: ArrayList<VLogCategory>) {
         pagerAdapter = EZPlayViewPagerAdapter(categoriesList, this, DEEPLINK, VLOGID)
-        val vLogPager: ViewPager2 = requireView().findViewById(R.id.vLogPager)!!
+        val vLogPager: ViewPager2 = requireView().findViewById(R.id.vLogPager)
         vLogPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         vLogPager.adapter = pagerAdapter
         // Keeps one page on each side alive alongside the visible one.
@@ -115,11 +115,11 @@ class EZPlayFragment : BaseFragment() {
     }
 
     private fun setUpBottomTab(categoriesList: ArrayList<VLogCategory>) {
-        val tabLayout = requireView().findViewById<TabLayout>(R.id.tab_layout)!!
+        val tabLayout = requireView().findViewById<TabLayout>(R.id.tab_layout)
         // attach() builds one tab per adapter item, so the pager must already have its adapter
         // (the observer calls setViewPagerAdapter first). Without an adapter, attach throws. Tabs
         // exist only after this line, so getTabAt below depends on it.
-        TabLayoutMediator(tabLayout, requireView().findViewById<ViewPager2>(R.id.vLogPager)!!) { tab, position -> }.attach()
+        TabLayoutMediator(tabLayout, requireView().findViewById<ViewPager2>(R.id.vLogPager)) { tab, position -> }.attach()
         for (i in categoriesList.indices) {
             tabLayout.getTabAt(i)?.let {
                 it.setCustomView(R.layout.row_home_categories)
@@ -154,7 +154,7 @@ class EZPlayFragment : BaseFragment() {
                 // For deep links, the server's category title replaces the EZTITLE argument.
                 if (DEEPLINK == true && it.categoryTitle != null) {
                     it.categoryTitle?.let { title ->
-                        requireView().findViewById<TextView>(R.id.mPageTitle)!!.apply {
+                        requireView().findViewById<TextView>(R.id.mPageTitle).apply {
                             text = title
                         }
                     }
@@ -217,7 +217,7 @@ class EZPlayFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val mPageTitle = requireView().findViewById<TextView>(R.id.mPageTitle)!!
+        val mPageTitle = requireView().findViewById<TextView>(R.id.mPageTitle)
         notchViewSetting(mPageTitle)
         AppUtils.fullScreenWindow(activity as AppCompatActivity)
     }

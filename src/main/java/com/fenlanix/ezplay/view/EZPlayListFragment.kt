@@ -197,7 +197,7 @@ class EZPlayListFragment : BaseFragment() {
             if(currentEzPlayListPosition == pagerAdapter.getData().size.minus(1)){
                 currentEzPlayListPosition = 0
             }
-            requireView().findViewById<ViewPager2>(R.id.mViewPager)!!.setCurrentItem(currentEzPlayListPosition,true)
+            requireView().findViewById<ViewPager2>(R.id.mViewPager).setCurrentItem(currentEzPlayListPosition,true)
 
         })
     }

@@ -35,22 +35,22 @@ class ShoppingBagCardItemViewHolder(itemView: View, bagViewModel: ShoppingBagVie
     var langMap: HashMap<String, String>
     var caller: ShoppingBagDetailInterface
     var loginDetail: LoginDetail
-    var tvQTY = itemView.findViewById<TextView>(R.id.qty_text)!!
-    var bag_artwork = itemView.findViewById<CrossFadeImageView>(R.id.bag_artwork)!!
-    var bag_detail_text = itemView.findViewById<TextView>(R.id.bag_detail_text)!!
-    var bag_size = itemView.findViewById<TextView>(R.id.bag_size)!!
-    var bag_color = itemView.findViewById<TextView>(R.id.bag_color)!!
-    var bag_spinner = itemView.findViewById<Spinner>(R.id.bag_spinner)!!
-    var bag_discounted_price = itemView.findViewById<TextView>(R.id.bag_discounted_price)!!
-    var bag_actual_price = itemView.findViewById<TextView>(R.id.bag_actual_price)!!
-    var bag_percent_off = itemView.findViewById<TextView>(R.id.bag_percent_off)!!
-    var bag_delivery_text = itemView.findViewById<TextView>(R.id.bag_delivery_text)!!
-    var bag_wish_list_image = itemView.findViewById<ImageView>(R.id.bag_wish_list_image)!!
-    var bag_wish_list_text = itemView.findViewById<TextView>(R.id.bag_wish_list_text)!!
-    var bag_remove_text = itemView.findViewById<TextView>(R.id.bag_remove_text)!!
-    var shipping_price = itemView.findViewById<TextView>(R.id.shipping_price)!!
-    var remove_text_layout = itemView.findViewById<LinearLayout>(R.id.remove_text_layout)!!
-    val pg_remove_item = itemView.findViewById<ProgressBar>(R.id.pb_removing_item)!!
+    var tvQTY = itemView.findViewById<TextView>(R.id.qty_text)
+    var bag_artwork = itemView.findViewById<CrossFadeImageView>(R.id.bag_artwork)
+    var bag_detail_text = itemView.findViewById<TextView>(R.id.bag_detail_text)
+    var bag_size = itemView.findViewById<TextView>(R.id.bag_size)
+    var bag_color = itemView.findViewById<TextView>(R.id.bag_color)
+    var bag_spinner = itemView.findViewById<Spinner>(R.id.bag_spinner)
+    var bag_discounted_price = itemView.findViewById<TextView>(R.id.bag_discounted_price)
+    var bag_actual_price = itemView.findViewById<TextView>(R.id.bag_actual_price)
+    var bag_percent_off = itemView.findViewById<TextView>(R.id.bag_percent_off)
+    var bag_delivery_text = itemView.findViewById<TextView>(R.id.bag_delivery_text)
+    var bag_wish_list_image = itemView.findViewById<ImageView>(R.id.bag_wish_list_image)
+    var bag_wish_list_text = itemView.findViewById<TextView>(R.id.bag_wish_list_text)
+    var bag_remove_text = itemView.findViewById<TextView>(R.id.bag_remove_text)
+    var shipping_price = itemView.findViewById<TextView>(R.id.shipping_price)
+    var remove_text_layout = itemView.findViewById<LinearLayout>(R.id.remove_text_layout)
+    val pg_remove_item = itemView.findViewById<ProgressBar>(R.id.pb_removing_item)
     lateinit var mResponse: AddCartResponse
     /**
      * This starting list of 1 to 6 is replaced on every bind with the range from maxPurchaseQty.

@@ -21,9 +21,9 @@ class ShoppingBagEmptyViewHolder(
     var langMap: HashMap<String, String>
 ) :
     ViewHolder(itemView) {
-    var txt_yourbag_empty = itemView.findViewById<TextView>(R.id.txt_yourbag_empty)!!
-    var txt_add_items_cart = itemView.findViewById<TextView>(R.id.txt_add_items_cart)!!
-    var shop_now_button = itemView.findViewById<TextView>(R.id.shop_now_button)!!
+    var txt_yourbag_empty = itemView.findViewById<TextView>(R.id.txt_yourbag_empty)
+    var txt_add_items_cart = itemView.findViewById<TextView>(R.id.txt_add_items_cart)
+    var shop_now_button = itemView.findViewById<TextView>(R.id.shop_now_button)
 
     var click = object : View.OnClickListener {
         override fun onClick(v: View?) {

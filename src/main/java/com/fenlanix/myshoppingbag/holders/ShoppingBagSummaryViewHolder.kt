@@ -59,31 +59,31 @@ class ShoppingBagSummaryViewHolder(
     init {
         this.caller = caller
         this.langMap = langMap
-        add_more_item_view = itemView.findViewById(R.id.add_more_item_view)!!
-        tvApplyCoupon = itemView.findViewById(R.id.tv_apply_coupon)!!
-        tvSummary = itemView.findViewById(R.id.summary_text)!!
-        tvNetPayableText = itemView.findViewById(R.id.netpayable_text)!!
-        tvShippingCharge = itemView.findViewById(R.id.shipping_charge)!!
-        tvSafeText = itemView.findViewById(com.fenlanix.online.video.shopping.R.id.safe_text)!!
-        tvEasyReturns = itemView.findViewById(R.id.tv_easy_returns)!!
-        apply_coupon_card = itemView.findViewById(R.id.apply_coupon_card)!!
-        total_order_text = itemView.findViewById(R.id.total_order_text)!!
-        total_order_price = itemView.findViewById(R.id.total_order_price)!!
-        shipping_price = itemView.findViewById(R.id.shipping_price)!!
-        total_price = itemView.findViewById(R.id.total_price)!!
-        promo_discount = itemView.findViewById(R.id.promo_discount)!!
-        coupon_success_card = itemView.findViewById(R.id.coupon_success_card)!!
-        coupon_text_applyed = itemView.findViewById(R.id.coupon_text)!!
-        coupon_code_text = itemView.findViewById(R.id.coupon_code_text)!!
-        coupon_discounted_text = itemView.findViewById(R.id.coupon_discounted_text)!!
-        remove_text = itemView.findViewById(R.id.remove_text)!!
-        edit_text = itemView.findViewById(R.id.edit_text)!!
-        remove_image = itemView.findViewById(R.id.remove_image)!!
-        edit_image = itemView.findViewById(R.id.edit_image)!!
-        netpayable_amount = itemView.findViewById(R.id.netpayable_amount)!!
-        voucher_discount_amount = itemView.findViewById(R.id.voucher_discount_amount)!!
-        tvTotalText = itemView.findViewById(R.id.total_text)!!
-        tvCoutpoDiscountText = itemView.findViewById(R.id.voucher_discount_text)!!
+        add_more_item_view = itemView.findViewById(R.id.add_more_item_view)
+        tvApplyCoupon = itemView.findViewById(R.id.tv_apply_coupon)
+        tvSummary = itemView.findViewById(R.id.summary_text)
+        tvNetPayableText = itemView.findViewById(R.id.netpayable_text)
+        tvShippingCharge = itemView.findViewById(R.id.shipping_charge)
+        tvSafeText = itemView.findViewById(com.fenlanix.online.video.shopping.R.id.safe_text)
+        tvEasyReturns = itemView.findViewById(R.id.tv_easy_returns)
+        apply_coupon_card = itemView.findViewById(R.id.apply_coupon_card)
+        total_order_text = itemView.findViewById(R.id.total_order_text)
+        total_order_price = itemView.findViewById(R.id.total_order_price)
+        shipping_price = itemView.findViewById(R.id.shipping_price)
+        total_price = itemView.findViewById(R.id.total_price)
+        promo_discount = itemView.findViewById(R.id.promo_discount)
+        coupon_success_card = itemView.findViewById(R.id.coupon_success_card)
+        coupon_text_applyed = itemView.findViewById(R.id.coupon_text)
+        coupon_code_text = itemView.findViewById(R.id.coupon_code_text)
+        coupon_discounted_text = itemView.findViewById(R.id.coupon_discounted_text)
+        remove_text = itemView.findViewById(R.id.remove_text)
+        edit_text = itemView.findViewById(R.id.edit_text)
+        remove_image = itemView.findViewById(R.id.remove_image)
+        edit_image = itemView.findViewById(R.id.edit_image)
+        netpayable_amount = itemView.findViewById(R.id.netpayable_amount)
+        voucher_discount_amount = itemView.findViewById(R.id.voucher_discount_amount)
+        tvTotalText = itemView.findViewById(R.id.total_text)
+        tvCoutpoDiscountText = itemView.findViewById(R.id.voucher_discount_text)
 
 
         // One listener serves every clickable view and branches on the view id, so the ids here

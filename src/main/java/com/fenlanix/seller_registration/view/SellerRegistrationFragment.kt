@@ -59,7 +59,7 @@ class SellerRegistrationFragment : BaseFragment(), StepperNavListener {
         container?.let {
             BaseUtils.setMargins(it, 0, 0, 0, 0)
         }
-        val ivBack = requireView().findViewById<AppCompatImageView>(R.id.mBackImg)!!
+        val ivBack = requireView().findViewById<AppCompatImageView>(R.id.mBackImg)
         ivBack.setOnClickListener {
             // On the first step, back leaves the screen. Otherwise it moves one step back.
             if (requireView().findViewById<StepperNavigationView>(R.id.stepper)?.currentStep == 0) {
@@ -82,11 +82,11 @@ class SellerRegistrationFragment : BaseFragment(), StepperNavListener {
                     val type = it.type
                     when {
                         type == StepChangeType.NEXT_STEP.type -> {
-                            requireView().findViewById<StepperNavigationView>(R.id.stepper)!!
+                            requireView().findViewById<StepperNavigationView>(R.id.stepper)
                                 .goToNextStep()
                         }
                         type == StepChangeType.PREVIOUS_STEP.type -> {
-                            requireView().findViewById<StepperNavigationView>(R.id.stepper)!!
+                            requireView().findViewById<StepperNavigationView>(R.id.stepper)
                                 .goToPreviousStep()
                         }
                     }
@@ -114,7 +114,7 @@ class SellerRegistrationFragment : BaseFragment(), StepperNavListener {
                     0
                 }
             }
-            requireView().findViewById<StepperNavigationView>(R.id.stepper)!!.goToPage(step)
+            requireView().findViewById<StepperNavigationView>(R.id.stepper).goToPage(step)
         }
 
         requireView().findViewById<StepperNavigationView>(R.id.stepper)?.setStepperNavListener(object : StepperNavListener {
@@ -158,7 +158,7 @@ class SellerRegistrationFragment : BaseFragment(), StepperNavListener {
     override fun onResume() {
         super.onResume()
         // The drawer stays locked closed while this screen is resumed. onPause unlocks it.
-        val notch = requireView().findViewById<View>(R.id.notch)!!
+        val notch = requireView().findViewById<View>(R.id.notch)
         notchViewSetting(notch)
         (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
@@ -198,7 +198,7 @@ class SellerRegistrationFragment : BaseFragment(), StepperNavListener {
     }
 
     override fun onBackPressed(): Boolean {
-        if (requireView().findViewById<StepperNavigationView>(R.id.stepper)!!.currentStep == 0) {
+        if (requireView().findViewById<StepperNavigationView>(R.id.stepper).currentStep == 0) {
             activity?.supportFragmentManager?.popBackStackImmediate()
         } else {
             requireView().findViewById<StepperNavigationView>(R.id.stepper)?.goToPreviousStep()

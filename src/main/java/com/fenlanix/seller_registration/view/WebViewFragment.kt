@@ -88,7 +88,7 @@ class WebViewFragment : BaseFragment() {
         val webSettings: WebSettings? = requireView().findViewById<WebView>(R.id.webView)?.settings
         // DOM storage and JavaScript are enabled before loadUrl, so the first page already runs
         // with them.
-        requireView().findViewById<WebView>(R.id.webView)!!.settings.domStorageEnabled = true
+        requireView().findViewById<WebView>(R.id.webView).settings.domStorageEnabled = true
         webSettings?.let {
             it.javaScriptEnabled = true
         }
@@ -111,7 +111,7 @@ class WebViewFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // enableDisableDrawer(1) here and enableDisableDrawer(0) in onPause must stay paired.
-        notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!)
+        notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar))
         (context as HomeActivity).enableDisableDrawer(1)
 
 

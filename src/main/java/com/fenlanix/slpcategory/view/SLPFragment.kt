@@ -30,10 +30,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -104,7 +102,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
 import kotlin.Pair
-import kotlinx.coroutines.launch
 import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator
 import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter
 
@@ -2563,9 +2560,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             } else {
                 // This flag keeps a call ending during login from restarting the video.
                 isLoginFlowEnable = true
-                lifecycleScope.launch {
-                    showLoginScreenAndHandleResponse()
-                }
+                showLoginScreenAndHandleResponse()
             }
         }
         itemBinding?.rvProductBuyNow?.adapter = productAdapter

@@ -119,7 +119,7 @@ class StoreCreditFilterFragment : BaseFragment() {
         TODO("not implemented")
     }
     private fun initToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!.apply {
+        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
             setNavigationIcon(R.drawable.ic_arrow_back_black)
             setNavigationOnClickListener {
                 activity?.onBackPressed()

@@ -124,8 +124,8 @@ class StoreCreditViewStatementFragment : BaseFragment() {
     }
 
     fun showError(errorMessage: String?) {
-        requireView().findViewById<View>(R.id.app_bar)!!.visibility = View.INVISIBLE
-        requireView().findViewById<FrameLayout>(R.id.main_coordinaLay)!!.visibility = View.INVISIBLE
+        requireView().findViewById<View>(R.id.app_bar).visibility = View.INVISIBLE
+        requireView().findViewById<FrameLayout>(R.id.main_coordinaLay).visibility = View.INVISIBLE
         // A ViewStub leaves the hierarchy once inflated, so on later errors this lookup finds
         // nothing and the safe call skips it.
         requireView().findViewById<ViewStub>(R.id.order_cancel_error_layout)?.inflate()
@@ -133,12 +133,12 @@ class StoreCreditViewStatementFragment : BaseFragment() {
             View.VISIBLE
 
         // Retry restores the content, hides the error layout and reloads from the first page.
-        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!
+        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)
             .setOnClickListener {
-                requireView().findViewById<View>(R.id.app_bar)!!.visibility = View.VISIBLE
-                requireView().findViewById<FrameLayout>(R.id.main_coordinaLay)!!.visibility =
+                requireView().findViewById<View>(R.id.app_bar).visibility = View.VISIBLE
+                requireView().findViewById<FrameLayout>(R.id.main_coordinaLay).visibility =
                     View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(R.id.layout_error)!!.visibility =
+                requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility =
                     View.GONE
                 storeCreditsViewModel.loadStatementList(true)
             }

@@ -151,7 +151,7 @@ class StoreCreditsDetailFragment : BaseFragment() {
     }
 
     fun showError(errorMessage: String?) {
-        requireView().findViewById<RecyclerView>(R.id.faqQARecyclerView)!!.visibility =
+        requireView().findViewById<RecyclerView>(R.id.faqQARecyclerView).visibility =
             View.INVISIBLE
         // After the first call the stub is replaced by its layout and this lookup returns null, so
         // repeated errors skip the inflate and only make layout_error visible again.
@@ -160,10 +160,10 @@ class StoreCreditsDetailFragment : BaseFragment() {
             View.VISIBLE
         // Retry repeats both requests, since the error could come from either the balance or the
         // FAQ load.
-        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.setOnClickListener {
-            requireView().findViewById<RecyclerView>(R.id.faqQARecyclerView)!!.visibility =
+        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener {
+            requireView().findViewById<RecyclerView>(R.id.faqQARecyclerView).visibility =
                 View.VISIBLE
-            requireView().findViewById<ConstraintLayout>(R.id.layout_error)!!.visibility =
+            requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility =
                 View.GONE
             storeCreditsViewModel.getStoreCreditAmount()
             storeCreditsViewModel.loadFAQListData()
@@ -173,13 +173,13 @@ class StoreCreditsDetailFragment : BaseFragment() {
     private fun stopShimmer() {
         shimmerAnimView?.stopShimmerAnimation()
         shimmerAnimView?.visibility = View.GONE
-        requireView().findViewById<LinearLayout>(R.id.contentLyt)!!.visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.contentLyt).visibility = View.VISIBLE
     }
 
     private fun showShimmer() {
         shimmerAnimView?.visibility = View.VISIBLE
         shimmerAnimView?.startShimmerAnimation()
-        requireView().findViewById<LinearLayout>(R.id.contentLyt)!!.visibility = View.INVISIBLE
+        requireView().findViewById<LinearLayout>(R.id.contentLyt).visibility = View.INVISIBLE
     }
 
     /**

@@ -16,12 +16,12 @@ class AddSocialLinkViewHolder(itemView: View, private val addSocialAccountListen
     fun bindValues(bean: SocialAccounts) {
         with(bean){
             socialName?.apply {
-                itemView.findViewById<TextView>(R.id.socialNameTxt)!!.text = this
+                itemView.findViewById<TextView>(R.id.socialNameTxt).text = this
                 Log.v("socialName->>>>",this.toString())
             }
             // Falls back to the placeholder text when there is no URL or no active icon
             socialUrl?.run {
-                itemView.findViewById<TextView>(R.id.addSocialTxt)!!.text = this
+                itemView.findViewById<TextView>(R.id.addSocialTxt).text = this
                 Log.v("addSocialTxt->>>>",this.toString())
                 // This run block returns socialUrlActive, so when that is null the fallback below
                 // also runs and overwrites the URL text.
@@ -29,7 +29,7 @@ class AddSocialLinkViewHolder(itemView: View, private val addSocialAccountListen
                     ImageUtils.loadImage(itemView.context, itemView.findViewById(R.id.mSocialImg),this,false)
                 }
             }?: run {
-                itemView.findViewById<TextView>(R.id.addSocialTxt)!!.text="Add Website"
+                itemView.findViewById<TextView>(R.id.addSocialTxt).text="Add Website"
                 socialUrlInActive?.apply {
                     ImageUtils.loadImage(itemView.context, itemView.findViewById(R.id.mSocialImg),this,false)
                 }

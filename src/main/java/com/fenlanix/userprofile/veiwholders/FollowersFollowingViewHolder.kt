@@ -26,7 +26,7 @@ class FollowersFollowingViewHolder(itemView: View,
     fun bindValues(bean: UserSocialProfiles) {
         // Set first, because the no-picture branch below reads this text back to build the
         // initials.
-        itemView.findViewById<TextView>(R.id.mUserNameTxt)!!.text = AppUtils.getUserFullName(bean.firstName,bean.middleName,bean.lastName)
+        itemView.findViewById<TextView>(R.id.mUserNameTxt).text = AppUtils.getUserFullName(bean.firstName,bean.middleName,bean.lastName)
         Log.v("UserProfile",itemView.findViewById<TextView>(R.id.mUserNameTxt)?.text.toString())
 
         // The fallback handle uses the first word of firstName plus userId, e.g. "Sam Lee" and 42
@@ -37,19 +37,19 @@ class FollowersFollowingViewHolder(itemView: View,
         bean.handle?.let {
             // Handles may arrive with or without a leading @. Both end up with one @ and lower
             // case in the default locale.
-            itemView.findViewById<TextView>(R.id.mUserHandlerTxt)!!.text = if(it.startsWith("@")) it.lowercase(Locale.getDefault()) else "@$it".lowercase(Locale.getDefault())
+            itemView.findViewById<TextView>(R.id.mUserHandlerTxt).text = if(it.startsWith("@")) it.lowercase(Locale.getDefault()) else "@$it".lowercase(Locale.getDefault())
         }?:run{
-            itemView.findViewById<TextView>(R.id.mUserHandlerTxt)!!.text = "@$username${bean.userId?:""}".lowercase(Locale.getDefault())
+            itemView.findViewById<TextView>(R.id.mUserHandlerTxt).text = "@$username${bean.userId?:""}".lowercase(Locale.getDefault())
         }
 
         // Both views are set on every bind because rows are recycled and may still show the other
         // state.
         if(isUnFollowVisible){
-            itemView.findViewById<AppCompatImageView>(R.id.arrow)!!.visibility = View.GONE
-            itemView.findViewById<AppCompatButton>(R.id.UnFollowBtn)!!.visibility = View.VISIBLE
+            itemView.findViewById<AppCompatImageView>(R.id.arrow).visibility = View.GONE
+            itemView.findViewById<AppCompatButton>(R.id.UnFollowBtn).visibility = View.VISIBLE
         }else{
-            itemView.findViewById<AppCompatButton>(R.id.UnFollowBtn)!!.visibility = View.GONE
-            itemView.findViewById<AppCompatImageView>(R.id.arrow)!!.visibility = View.VISIBLE
+            itemView.findViewById<AppCompatButton>(R.id.UnFollowBtn).visibility = View.GONE
+            itemView.findViewById<AppCompatImageView>(R.id.arrow).visibility = View.VISIBLE
         }
 
         val imageCdnUrl = bean.imageCdnUrl
@@ -58,10 +58,10 @@ class FollowersFollowingViewHolder(itemView: View,
                  ImageUtils.loadImage(it,itemView.findViewById<CircularImageView>(R.id.mUserImg),imageCdnUrl, false, R.drawable.ic_user_icon_grey) }
         }else{
             // No picture: draw the user's initials instead
-            BaseUtils.textDrawable(itemView.findViewById(R.id.mUserImg)!!, itemView.findViewById<TextView>(R.id.mUserNameTxt)?.text.toString().trim(),8,60)
+            BaseUtils.textDrawable(itemView.findViewById(R.id.mUserImg), itemView.findViewById<TextView>(R.id.mUserNameTxt)?.text.toString().trim(),8,60)
         }
 
-        itemView.findViewById<AppCompatButton>(R.id.UnFollowBtn)!!.setOnClickListener(object : View.OnClickListener {
+        itemView.findViewById<AppCompatButton>(R.id.UnFollowBtn).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // The adapter position is taken at click time so the listener can drop the row. It
                 // may be NO_POSITION.

@@ -30,16 +30,16 @@ class OrderViewHolder(itemView: View, private val navigatorViewModel: NavigatorV
 
         // The label string is prepended directly to the id, so any spacing must be in the
         // resource.
-        itemView.findViewById<TextView>(R.id.sub_order_number)!!.text =
+        itemView.findViewById<TextView>(R.id.sub_order_number).text =
             FenlaNixApplication.context?.getString(R.string.sub_order_number).toString() + order.subOrderId
-        itemView.findViewById<TextView>(R.id.orderListProductNameTV)!!.text = order.itemName
+        itemView.findViewById<TextView>(R.id.orderListProductNameTV).text = order.itemName
         // toInt truncates toward zero, so a totalPayable of 499.99 shows as 499 after the symbol.
-        itemView.findViewById<TextView>(R.id.orderListPriceTV)!!.text = "${SLPList.RUPEE_SYMBOL}${order.totalPayable.toInt()}"
-        itemView.findViewById<TextView>(R.id.tv_payment_mode)!!.text = order.paymentMode
-        itemView.findViewById<TextView>(R.id.OrderListCurrentStatusTV)!!.text = order.status
-        itemView.findViewById<TextView>(R.id.OrderListDateTV)!!.text = dateToString(order.date)
+        itemView.findViewById<TextView>(R.id.orderListPriceTV).text = "${SLPList.RUPEE_SYMBOL}${order.totalPayable.toInt()}"
+        itemView.findViewById<TextView>(R.id.tv_payment_mode).text = order.paymentMode
+        itemView.findViewById<TextView>(R.id.OrderListCurrentStatusTV).text = order.status
+        itemView.findViewById<TextView>(R.id.OrderListDateTV).text = dateToString(order.date)
 
-        itemView.findViewById<AppCompatButton>(R.id.orderListOrderDetailBTN)!!.setOnClickListener {
+        itemView.findViewById<AppCompatButton>(R.id.orderListOrderDetailBTN).setOnClickListener {
             navigatorViewModel.navigateToOrderDetailFragment(order.subOrderId)
         }
     }

@@ -21,21 +21,21 @@ class PostViewHolder(itemView: View,
                      private val fragmentTabSelectionListener: FragmentValidTabSelectionListener?): RecyclerView.ViewHolder(itemView) {
 
     fun bindValues(showVlogRespose: ShowVlogRespose) {
-        itemView.findViewById<RoundCornerFrameLayout>(R.id.roundCornerFrameLayout)!!.cornerRadius = 5F
+        itemView.findViewById<RoundCornerFrameLayout>(R.id.roundCornerFrameLayout).cornerRadius = 5F
         // Only "SHOW" and "VLOG" entity types are bound. For a null or any other type, no view or
         // click listener is set here.
         if (showVlogRespose.entityType != null && showVlogRespose.entityType == "SHOW") {
-            itemView.findViewById<TextView>(R.id.tv_title)!!.text = showVlogRespose.show?.showName?.capitalize()
+            itemView.findViewById<TextView>(R.id.tv_title).text = showVlogRespose.show?.showName?.capitalize()
             // Visibility is set on every bind because a recycled row may have been hidden by an
             // earlier VLOG bind.
-            itemView.findViewById<TextView>(R.id.tv_sell_price)!!.visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.tv_sell_price)!!.text = showVlogRespose?.show?.showPriceRange
+            itemView.findViewById<TextView>(R.id.tv_sell_price).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.tv_sell_price).text = showVlogRespose?.show?.showPriceRange
 
             showVlogRespose.show?.showThumbnailImageUrl?.let {
                 ImageUtils.loadImage(itemView.context, itemView.findViewById<AppCompatImageView>(R.id.img_product), it)
             }
 
-            itemView.findViewById<TextView>(R.id.mViewCountTxt)!!.text =
+            itemView.findViewById<TextView>(R.id.mViewCountTxt).text =
                 showVlogRespose.show?.statsDetails?.totalViews?.let { BaseUtils.getRoughNumber(it) }
             itemView.setOnClickListener {
                 // The click is dropped when there is no user id. "POSTS" names the tab the click
@@ -46,8 +46,8 @@ class PostViewHolder(itemView: View,
                 }
             }
         } else if (showVlogRespose.entityType != null && showVlogRespose.entityType == "VLOG") {
-            itemView.findViewById<TextView>(R.id.tv_title)!!.text = showVlogRespose.vlog?.name?.capitalize()
-            itemView.findViewById<TextView>(R.id.tv_sell_price)!!.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tv_title).text = showVlogRespose.vlog?.name?.capitalize()
+            itemView.findViewById<TextView>(R.id.tv_sell_price).visibility = View.GONE
 
             showVlogRespose.vlog?.thumbnailUrl?.let {
                 ImageUtils.loadImage(itemView.context, itemView.findViewById<AppCompatImageView>(R.id.img_product), it)
@@ -55,7 +55,7 @@ class PostViewHolder(itemView: View,
 
             // A missing view count sets the text to null, which clears any count left from a
             // recycled row.
-            itemView.findViewById<TextView>(R.id.mViewCountTxt)!!.text =
+            itemView.findViewById<TextView>(R.id.mViewCountTxt).text =
                 showVlogRespose?.vlog?.liveStats?.viewCount?.let { BaseUtils.getRoughNumber(it) }
 
             itemView.setOnClickListener {

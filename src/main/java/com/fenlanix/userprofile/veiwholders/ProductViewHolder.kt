@@ -41,7 +41,7 @@ class ProductViewHolder(
                 Glide.with(itemView.context)
                     .load(imageUrl)
                     .apply(RequestOptions())
-                    .into(itemView.findViewById<AppCompatImageView>(R.id.img_product)!!)
+                    .into(itemView.findViewById<AppCompatImageView>(R.id.img_product))
             }
         }
     }
@@ -50,23 +50,23 @@ class ProductViewHolder(
 
         // OR keeps the view's other paint flags, and repeating it on a recycled view leaves
         // strike-through set only once.
-        itemView.findViewById<TextView>(R.id.tv_mrp)!!.paintFlags =
-            itemView.findViewById<TextView>(R.id.tv_mrp)!!.paintFlags or STRIKE_THRU_TEXT_FLAG
-        itemView.findViewById<TextView>(R.id.tv_product_name)!!.text =
+        itemView.findViewById<TextView>(R.id.tv_mrp).paintFlags =
+            itemView.findViewById<TextView>(R.id.tv_mrp).paintFlags or STRIKE_THRU_TEXT_FLAG
+        itemView.findViewById<TextView>(R.id.tv_product_name).text =
             item.itemName?.capitalize() ?: ""
 
         item.itemPriceQty?.let { priceQtyItem ->
-            itemView.findViewById<TextView>(R.id.tv_mrp)!!.text =
+            itemView.findViewById<TextView>(R.id.tv_mrp).text =
                 "${SLPList.RUPEE_SYMBOL}${priceQtyItem.mrp}"
-            itemView.findViewById<TextView>(R.id.tv_sale_price)!!.text =
+            itemView.findViewById<TextView>(R.id.tv_sale_price).text =
                 "${SLPList.RUPEE_SYMBOL}${priceQtyItem.salePrice}"
 
             // Visibility is set in both branches so a recycled row never keeps the previous item's
             // out-of-stock label.
             if (item.itemStock <= 0) {
-                itemView.findViewById<TextView>(R.id.tv_out_of_stock)!!.visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tv_out_of_stock).visibility = View.VISIBLE
             } else {
-                itemView.findViewById<TextView>(R.id.tv_out_of_stock)!!.visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.tv_out_of_stock).visibility = View.GONE
             }
         }
 

@@ -21,7 +21,7 @@ class TabsInfoUserViewHolder(itemView: View, private val headerTabSelectionListe
     fun bindValues(headerTabs: HeaderTabs) {
 
         // A null displayName sets null text, and capitalize changes only the first character.
-        itemView.findViewById<TextView>(R.id.tv_label)!!.text = headerTabs.displayName?.capitalize()
+        itemView.findViewById<TextView>(R.id.tv_label).text = headerTabs.displayName?.capitalize()
 
         var iconDrawableResId : Int? = null
 
@@ -32,8 +32,8 @@ class TabsInfoUserViewHolder(itemView: View, private val headerTabSelectionListe
             "EDIT" -> {
                 // EDIT gets the same styling whatever the privacy type.
                 iconDrawableResId = R.drawable.ic_header_edit
-                itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.theme_button_red_white_bg_ripple)
-                itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.price_red))
+                itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.theme_button_red_white_bg_ripple)
+                itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.price_red))
             }
              "FOLLOW" -> {
                  // A "PRIVATE" account turns FOLLOW, FOLLOWING, REQUESTED and SHAREPROFILE into a
@@ -41,46 +41,46 @@ class TabsInfoUserViewHolder(itemView: View, private val headerTabSelectionListe
                  // with white text, or the red-white ripple for SHAREPROFILE.
                  if(accountPrivacyType == "PRIVATE"){
                      iconDrawableResId = R.drawable.ic_header_follow
-                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.ic_grey_corner_bg)
-                     itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
+                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.ic_grey_corner_bg)
+                     itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
                  }else{
                      iconDrawableResId = R.drawable.ic_header_follow
-                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.ic_red_corner_bg)
-                     itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.white))
+                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.ic_red_corner_bg)
+                     itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.white))
                  }
             }
              "FOLLOWING" -> {
                  if(accountPrivacyType == "PRIVATE"){
                      iconDrawableResId = R.drawable.ic_header_tick
-                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.ic_grey_corner_bg)
-                     itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
+                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.ic_grey_corner_bg)
+                     itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
                  }else{
                      iconDrawableResId = R.drawable.ic_header_tick
-                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.ic_red_corner_bg)
-                     itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.white))
+                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.ic_red_corner_bg)
+                     itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.white))
                  }
             }
              "REQUESTED" -> {
                  if(accountPrivacyType == "PRIVATE"){
                      iconDrawableResId = R.drawable.ic_header_tick
-                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.ic_grey_corner_bg)
-                     itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
+                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.ic_grey_corner_bg)
+                     itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
                  }else{
                      iconDrawableResId = R.drawable.ic_header_tick
-                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.ic_red_corner_bg)
-                     itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.white))
+                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.ic_red_corner_bg)
+                     itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.white))
                  }
             }
 
              "SHAREPROFILE" -> {
                  if (accountPrivacyType == "PRIVATE") {
                  iconDrawableResId = R.drawable.ic_user_header_share
-                 itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.ic_grey_corner_bg)
-                 itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
+                 itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.ic_grey_corner_bg)
+                 itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.text_order_title))
                  }else {
                      iconDrawableResId = R.drawable.ic_user_header_share
-                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt)!!.setBackgroundResource(R.drawable.theme_button_red_white_bg_ripple)
-                     itemView.findViewById<TextView>(R.id.tv_label)!!.setTextColor(ContextCompat.getColor(itemView.context,R.color.price_red))
+                     itemView.findViewById<LinearLayout>(R.id.infoTabLyt).setBackgroundResource(R.drawable.theme_button_red_white_bg_ripple)
+                     itemView.findViewById<TextView>(R.id.tv_label).setTextColor(ContextCompat.getColor(itemView.context,R.color.price_red))
                  }
             }
         }
@@ -90,9 +90,9 @@ class TabsInfoUserViewHolder(itemView: View, private val headerTabSelectionListe
             // Without braces this condition covers only the disabled_gray tint; visibility and the
             // image are set for every resolved icon.
             if (accountPrivacyType == "PRIVATE")
-                itemView.findViewById<AppCompatImageView>(R.id.img_icon)!!.setSvgColor(R.color.disabled_gray)
-            itemView.findViewById<AppCompatImageView>(R.id.img_icon)!!.visibility = View.VISIBLE
-            itemView.findViewById<AppCompatImageView>(R.id.img_icon)!!.setImageResource(it)
+                itemView.findViewById<AppCompatImageView>(R.id.img_icon).setSvgColor(R.color.disabled_gray)
+            itemView.findViewById<AppCompatImageView>(R.id.img_icon).visibility = View.VISIBLE
+            itemView.findViewById<AppCompatImageView>(R.id.img_icon).setImageResource(it)
         }
 
         itemView.setOnClickListener {

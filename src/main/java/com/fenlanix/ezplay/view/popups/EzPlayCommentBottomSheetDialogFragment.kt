@@ -222,7 +222,7 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
         requireView().findViewById<AppCompatImageView>(R.id.sendImg)
             ?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    val userMaster = requireView().findViewById<AppCompatEditText>(R.id.mCommentEdt)!!
+                    val userMaster = requireView().findViewById<AppCompatEditText>(R.id.mCommentEdt)
                     val commentText: String = userMaster?.text.toString().trim()
                     if (TextUtils.isEmpty(commentText)) {
                         BaseUtils.showToast(

@@ -18,24 +18,24 @@ import com.fenlanix.websocket.bean.MessageAcknowledgeBean
  */
 class CommentViewHolder(itemView: View, private val onBottomReachedListener: OnBottomReachedListener?) : RecyclerView.ViewHolder(itemView) {
 
-    private val userProfileImg = itemView.findViewById<ImageView>(R.id.userImg)!!
-    private val userName = itemView.findViewById<TextView>(com.fenlanix.R.id.mUserName)!!
-    private val mTimeTxt = itemView.findViewById<TextView>(com.fenlanix.R.id.mTime)!!
-    private val commentTxt = itemView.findViewById<TextView>(com.fenlanix.R.id.comment)!!
+    private val userProfileImg = itemView.findViewById<ImageView>(R.id.userImg)
+    private val userName = itemView.findViewById<TextView>(com.fenlanix.R.id.mUserName)
+    private val mTimeTxt = itemView.findViewById<TextView>(com.fenlanix.R.id.mTime)
+    private val commentTxt = itemView.findViewById<TextView>(com.fenlanix.R.id.comment)
 
     //inner layout
-    private val includeView = itemView.findViewById<View>(com.fenlanix.R.id.includeView)!!
-    private val tvView = itemView.findViewById<TextView>(com.fenlanix.R.id.tvView)!!
-    private val tvViewCount = itemView.findViewById<TextView>(com.fenlanix.R.id.tvViewCount)!!
-    private val tvReplies = itemView.findViewById<TextView>(com.fenlanix.R.id.tvReplies)!!
-    private val imgTopBottomArrow = itemView.findViewById<ImageView>(com.fenlanix.R.id.imgTopBottomArrow)!!
+    private val includeView = itemView.findViewById<View>(com.fenlanix.R.id.includeView)
+    private val tvView = itemView.findViewById<TextView>(com.fenlanix.R.id.tvView)
+    private val tvViewCount = itemView.findViewById<TextView>(com.fenlanix.R.id.tvViewCount)
+    private val tvReplies = itemView.findViewById<TextView>(com.fenlanix.R.id.tvReplies)
+    private val imgTopBottomArrow = itemView.findViewById<ImageView>(com.fenlanix.R.id.imgTopBottomArrow)
 
     //inner reply layout
-    private val includeReply = itemView.findViewById<View>(com.fenlanix.R.id.includeReply)!!
-    private val userImgReply = itemView.findViewById<ImageView>(com.fenlanix.R.id.userImgReply)!!
-    private val tvUserNameReply = itemView.findViewById<TextView>(com.fenlanix.R.id.tvUserNameReply)!!
-    private val tvCmmentReply = itemView.findViewById<TextView>(com.fenlanix.R.id.tvCmmentReply)!!
-    private val tvTimeReply = itemView.findViewById<TextView>(com.fenlanix.R.id.tvTimeReply)!!
+    private val includeReply = itemView.findViewById<View>(com.fenlanix.R.id.includeReply)
+    private val userImgReply = itemView.findViewById<ImageView>(com.fenlanix.R.id.userImgReply)
+    private val tvUserNameReply = itemView.findViewById<TextView>(com.fenlanix.R.id.tvUserNameReply)
+    private val tvCmmentReply = itemView.findViewById<TextView>(com.fenlanix.R.id.tvCmmentReply)
+    private val tvTimeReply = itemView.findViewById<TextView>(com.fenlanix.R.id.tvTimeReply)
 
     /**
      * Holders are recycled, so each bind rewrites the texts and visibilities. It also replaces the

@@ -90,10 +90,10 @@ class OrderCancelFragment : BaseFragment() {
 
 
         initToolbar()
-        requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.setHasFixedSize(false)
-        requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.orderCancelRV).setHasFixedSize(false)
+        requireView().findViewById<RecyclerView>(R.id.orderCancelRV).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter =
             OrderCancelAdapter(orderDetailViewModel, orderCancelViewModel)
 
 
@@ -107,7 +107,7 @@ class OrderCancelFragment : BaseFragment() {
         // Empty maps are skipped so the adapter keeps the language map it already has.
         orderCancelViewModel.langMap.observe(viewLifecycleOwner, Observer { map ->
             if (map.isNotEmpty()) {
-                (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.adapter as OrderCancelAdapter).updateLangMap(
+                (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter as OrderCancelAdapter).updateLangMap(
                     map
                 )
             }
@@ -121,7 +121,7 @@ class OrderCancelFragment : BaseFragment() {
 
                     stopShimmer()
                     // The list is made visible first; showError hides it again on the error path.
-                    requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.visibility =
+                    requireView().findViewById<RecyclerView>(R.id.orderCancelRV).visibility =
                         View.VISIBLE
 
 
@@ -131,7 +131,7 @@ class OrderCancelFragment : BaseFragment() {
                     if (!data.isSuccess && data.dtmList.isEmpty()) {
                         showError(data.errorMessage)
                     } else {
-                        if (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.adapter is OrderCancelAdapter) {
+                        if (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter is OrderCancelAdapter) {
                             (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.adapter as OrderCancelAdapter).orderDispositionResponse = (
                                 data
                             )
@@ -168,8 +168,8 @@ class OrderCancelFragment : BaseFragment() {
             viewLifecycleOwner,
             Observer { event ->
                 event.contentIfNotHandled?.let { data ->
-                    if (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.adapter is OrderCancelAdapter) {
-                        (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.adapter as OrderCancelAdapter).disableContinue(
+                    if (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter is OrderCancelAdapter) {
+                        (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter as OrderCancelAdapter).disableContinue(
                             data
                         )
                     }
@@ -187,7 +187,7 @@ class OrderCancelFragment : BaseFragment() {
 
     private fun showError(errorMessage: String?) {
 
-        requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.visibility =
+        requireView().findViewById<RecyclerView>(R.id.orderCancelRV).visibility =
             View.INVISIBLE
 
         // Once inflated, the stub leaves the view hierarchy, so on later errors this lookup finds
@@ -200,11 +200,11 @@ class OrderCancelFragment : BaseFragment() {
 
         // Retry resubmits the case rather than reloading dispositions, passing the adapter's
         // prepaid flag and false when no adapter is attached.
-        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.setOnClickListener { v ->
+        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener { v ->
 
-            requireView().findViewById<RecyclerView>(R.id.orderCancelRV)!!.visibility =
+            requireView().findViewById<RecyclerView>(R.id.orderCancelRV).visibility =
                 View.VISIBLE
-            requireView().findViewById<ConstraintLayout>(R.id.layout_error)!!.visibility =
+            requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility =
                 View.GONE
 
             orderCancelViewModel.saveCase(
@@ -220,7 +220,7 @@ class OrderCancelFragment : BaseFragment() {
         // Any non-empty message without "network" in it is shown with its first letter
         // capitalized, e.g. "order not found" becomes "Order not found".
         if (!TextUtils.isEmpty(errorMessage) && !errorMessage!!.contains("network")) {
-            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                 errorMessage.get(0).uppercaseChar().toString() + errorMessage.substring(1)
             if (langMap != null) {
                 updateRetryButtonText(langMap!!)
@@ -229,17 +229,17 @@ class OrderCancelFragment : BaseFragment() {
             // An empty or missing translation falls back to the bundled string resource; the retry
             // button text follows the same rule.
             if (!TextUtils.isEmpty(langMap!!["errorNoConnection"])) {
-                requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                     (langMap!!["errorNoConnection"])
             } else {
-                requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                     getString(R.string.no_connection)
             }
             if (!TextUtils.isEmpty(langMap!!["clpErrorText"])) {
-                requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_error_detail).text =
                     (langMap!!["clpErrorText"])
             } else {
-                requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_error_detail).text =
                     getString(R.string.network_issue)
             }
             updateRetryButtonText(langMap!!)
@@ -249,24 +249,24 @@ class OrderCancelFragment : BaseFragment() {
 
     private fun updateRetryButtonText(langMap: HashMap<String, String>) {
         if (!TextUtils.isEmpty(langMap!!["errorTryAgain"])) {
-            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
                 (langMap!!["errorTryAgain"])
         } else {
-            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
                 getString(R.string.try_again)
         }
     }
 
     private fun initToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_black)
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_black)
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             activity?.onBackPressed()
         }
         context?.let {
-            requireView().findViewById<Toolbar>(R.id.toolbar)!!
+            requireView().findViewById<Toolbar>(R.id.toolbar)
                 .setBackgroundColor(ContextCompat.getColor(it, R.color.white))
         }
-        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setTitle(R.string.title_my_orders)
+        requireView().findViewById<Toolbar>(R.id.toolbar).setTitle(R.string.title_my_orders)
 
     }
 

@@ -43,12 +43,12 @@ class OrderUseCaseOptionsAdapter(private val dataList:ArrayList<CaseType>, var s
         private val orderCaseOptionTxt = itemView.findViewById<TextView>(R.id.mOrderOptionsTxt)
 
         fun bindValues(values: CaseType, position: Int){
-            orderCaseOptionTxt!!.text = values.desc
+            orderCaseOptionTxt.text = values.desc
             // Only the row at selectedPosition is marked selected.
             view.isSelected= (selectedPosition == position)
 
             // Only the text view takes the click, not the whole row.
-            orderCaseOptionTxt!!.setOnClickListener {
+            orderCaseOptionTxt.setOnClickListener {
                 selectedPosition= position
                 // Rebinds all rows so the previously selected row is cleared before the listener
                 // hears of the new one.

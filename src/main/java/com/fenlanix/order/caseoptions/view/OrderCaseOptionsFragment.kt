@@ -91,7 +91,7 @@ class OrderCaseOptionsFragment : BaseFragment(), ItemSelectedListener {
         subOrderDetails?.getOrderProduct()?.let { dataBinding.productUseCase = it }
         dataBinding.orderHeaderUseCase = subOrderDetails?.getOrderHeader()
         // Retry repeats the request with the same order number and type code.
-        dataBinding.errorLayout.findViewById<AppCompatButton>(R.id.btn_error_retry)!!.setOnClickListener { apiCall() }
+        dataBinding.errorLayout.findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener { apiCall() }
     }
 
     private fun observeViewModelData() {
@@ -183,7 +183,7 @@ class OrderCaseOptionsFragment : BaseFragment(), ItemSelectedListener {
         dataBinding.errorLayout.visibility = View.VISIBLE
         // For network errors this detail text is overwritten below when labels are available.
         errorMessage?.let {
-            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text = errorMessage
+            requireView().findViewById<TextView>(R.id.tv_error_detail).text = errorMessage
         }
         updateErrorMessage(errorMessage ?: "", mOrderCaseOptionsViewModel.langPageData.value?.peekContent())
     }
@@ -195,31 +195,31 @@ class OrderCaseOptionsFragment : BaseFragment(), ItemSelectedListener {
 
             langMap?.let {
                 if (!TextUtils.isEmpty(it["caseNoConnection"])) {
-                    requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                         it["caseNoConnection"]
                 } else {
-                    requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                         getString(R.string.no_connection)
                 }
 
                 if (!TextUtils.isEmpty(it["CaseNetworkIssue"])) {
-                    requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_detail).text =
                         it["CaseNetworkIssue"]
                 } else {
-                    requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_detail).text =
                         getString(R.string.network_issue)
                 }
                 if (!TextUtils.isEmpty(it["caseTryAgain"])) {
-                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
                         it["caseTryAgain"]
                 } else {
-                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
                         getString(R.string.try_again)
                 }
             }
 
         } else {
-            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                 errorMessage[0].toUpperCase() + errorMessage.substring(1)
         }
 

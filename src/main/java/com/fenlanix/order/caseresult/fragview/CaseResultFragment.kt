@@ -109,8 +109,8 @@ class CaseResultFragment : BaseFragment() {
         subOrderDetails = orderResponse?.subOrderDetails
 
         splitedMessageDispay(root, getArg(Constants.ARG_HEADING))
-        root.findViewById<TextView>(R.id.sub_order_number)!!.text = context?.getString(R.string.sub_order_number).plus(subOrderDetails?.subOrderNumber)
-        root.findViewById<TextView>(R.id.order_number)!!.text = context?.getString(R.string.order_number).plus(subOrderDetails?.orderNumber)
+        root.findViewById<TextView>(R.id.sub_order_number).text = context?.getString(R.string.sub_order_number).plus(subOrderDetails?.subOrderNumber)
+        root.findViewById<TextView>(R.id.order_number).text = context?.getString(R.string.order_number).plus(subOrderDetails?.orderNumber)
 
         Glide.with(requireContext()).load(subOrderDetails?.getOrderProduct()?.itemImageUrl).into(root.findViewById<CrossFadeImageView>(R.id.img_product_itemImageUrl)!!)
         root.findViewById<TextView>(R.id.txt_product_name)!!.text = subOrderDetails?.getOrderProduct()?.name
@@ -120,24 +120,24 @@ class CaseResultFragment : BaseFragment() {
         // TextUtils.isEmpty is true for both null and "", so the size row is hidden in either
         // case.
         if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.size)) {
-            root.findViewById<TextView>(R.id.txt_product_size)!!.visibility = View.VISIBLE
+            root.findViewById<TextView>(R.id.txt_product_size).visibility = View.VISIBLE
             root.findViewById<TextView>(R.id.txt_product_size)!!.text = "Size: ".plus(subOrderDetails?.getOrderProduct()?.size)
         } else {
-            root.findViewById<TextView>(R.id.txt_product_size)!!.visibility = View.GONE
+            root.findViewById<TextView>(R.id.txt_product_size).visibility = View.GONE
         }
         if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.color)) {
-            root.findViewById<TextView>(R.id.txt_product_color)!!.visibility = View.VISIBLE
+            root.findViewById<TextView>(R.id.txt_product_color).visibility = View.VISIBLE
             root.findViewById<TextView>(R.id.txt_product_color)!!.text = "Color: ".plus(subOrderDetails?.getOrderProduct()?.color)
         } else {
-            root.findViewById<TextView>(R.id.txt_product_color)!!.visibility = View.GONE
+            root.findViewById<TextView>(R.id.txt_product_color).visibility = View.GONE
         }
         root.findViewById<TextView>(R.id.txt_product_quantity)!!.text = subOrderDetails?.getOrderProduct()?.quantity
 
-        root.findViewById<AppCompatButton>(R.id.continueShoppingButton)!!.setOnClickListener {
+        root.findViewById<AppCompatButton>(R.id.continueShoppingButton).setOnClickListener {
             navigatorViewModel.popEveryThingUpToHomePage()
         }
 
-        root.findViewById<AppCompatButton>(R.id.btn_view_myorder)!!.setOnClickListener {
+        root.findViewById<AppCompatButton>(R.id.btn_view_myorder).setOnClickListener {
             navigatorViewModel.popEveryThingUpToMyOrderPage()
         }
     }
@@ -147,15 +147,15 @@ class CaseResultFragment : BaseFragment() {
         // For a heading like "Refund initiated.[CR123]." the split gives ["Refund initiated",
         // "CR123", ""], so part 0 is the status and part 1 the complaint id.
         val msg = strSplit?.split(".[", "].")
-        root.findViewById<TextView>(R.id.txt_refund_status)!!.text = msg?.get(0)
-        root.findViewById<TextView>(R.id.txt_complain_id)!!.text = msg?.get(1)
+        root.findViewById<TextView>(R.id.txt_refund_status).text = msg?.get(0)
+        root.findViewById<TextView>(R.id.txt_complain_id).text = msg?.get(1)
         // The sub-heading row shows whenever the argument is present, even if it is an empty
         // string.
         if (getArg(Constants.ARG_SUB_HEADING) != null) {
-            root.findViewById<TextView>(R.id.txt_refund_status_message)!!.visibility = View.VISIBLE
-            root.findViewById<TextView>(R.id.txt_refund_status_message)!!.text = getArg(Constants.ARG_SUB_HEADING)
+            root.findViewById<TextView>(R.id.txt_refund_status_message).visibility = View.VISIBLE
+            root.findViewById<TextView>(R.id.txt_refund_status_message).text = getArg(Constants.ARG_SUB_HEADING)
         } else {
-            root.findViewById<TextView>(R.id.txt_refund_status_message)!!.visibility = View.GONE
+            root.findViewById<TextView>(R.id.txt_refund_status_message).visibility = View.GONE
         }
     }
 
@@ -224,11 +224,11 @@ class CaseResultFragment : BaseFragment() {
         updateTitleTextLangData(langMap)
         // A missing key leaves the button text from the layout.
         if (langMap.get("caseContinueShopping") != null) {
-            requireView().findViewById<AppCompatButton>(R.id.continueShoppingButton)!!.text = langMap.get("caseContinueShopping")
+            requireView().findViewById<AppCompatButton>(R.id.continueShoppingButton).text = langMap.get("caseContinueShopping")
 
         }
         if (langMap.get("caseViewMyOrders") != null)
-            requireView().findViewById<AppCompatButton>(R.id.btn_view_myorder)!!.text = langMap.get("caseViewMyOrders")
+            requireView().findViewById<AppCompatButton>(R.id.btn_view_myorder).text = langMap.get("caseViewMyOrders")
     }
 
 }

@@ -171,7 +171,7 @@ class ChooseCaseImgFragment: BaseFragment() {
             }
         }
 
-        view.findViewById<TextView>(R.id.txt_skip)!!
+        view.findViewById<TextView>(R.id.txt_skip)
             .setOnClickListener {
 
             // Skip does nothing unless the order has a product.
@@ -461,18 +461,18 @@ class ChooseCaseImgFragment: BaseFragment() {
      * inflate is skipped on later errors and layout_error is shown directly.
      */
     private fun showError(errorMessage: String?) {
-        requireView().findViewById<FrameLayout>(R.id.frame_main_casevarient)!!.visibility = View.INVISIBLE
+        requireView().findViewById<FrameLayout>(R.id.frame_main_casevarient).visibility = View.INVISIBLE
 
         requireView().findViewById<ViewStub>(R.id.case_chooseimg_error_layout)?.inflate()
         requireView().findViewById<ConstraintLayout>(R.id.layout_error)?.visibility = View.VISIBLE
         errorMessage?.let {
-            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text = it
+            requireView().findViewById<TextView>(R.id.tv_error_detail).text = it
         }
         // Retry restores the main frame and runs the upload path again, which re-checks the
         // network and can land back here.
-        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.setOnClickListener {
-            requireView().findViewById<FrameLayout>(R.id.frame_main_casevarient)!!.visibility = View.VISIBLE
-            requireView().findViewById<ConstraintLayout>(R.id.layout_error)!!.visibility = View.GONE
+        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener {
+            requireView().findViewById<FrameLayout>(R.id.frame_main_casevarient).visibility = View.VISIBLE
+            requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility = View.GONE
 
             uploadCaseIamge()
 

@@ -44,9 +44,9 @@ class ColorItemViewCaseVariantAdapter(
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val colorSelectImage: AppCompatImageView = view.findViewById(R.id.color_select_image)!!
+        val colorSelectImage: AppCompatImageView = view.findViewById(R.id.color_select_image)
 
-        val right_icon: AppCompatImageView = view.findViewById(R.id.right_icon)!!
+        val right_icon: AppCompatImageView = view.findViewById(R.id.right_icon)
 
 
         init {

@@ -47,20 +47,20 @@ class SizeItemViewCaseVariantAdapter(
 
     // Replace the contents of a view (invoked by the layout manager)
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.sizeSelectiontext!!.text = mList[position].size
+        holder.sizeSelectiontext.text = mList[position].size
         // this is only for default selection purpose
         var sizeMatches = sizes?.let { mList[position].size.equals(it[position], true) } ?: false
 
         // A chip starts highlighted if its size matches the entry at the same index in sizes, or
         // matches selectedSize. Both checks ignore case, and a null sizes never matches.
         if (sizeMatches || mList[position].size.equals(selectedSize, true)) {
-            holder.sizeSelectiontext!!.setBackgroundResource(R.drawable.circular_orange_button)
-            holder.sizeSelectiontext!!.setTextColor(holder.itemView.context.resources.getColor(R.color.white))
+            holder.sizeSelectiontext.setBackgroundResource(R.drawable.circular_orange_button)
+            holder.sizeSelectiontext.setTextColor(holder.itemView.context.resources.getColor(R.color.white))
             // Remembered so the first tap can clear this default highlight.
             preSizeSelectedText = holder.sizeSelectiontext
         } else {
-            holder.sizeSelectiontext!!.setBackgroundResource(R.drawable.circular_selection_size_image)
-            holder.sizeSelectiontext!!.setTextColor(holder.itemView.context.resources.getColor(R.color.size_text_color))
+            holder.sizeSelectiontext.setBackgroundResource(R.drawable.circular_selection_size_image)
+            holder.sizeSelectiontext.setTextColor(holder.itemView.context.resources.getColor(R.color.size_text_color))
         }
     }
 
@@ -69,11 +69,11 @@ class SizeItemViewCaseVariantAdapter(
         val sizeSelectiontext = adapterLayout.findViewById<TextView>(com.fenlanix.online.video.shopping.R.id.size_selection_text)
 
         init {
-            sizeSelectiontext!!.setOnClickListener(object : View.OnClickListener {
+            sizeSelectiontext.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     preSizeSelectedText?.setBackgroundResource(R.drawable.circular_selection_size_image)
                     preSizeSelectedText?.setTextColor(view.context.resources.getColor(R.color.size_text_color))
-                    sizeSelectiontext!!.setBackgroundResource(R.drawable.circular_orange_button)
+                    sizeSelectiontext.setBackgroundResource(R.drawable.circular_orange_button)
                     sizeSelectiontext?.setTextColor(view.context.resources.getColor(R.color.white))
                     preSizeSelectedText = sizeSelectiontext
                     // adapterPosition is read at tap time, so the size sent is the one in the row

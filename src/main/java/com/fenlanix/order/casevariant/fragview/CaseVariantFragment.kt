@@ -131,32 +131,32 @@ class CaseVariantFragment : BaseFragment() {
         progress_circular = view.findViewById(R.id.progress_circular)
 
 
-        view.findViewById<TextView>(R.id.sub_order_number)!!.text = context?.getString(R.string.sub_order_number) + subOrderDetails?.subOrderNumber
-        view.findViewById<TextView>(R.id.order_number)!!.text = context?.getString(R.string.order_number) + subOrderDetails?.orderNumber
+        view.findViewById<TextView>(R.id.sub_order_number).text = context?.getString(R.string.sub_order_number) + subOrderDetails?.subOrderNumber
+        view.findViewById<TextView>(R.id.order_number).text = context?.getString(R.string.order_number) + subOrderDetails?.orderNumber
 
         Glide.with(context!!).load(subOrderDetails?.getOrderProduct()?.itemImageUrl).into(
-                view.findViewById<CrossFadeImageView>(R.id.img_product_itemImageUrl)!!)
+                view.findViewById<CrossFadeImageView>(R.id.img_product_itemImageUrl))
         view.findViewById<TextView>(R.id.txt_product_name)!!.text = subOrderDetails?.getOrderProduct()?.name
         // If orderProduct is null the let yields null, and the concatenated text ends in "null".
         view.findViewById<TextView>(R.id.txt_product_amount)!!.text = view.findViewById<TextView>(R.id.txt_product_amount)!!.context.getString(R.string.Rs) + subOrderDetails?.getOrderProduct()?.let { (it.amount).toInt() }
         view.findViewById<TextView>(R.id.txt_product_paymentMode)!!.text = subOrderDetails?.getOrderProduct()?.paymentMode
         if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.size)) {
-            view.findViewById<TextView>(R.id.txt_product_size)!!.visibility = View.VISIBLE
-            view.findViewById<TextView>(R.id.txt_product_size)!!.text =
+            view.findViewById<TextView>(R.id.txt_product_size).visibility = View.VISIBLE
+            view.findViewById<TextView>(R.id.txt_product_size).text =
                     "Size: ${subOrderDetails?.getOrderProduct()?.size}"
         } else {
-            view.findViewById<TextView>(R.id.txt_product_size)!!.visibility = View.GONE
+            view.findViewById<TextView>(R.id.txt_product_size).visibility = View.GONE
         }
         if (!TextUtils.isEmpty(subOrderDetails?.getOrderProduct()?.color)) {
-            view.findViewById<TextView>(R.id.txt_product_color)!!.visibility = View.VISIBLE
-            view.findViewById<TextView>(R.id.txt_product_color)!!.text =
+            view.findViewById<TextView>(R.id.txt_product_color).visibility = View.VISIBLE
+            view.findViewById<TextView>(R.id.txt_product_color).text =
                     "Color: ${subOrderDetails?.getOrderProduct()?.color}"
         } else {
-            view.findViewById<TextView>(R.id.txt_product_color)!!.visibility = View.GONE
+            view.findViewById<TextView>(R.id.txt_product_color).visibility = View.GONE
         }
         view.findViewById<TextView>(R.id.txt_product_quantity)!!.text = subOrderDetails?.getOrderProduct()?.quantity
 
-        view.findViewById<AppCompatButton>(R.id.continueBtn)!!.setOnClickListener(object : View.OnClickListener {
+        view.findViewById<AppCompatButton>(R.id.continueBtn).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 saveCase()
             }
@@ -300,13 +300,13 @@ class CaseVariantFragment : BaseFragment() {
         requireView().findViewById<ViewStub>(R.id.case_variant_error_layout)?.inflate()
         requireView().findViewById<ConstraintLayout>(R.id.layout_error)?.visibility = View.VISIBLE
         if (errorMessage != null) {
-            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text = errorMessage
+            requireView().findViewById<TextView>(R.id.tv_error_detail).text = errorMessage
         }
         // Retry re-sends with whatever colour and size are selected at that moment.
-        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener {
             val rel_main_layout = requireView().findViewById<RelativeLayout>(R.id.rel_main_casevarient)!!
             rel_main_layout.visibility = View.VISIBLE
-            requireView().findViewById<ConstraintLayout>(R.id.layout_error)!!.visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility = View.GONE
             saveCase()
         }
         // Throws if language data was never delivered.
@@ -317,22 +317,22 @@ class CaseVariantFragment : BaseFragment() {
         updateTitleTextLangData(langMap)
         // Missing keys leave the layout's default text in place.
         if (langMap["casePlsSelectVariantYouWantToReplaceWith"] != null) {
-            requireView().findViewById<TextView>(R.id.orderRefundOrReplaceTxt)!!.text =
+            requireView().findViewById<TextView>(R.id.orderRefundOrReplaceTxt).text =
                     langMap!!["casePlsSelectVariantYouWantToReplaceWith"]
         }
         if (langMap["caseSubmit"] != null) {
-            requireView().findViewById<AppCompatButton>(R.id.continueBtn)!!.text =
+            requireView().findViewById<AppCompatButton>(R.id.continueBtn).text =
                     langMap!!["caseSubmit"]
         }
     }
 
     private fun updateErrorMessage(langMap: HashMap<String, String>) {
         if (langMap["caseNoConnection"] != null) {
-            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                     langMap["caseNoConnection"]
         }
         if (langMap["caseTryAgain"] != null) {
-            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
                     langMap["caseTryAgain"]
         }
     }

@@ -69,16 +69,16 @@ class CaseVariantViewRenderer : ViewRenderer<CaseVariantResponse> {
     private fun loadCaseVarientSizeItemView() {
         if (mView == null) return
         val outof_stock_view =
-            mView!!.findViewById<TextView>(R.id.txt_outofstock_size)!!
+            mView!!.findViewById<TextView>(R.id.txt_outofstock_size)
         val recyclerView = mView!!.findViewById<CardView>(R.id.size_card_view)
 
         // The size card is visible only for a non-null, non-empty list; otherwise it is set to
         // GONE.
         if (caseVariantResponse?.sizes != null && caseVariantResponse?.sizes!!.size > 0) {
-            recyclerView!!.visibility = View.VISIBLE
+            recyclerView.visibility = View.VISIBLE
             val text_setProductVariants_size =
                 mView!!.findViewById<TextView>(R.id.select_varient_text)
-            text_setProductVariants_size!!.text =
+            text_setProductVariants_size.text =
                 FenlaNixApplication.context?.getString(R.string.select_size)
             val recycler_size =
                 mView!!.findViewById<View>(R.id.size_recyclerview) as RecyclerView
@@ -93,19 +93,19 @@ class CaseVariantViewRenderer : ViewRenderer<CaseVariantResponse> {
                 outof_stock_view,selectedSize
             )
         } else {
-            recyclerView!!.visibility = View.GONE
+            recyclerView.visibility = View.GONE
         }
     }
 
     private fun loadCaseVarientColorItemView() {
         if (mView == null) return
         val out_of_stock_view =
-            mView!!.findViewById<TextView>(R.id.txt_outofstock_color)!!
+            mView!!.findViewById<TextView>(R.id.txt_outofstock_color)
         val recyclerView = mView!!.findViewById<CardView>(R.id.color_card_view)
         // Equivalent to colors being non-null and non-empty, the same rule as the size card.
         if (caseVariantResponse?.colors != null && (caseVariantResponse?.colors == null ||
                     caseVariantResponse?.colors!!.size != 0)) {
-            recyclerView!!.visibility = View.VISIBLE
+            recyclerView.visibility = View.VISIBLE
             if (mView != null) {
                 val textView =
                     mView!!.findViewById<TextView>(R.id.select_color_text)
@@ -125,7 +125,7 @@ class CaseVariantViewRenderer : ViewRenderer<CaseVariantResponse> {
                 out_of_stock_view,selectedColor
             )
         } else {
-            recyclerView!!.visibility = View.GONE
+            recyclerView.visibility = View.GONE
         }
     }
 

@@ -12,11 +12,11 @@ internal class NoResultsObserver(private val fragment: OrderListFragment) : Obse
             fragment.view?.let {
                 if (empty) {
                     // The list and the empty text always have opposite visibility.
-                    it.findViewById<View>(R.id.orderListRV)!!.visibility = View.GONE
-                    it.findViewById<View>(R.id.tv_order_list_empty)!!.visibility = View.VISIBLE
+                    it.findViewById<View>(R.id.orderListRV).visibility = View.GONE
+                    it.findViewById<View>(R.id.tv_order_list_empty).visibility = View.VISIBLE
                 } else {
-                    it.findViewById<View>(R.id.orderListRV)!!.visibility = View.VISIBLE
-                    it.findViewById<View>(R.id.tv_order_list_empty)!!.visibility = View.GONE
+                    it.findViewById<View>(R.id.orderListRV).visibility = View.VISIBLE
+                    it.findViewById<View>(R.id.tv_order_list_empty).visibility = View.GONE
                 }
             }
         }

@@ -232,12 +232,12 @@ class BecomeSellerFragment : BaseFragment() {
                 // the gate is recomputed.
                 when (becomeSellerViewModel.fillingYearClickedOption) {
                     1 -> {
-                        requireView().findViewById<TextView>(R.id.yearEdt1)!!.text = value
+                        requireView().findViewById<TextView>(R.id.yearEdt1).text = value
                         becomeSellerViewModel.itrTaxYear1 = value
                     }
 
                     2 -> {
-                        requireView().findViewById<TextView>(R.id.yearEdt2)!!.text = value
+                        requireView().findViewById<TextView>(R.id.yearEdt2).text = value
                         becomeSellerViewModel.itrTaxYear2 = value
                     }
                 }
@@ -269,13 +269,13 @@ class BecomeSellerFragment : BaseFragment() {
         // Restores picks from the view model after view recreation. These fields are not
         // EditTexts, so they are not filled back from the Bundle.
         becomeSellerViewModel.itrTaxYear1?.let {
-            requireView().findViewById<TextView>(R.id.yearEdt1)!!.text = it
+            requireView().findViewById<TextView>(R.id.yearEdt1).text = it
         }
         becomeSellerViewModel.itrTaxYear2?.let {
-            requireView().findViewById<TextView>(R.id.yearEdt2)!!.text = it
+            requireView().findViewById<TextView>(R.id.yearEdt2).text = it
         }
         becomeSellerViewModel.msmeType?.let {
-            requireView().findViewById<TextView>(R.id.MSMETypeEdt)!!.text = it
+            requireView().findViewById<TextView>(R.id.MSMETypeEdt).text = it
         }
         manageTermNCondition()
         requireView().findViewById<AppCompatImageView>(R.id.mBackImg)?.setOnClickListener {
@@ -307,7 +307,7 @@ class BecomeSellerFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        notchViewSetting(requireView().findViewById(R.id.mBackImg)!!)
+        notchViewSetting(requireView().findViewById(R.id.mBackImg))
         (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 

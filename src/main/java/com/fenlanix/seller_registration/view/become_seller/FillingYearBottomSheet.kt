@@ -79,7 +79,7 @@ class FillingYearBottomSheet : BottomSheetDialogFragment()
         dialog.setOnShowListener { di ->
             Handler().postDelayed({
                 val bottomSheetDialog = di as BottomSheetDialog
-                val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+                val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     // Set height as 50% of the device height
                     val layoutParams = it.layoutParams
@@ -130,7 +130,7 @@ class FillingYearBottomSheet : BottomSheetDialogFragment()
             this.fillingYearViewModel.requestToGetFillingYear()
         }
 
-        val imgVewCrossImg = this.requireView().findViewById<AppCompatImageView>(R.id.crossImg)!!
+        val imgVewCrossImg = this.requireView().findViewById<AppCompatImageView>(R.id.crossImg)
         imgVewCrossImg?.setOnClickListener {
             this.dismiss()
         }
@@ -164,7 +164,7 @@ class FillingYearBottomSheet : BottomSheetDialogFragment()
             adapter.setOnItemSelectedListener(itemSelectedListener)
             // The decoration below must use the same span count, 4, as this layout manager.
             val layoutManager = GridLayoutManager(it, 4)
-            val recyclerView = requireView().findViewById<RecyclerView>(R.id.mFillingYearRecyclerView)!!
+            val recyclerView = requireView().findViewById<RecyclerView>(R.id.mFillingYearRecyclerView)
             recyclerView?.layoutManager = layoutManager
             recyclerView?.adapter = adapter
             recyclerView?.addItemDecoration(

@@ -129,7 +129,7 @@ class BusinessCategoryBottomSheetFragment : BottomSheetDialogFragment() {
             Handler().postDelayed({
                 val d = dialogInterface as BottomSheetDialog
 
-                val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+                val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     val layoutParams = bottomSheet.layoutParams
                     // 60% of the screen height, e.g. 2000 px gives 1200 px.

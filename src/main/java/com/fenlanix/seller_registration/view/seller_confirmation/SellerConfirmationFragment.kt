@@ -133,7 +133,7 @@ class SellerConfirmationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Also stores notchHeight, which onStop uses to restore the container margin.
-        notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!)
+        notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar))
         (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 

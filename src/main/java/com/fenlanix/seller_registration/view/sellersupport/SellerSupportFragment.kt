@@ -67,7 +67,7 @@ class SellerSupportFragment : BaseFragment() {
             }
             // The description is trimmed first, so a whitespace-only description keeps submit
             // disabled.
-            requireView().findViewById<AppCompatButton>(R.id.btn_submit)!!.isEnabled = sellerSupportViewModel.validateFields(description = requireView().findViewById<TextInputEditText>(R.id.descriptionEdt)?.text?.toString()?.trim())
+            requireView().findViewById<AppCompatButton>(R.id.btn_submit).isEnabled = sellerSupportViewModel.validateFields(description = requireView().findViewById<TextInputEditText>(R.id.descriptionEdt)?.text?.toString()?.trim())
         }
     }
 
@@ -121,7 +121,7 @@ class SellerSupportFragment : BaseFragment() {
         // A new sheet is made on each tap. The reference is kept so the selection listener can
         // dismiss it.
         requireView().findViewById<TextInputEditText>(R.id.subjectEdt)?.setOnClickListener {
-            KeyboardUtils.hideKeyBoard(requireView().findViewById(R.id.subjectEdt)!!)
+            KeyboardUtils.hideKeyBoard(requireView().findViewById(R.id.subjectEdt))
             subjectBottomSheet = SubjectBottomSheetFragment()
             subjectBottomSheet?.setOnSelectSubjectListener(listItemSelectedListener)
             subjectBottomSheet?.show(
@@ -185,7 +185,7 @@ class SellerSupportFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The drawer is locked closed while this screen is resumed and unlocked again in onPause.
-        notchViewSetting(requireView().findViewById(R.id.toolbar)!!)
+        notchViewSetting(requireView().findViewById(R.id.toolbar))
         (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 

@@ -61,7 +61,7 @@ class SellerSupportSuccessFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        notchViewSetting(requireView().findViewById(R.id.toolbar)!!)
+        notchViewSetting(requireView().findViewById(R.id.toolbar))
     }
 
     /**

@@ -127,7 +127,7 @@ class PostDetailsFragment : BaseFragment() {
             userProfileViewModel.increasePageNumber()
             callWebservices()
         }
-        val imgBack = requireView().findViewById<AppCompatImageView>(R.id.imgBack)!!
+        val imgBack = requireView().findViewById<AppCompatImageView>(R.id.imgBack)
         imgBack?.let {
             imgBack.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
@@ -142,13 +142,13 @@ class PostDetailsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val pager = requireView().findViewById<ViewPager2>(R.id.showPager)!!
+        val pager = requireView().findViewById<ViewPager2>(R.id.showPager)
         pager?.unregisterOnPageChangeCallback(registerChangeCallBack)
     }
 
     private fun setViewPagerAdapter() {
         pagerAdapter = PostDetailViewPagerAdapter(this, postDetailsViewModel.screenName)
-        val pager = requireView().findViewById<ViewPager2>(R.id.showPager)!!
+        val pager = requireView().findViewById<ViewPager2>(R.id.showPager)
         pager?.let {
             pager.orientation = ViewPager2.ORIENTATION_VERTICAL
             pager.adapter = pagerAdapter
@@ -159,7 +159,7 @@ class PostDetailsFragment : BaseFragment() {
         if (navViewModel.refreshShowListEvent.value != true) {
             pagerAdapter?.setDataSize(postDetailsViewModel.showsList.size)
             if (postDetailsViewModel.selectedPostPosition != -1) {
-                val pager = requireView().findViewById<ViewPager2>(R.id.showPager)!!
+                val pager = requireView().findViewById<ViewPager2>(R.id.showPager)
                 pager?.setCurrentItem(postDetailsViewModel.selectedPostPosition, false)
             }
         }
@@ -207,7 +207,7 @@ class PostDetailsFragment : BaseFragment() {
         postDetailsViewModel.notifyAdapterEvent.observe(viewLifecycleOwner, { item ->
             if (item.first == "remove") {
                 pagerAdapter?.removeItem(item.second)
-                val pager = requireView().findViewById<ViewPager2>(R.id.showPager)!!
+                val pager = requireView().findViewById<ViewPager2>(R.id.showPager)
                 // If the removed item was on screen, the pager moves to the next position.
                 if (pager.currentItem == item.second)
                     pager.setCurrentItem(item.second + 1)
@@ -281,7 +281,7 @@ class PostDetailsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val header = requireView().findViewById<View>(R.id.layout_header)!!
+        val header = requireView().findViewById<View>(R.id.layout_header)
         notchViewSetting(header)
     }
 

@@ -131,7 +131,7 @@ class EditUserProfileFragment : BaseFragment() {
 
     private val saveWebLinkListener = object : OnDialogClickListener {
         override fun clickToSave(socialAccounts: SocialAccounts, position: Int?) {
-            KeyboardUtils.hideKeyBoard(requireView().findViewById<TextView>(R.id.dobInpuTxtView)!!)
+            KeyboardUtils.hideKeyBoard(requireView().findViewById<TextView>(R.id.dobInpuTxtView))
             // An empty or null URL closes the dialog without a request or a loading indicator. The
             // indicator shown here is hidden by the addSocialAccountLinkLiveData observer.
             if (socialAccounts.socialUrl?.isNotEmpty() == true) {
@@ -254,10 +254,10 @@ class EditUserProfileFragment : BaseFragment() {
             KeyboardUtils.hideKeyBoard(view)
             activity?.onBackPressed()
         }
-        val removeMargin = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)!!
+        val removeMargin = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)
         val lytParamRemoveMargin = removeMargin.layoutParams as ConstraintLayout.LayoutParams
 
-        requireView().findViewById<AppBarLayout>(R.id.app_bar)!!.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        requireView().findViewById<AppBarLayout>(R.id.app_bar).addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // verticalOffset is 0 when the bar is expanded and -totalScrollRange when it is
                 // fully collapsed. Only a full collapse hides the avatar and pulls the content up
@@ -268,7 +268,7 @@ class EditUserProfileFragment : BaseFragment() {
                     requireView().findViewById<RelativeLayout>(R.id.ll_img_profile)?.visibility = View.GONE
                     // context!! throws if this callback runs after the fragment is detached.
                     lytParamRemoveMargin.topMargin = -60.toDp(context!!)
-                    val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)!!
+                    val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)
                     // The same LayoutParams object is reassigned, which makes the layout request a
                     // new pass for the changed margin.
                     make.layoutParams = lytParamRemoveMargin
@@ -277,7 +277,7 @@ class EditUserProfileFragment : BaseFragment() {
                     requireView().findViewById<FrameLayout>(R.id.uploadImageFrame)?.visibility = View.VISIBLE
                     requireView().findViewById<RelativeLayout>(R.id.ll_img_profile)?.visibility = View.VISIBLE
                     lytParamRemoveMargin.topMargin = 60.toDp(context!!)
-                    val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)!!
+                    val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)
                     make.layoutParams = lytParamRemoveMargin
                 }
             }
@@ -299,7 +299,7 @@ class EditUserProfileFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // This also sets notchHeight, which onStop uses to restore the container margin.
-        notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!)
+        notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar))
 
         // The casts below assume the host is a HomeActivity and throw otherwise. The drawer flag
         // is set to 1 on resume and back to 0 in onPause.
@@ -329,7 +329,7 @@ class EditUserProfileFragment : BaseFragment() {
             }
         } else {
             // With no image URL, the avatar becomes an initials drawable made from the full name.
-            BaseUtils.textDrawableRed(requireView().findViewById(R.id.img_profile)!!, fullName, 8)
+            BaseUtils.textDrawableRed(requireView().findViewById(R.id.img_profile), fullName, 8)
         }
         userDetail.gender?.let { setGenderRadioGroup(it) }
     }
@@ -406,7 +406,7 @@ class EditUserProfileFragment : BaseFragment() {
                     userProfileModel.imageCdnUrl?.let { imageCdnUrl ->
                         if (imageCdnUrl.isEmpty()) {
                             val profileName = requireView().findViewById<TextInputEditText>(R.id.mFullNameEdt)?.text.toString()
-                            BaseUtils.textDrawableRed(requireView().findViewById(R.id.img_profile)!!, profileName, 8)
+                            BaseUtils.textDrawableRed(requireView().findViewById(R.id.img_profile), profileName, 8)
                         }
                     }
                 else {
@@ -455,7 +455,7 @@ class EditUserProfileFragment : BaseFragment() {
         photos.addAll(returnedPhotos)
 
         context?.let {
-            Glide.with(it).load(photos[0].file).into(requireView().findViewById<CircularImageView>(R.id.img_profile)!!)
+            Glide.with(it).load(photos[0].file).into(requireView().findViewById<CircularImageView>(R.id.img_profile))
         }
 
         // Handler() uses the looper of the calling thread. The upload starts 300 ms after the

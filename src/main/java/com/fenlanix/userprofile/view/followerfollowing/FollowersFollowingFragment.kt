@@ -168,8 +168,8 @@ class FollowersFollowingFragment : BaseFragment() {
     }
 
     private fun initToolbar() {
-        requireView().findViewById<View>(R.id.toolbarLyt)!!
-            .findViewById<Toolbar>(R.id.toolbar)!!.apply {
+        requireView().findViewById<View>(R.id.toolbarLyt)
+            .findViewById<Toolbar>(R.id.toolbar).apply {
                 setNavigationIcon(R.drawable.ic_arrow_back_black)
                 setNavigationOnClickListener {
                     activity?.onBackPressed()
@@ -186,8 +186,8 @@ class FollowersFollowingFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.tv_nofollowers_yet)?.text =
                 getString(R.string.no_followers_yet)
         } else {
-            requireView().findViewById<View>(R.id.toolbarLyt)!!
-                .findViewById<Toolbar>(R.id.toolbar)!!.setTitle(R.string.following)
+            requireView().findViewById<View>(R.id.toolbarLyt)
+                .findViewById<Toolbar>(R.id.toolbar).setTitle(R.string.following)
             requireView().findViewById<AppCompatImageView>(R.id.img_nofollowers)
                 ?.setImageResource(R.drawable.ic_no_following_icon)
             requireView().findViewById<TextView>(R.id.tv_nofollowers_yet)?.text =

@@ -258,11 +258,11 @@ class PrivacySettingsFragment: BaseFragment() {
                 val id = item.itemId
 
                 if (id == R.id.menu_nobody) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_everyone) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_followers) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 }
                 return true
             }
@@ -282,11 +282,11 @@ class PrivacySettingsFragment: BaseFragment() {
                 val id = item.itemId
 
                 if (id == R.id.menu_nobody) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_everyone) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_followers) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 }
                 return true
             }
@@ -306,11 +306,11 @@ class PrivacySettingsFragment: BaseFragment() {
                 val id = item.itemId
 
                 if (id == R.id.menu_nobody) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_everyone) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_followers) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 }
                 return true
             }
@@ -333,17 +333,17 @@ class PrivacySettingsFragment: BaseFragment() {
                 // everyone to "PUBLIC" and followers to "RESTRICTED". The label changes before the
                 // server answers, and the private-account switch is not touched here.
                 if (id == R.id.menu_nobody) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                     tvView.text = item.title
                     DialogUtils.showLoading(context!!)
                     onBoardViewModel.privacySettings("PRIVATE", userId)
                 } else if (id == R.id.menu_everyone) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                     tvView.text = item.title
                     DialogUtils.showLoading(context!!)
                     onBoardViewModel.privacySettings("PUBLIC", userId)
                 } else if (id == R.id.menu_followers) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                     tvView.text = item.title
                     DialogUtils.showLoading(context!!)
                     onBoardViewModel.privacySettings("RESTRICTED", userId)
@@ -366,11 +366,11 @@ class PrivacySettingsFragment: BaseFragment() {
                 val id = item.itemId
 
                 if (id == R.id.menu_nobody) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_everyone) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 } else if (id == R.id.menu_followers) {
-                    context?.toast(item.title!!)
+                    context?.toast(item.title)
                 }
                 return true
             }

@@ -186,7 +186,7 @@ class UserProfileFragment : BaseFragment() {
     }
 
     private fun appBarScrollChangedListener() {
-        requireView().findViewById<AppBarLayout>(R.id.app_bar_layout)!!
+        requireView().findViewById<AppBarLayout>(R.id.app_bar_layout)
             .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 if (Math.abs(verticalOffset) - (appBarLayout?.totalScrollRange ?: 0) == 0) {
                     // Collapsed
@@ -201,7 +201,7 @@ class UserProfileFragment : BaseFragment() {
     private fun tabsUserInfo() {
         tabsInfoUserAdapter = TabsInfoUserAdapter()
         tabsInfoUserAdapter?.setHeaderTabSelectionListener(headerTabSelectionListener)
-        requireView().findViewById<RecyclerView>(R.id.rv_user_info_tabs)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.rv_user_info_tabs).adapter =
             tabsInfoUserAdapter
     }
 
@@ -280,7 +280,7 @@ class UserProfileFragment : BaseFragment() {
 
     private fun setSocialLinks() {
         socialLinksAdapter = SocialLinksAdapter()
-        requireView().findViewById<RecyclerView>(R.id.rv_social_media)!!.adapter = socialLinksAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_social_media).adapter = socialLinksAdapter
     }
 
     fun initView(root: View) {
@@ -322,7 +322,7 @@ class UserProfileFragment : BaseFragment() {
                         } else {
                             optionData.headerTabs?.let {
                                 tabsInfoUserAdapter?.addData(it)
-                                requireView().findViewById<RecyclerView>(R.id.rv_user_info_tabs)!!.visibility =
+                                requireView().findViewById<RecyclerView>(R.id.rv_user_info_tabs).visibility =
                                     View.VISIBLE
                             }
 
@@ -366,13 +366,13 @@ class UserProfileFragment : BaseFragment() {
             Observer { caseImgResponse ->
                 caseImgResponse?.let { caseResponse ->
                     caseResponse.peekContent()?.let {
-                        requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_profile_image)!!
+                        requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_profile_image)
                             .hide()
                         if (it.isSuccess) {
                             context?.let { cxt ->
                                 if (viewModel.imageCdnUrl == null || Glide.with(cxt)
                                         .load(viewModel.imageCdnUrl)
-                                        .into(requireView().findViewById<CircularImageView>(R.id.img_profile)!!) == null) {
+                                        .into(requireView().findViewById<CircularImageView>(R.id.img_profile)) == null) {
                                     fullName?.let { nameInit ->
                                         BaseUtils.textDrawableRed(
                                             requireView().findViewById<CircularImageView>(R.id.img_profile)
@@ -433,19 +433,19 @@ class UserProfileFragment : BaseFragment() {
         }
 
         if (viewModel.isLoggedInUser()) {
-            requireView().findViewById<AppCompatImageView>(R.id.img_setting)!!
+            requireView().findViewById<AppCompatImageView>(R.id.img_setting)
                 .setImageResource(R.drawable.ic_setting_icon)
-            requireView().findViewById<LinearLayout>(R.id.ll_add_your_weblinks)!!.visibility =
+            requireView().findViewById<LinearLayout>(R.id.ll_add_your_weblinks).visibility =
                 View.VISIBLE
-            requireView().findViewById<TextView>(R.id.tv_myaccount)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_myaccount).text =
                 getString(R.string.my_account)
         } else {
-            requireView().findViewById<AppCompatImageView>(R.id.img_setting)!!.visibility = View.GONE
-            requireView().findViewById<AppCompatImageView>(R.id.img_setting)!!
+            requireView().findViewById<AppCompatImageView>(R.id.img_setting).visibility = View.GONE
+            requireView().findViewById<AppCompatImageView>(R.id.img_setting)
                 .setImageResource(R.drawable.ic_overflow_menu_icon)
-            requireView().findViewById<LinearLayout>(R.id.ll_add_your_weblinks)!!.visibility =
+            requireView().findViewById<LinearLayout>(R.id.ll_add_your_weblinks).visibility =
                 View.GONE
-            requireView().findViewById<TextView>(R.id.tv_myaccount)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_myaccount).text =
                 getString(R.string.label_profile)
         }
 
@@ -461,12 +461,12 @@ class UserProfileFragment : BaseFragment() {
                     viewModel.imageCdnUrl = userDetails.imageCdnUrl
                     context?.let { cntxt ->
                         Glide.with(cntxt).load(userDetails.imageCdnUrl)
-                            .into(requireView().findViewById<CircularImageView>(R.id.img_profile)!!)
+                            .into(requireView().findViewById<CircularImageView>(R.id.img_profile))
                     }
                 } else {
                     fullName?.let { nameInit ->
                         BaseUtils.textDrawableRed(
-                            requireView().findViewById<CircularImageView>(R.id.img_profile)!!,
+                            requireView().findViewById<CircularImageView>(R.id.img_profile),
                             nameInit,
                             8
                         )
@@ -480,14 +480,14 @@ class UserProfileFragment : BaseFragment() {
             // the image view keeps its previous content.
             fullName?.let { nameInit ->
                 BaseUtils.textDrawableRed(
-                    requireView().findViewById<CircularImageView>(R.id.img_profile)!!,
+                    requireView().findViewById<CircularImageView>(R.id.img_profile),
                     nameInit,
                     8
                 )
                 viewModel.imageCdnUrl = null
             }
         }
-        requireView().findViewById<TextView>(R.id.tv_user_name)!!.text = fullName
+        requireView().findViewById<TextView>(R.id.tv_user_name).text = fullName
         getUserName(userDetails)
         // The first space-separated token of the full name is used only for the fallback handle,
         // e.g. "First Last" with userId 42 gives handle "First42", shown as "@first42".
@@ -498,42 +498,42 @@ class UserProfileFragment : BaseFragment() {
             // text is lowercased with exactly one leading "@".
             if (userDetails.handle?.startsWith("@")!!) {
                 viewModel.handle = userDetails.handle
-                requireView().findViewById<TextView>(R.id.tv_user_handle)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_user_handle).text =
                     viewModel.handle?.lowercase(Locale.getDefault())
             } else {
                 viewModel.handle = userDetails.handle
-                requireView().findViewById<TextView>(R.id.tv_user_handle)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_user_handle).text =
                     ("@" + viewModel.handle).lowercase(Locale.getDefault())
             }
         } else {
             viewModel.handle = userFirstName + userDetails.userId
-            requireView().findViewById<TextView>(R.id.tv_user_handle)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_user_handle).text =
                 ("@" + viewModel.handle).lowercase(Locale.getDefault())
         }
         // Null text shows a fixed greeting instead of hiding the view; non-null text goes through
         // SeeMoreTextView with a length limit of 40.
         userDetails.aboutMe.also { aboutUs ->
             if (aboutUs != null) {
-                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info)!!
+                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info)
                     .setContent(aboutUs)
-                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info)!!.setTextMaxLength(
+                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info).setTextMaxLength(
                    40
                 )
-                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info)!!.visibility =
+                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info).visibility =
                     View.VISIBLE
             } else {
-                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info)!!.visibility =
+                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info).visibility =
                     View.VISIBLE
-                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info)!!.text =
+                requireView().findViewById<SeeMoreTextView>(R.id.tv_user_info).text =
                     "Hi All!! I am on shop.example"
             }
         }
         userDetails.totalFollowers?.let { totalFollowerCount ->
-            requireView().findViewById<TextView>(R.id.tv_followers_count)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_followers_count).text =
                 BaseUtils.getRoughNumber(totalFollowerCount.toLong())
         }
         userDetails.totalFollowings?.let { totalFollowingsCount ->
-            requireView().findViewById<TextView>(R.id.tv_following_count)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_following_count).text =
                 BaseUtils.getRoughNumber(totalFollowingsCount.toLong())
         }
         userDetails.totalViews?.let { totalViewsCount ->
@@ -543,16 +543,16 @@ class UserProfileFragment : BaseFragment() {
         // The size check is false for a null list, so a null list takes the else branch and shows
         // the empty social links list.
         if (userDetails.userSocialAccounts?.size == 0) {
-            requireView().findViewById<TextView>(R.id.tv_add_your_website_link)!!.visibility =
+            requireView().findViewById<TextView>(R.id.tv_add_your_website_link).visibility =
                 View.VISIBLE
-            requireView().findViewById<RecyclerView>(R.id.rv_social_media)!!.visibility = View.GONE
-            requireView().findViewById<AppCompatImageView>(R.id.img_add_your_website_link)!!.visibility =
+            requireView().findViewById<RecyclerView>(R.id.rv_social_media).visibility = View.GONE
+            requireView().findViewById<AppCompatImageView>(R.id.img_add_your_website_link).visibility =
                 View.GONE
         } else {
-            requireView().findViewById<TextView>(R.id.tv_add_your_website_link)!!.visibility =
+            requireView().findViewById<TextView>(R.id.tv_add_your_website_link).visibility =
                 View.GONE
-            requireView().findViewById<RecyclerView>(R.id.rv_social_media)!!.visibility = View.VISIBLE
-            requireView().findViewById<AppCompatImageView>(R.id.img_add_your_website_link)!!.visibility =
+            requireView().findViewById<RecyclerView>(R.id.rv_social_media).visibility = View.VISIBLE
+            requireView().findViewById<AppCompatImageView>(R.id.img_add_your_website_link).visibility =
                 View.VISIBLE
         }
     }
@@ -597,18 +597,18 @@ class UserProfileFragment : BaseFragment() {
                     drawable = R.drawable.ic_tab_order_selector
                 }
             }
-            requireView().findViewById<TabLayout>(R.id.tabs_valid)!!.getTabAt(i)?.setIcon(drawable)
+            requireView().findViewById<TabLayout>(R.id.tabs_valid).getTabAt(i)?.setIcon(drawable)
         }
     }
 
     private fun setOnclickFun() {
-        requireView().findViewById<AppCompatImageView>(R.id.img_back)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.img_back).setOnClickListener {
             // Also resets the shared tab position so the next profile opens on its first tab.
             viewModel.tabSelectedPosition = 0
             navViewModel.onNavigationClickListener()
         }
 
-        requireView().findViewById<AppCompatImageView>(R.id.img_setting)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.img_setting).setOnClickListener {
             if (viewModel.isLoggedInUser()) {
                 val bundle = Bundle()
                 // The settings screen receives the id as a String, while the follower screens
@@ -624,7 +624,7 @@ class UserProfileFragment : BaseFragment() {
 
         // The owner gets the picture options; a visitor can only open the picture, and only when
         // an image url is known.
-        requireView().findViewById<CircularImageView>(R.id.img_profile)!!.setOnClickListener {
+        requireView().findViewById<CircularImageView>(R.id.img_profile).setOnClickListener {
             if (viewModel.isLoggedInUser()) {
                 initBottomSheetDialog()
             } else {
@@ -633,17 +633,17 @@ class UserProfileFragment : BaseFragment() {
                 }
             }
         }
-        requireView().findViewById<TextView>(R.id.tv_add_your_website_link)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_add_your_website_link).setOnClickListener {
             navigateToEditUserProfile()
         }
-        requireView().findViewById<AppCompatImageView>(R.id.img_add_your_website_link)!!
+        requireView().findViewById<AppCompatImageView>(R.id.img_add_your_website_link)
             .setOnClickListener {
                 navigateToEditUserProfile()
             }
-        requireView().findViewById<TextView>(R.id.tv_views_count)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_views_count).setOnClickListener {
 
         }
-        requireView().findViewById<Group>(R.id.followerGroup)!!.addOnClickListener {
+        requireView().findViewById<Group>(R.id.followerGroup).addOnClickListener {
             viewModel.guestUserId?.let { it1 ->
                 val bundle = Bundle()
                 bundle.putInt("userId", it1)
@@ -651,7 +651,7 @@ class UserProfileFragment : BaseFragment() {
                 navViewModel.navigateToFollowFollowingEvent(bundle)
             }
         }
-        requireView().findViewById<Group>(R.id.followingGroup)!!.addOnClickListener {
+        requireView().findViewById<Group>(R.id.followingGroup).addOnClickListener {
             viewModel.guestUserId?.let { it1 ->
                 val bundle = Bundle()
                 bundle.putInt("userId", it1)
@@ -729,7 +729,7 @@ class UserProfileFragment : BaseFragment() {
         layoutRemoveImage.setOnClickListener(View.OnClickListener {
 
             viewModel.guestUserId?.let {
-                requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_profile_image)!!
+                requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_profile_image)
                     .show()
                 // Cleared before the request so a successful removal makes the upload observer
                 // draw the initials.
@@ -878,7 +878,7 @@ class UserProfileFragment : BaseFragment() {
         if (NetworkUtils.isConnected(context)) {
             if (photos.isNotEmpty()) {
                 userId?.let {
-                    requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_profile_image)!!
+                    requireView().findViewById<ContentLoadingProgressBar>(R.id.cpb_profile_image)
                         .show()
                     viewModel.uploadProfileImage(filePaths, it, imageUploadType)
                     // The local file path stands in as the image url right away, so the view and
@@ -983,7 +983,7 @@ class UserProfileFragment : BaseFragment() {
                                     headerTabs?.displayName = getString(R.string.label_following)
                                     viewModel.userAccountLiveData.value?.peekContent()?.data?.userDetails?.let { userDetails ->
                                         userDetails.totalFollowers = userDetails.totalFollowers?.plus(1)
-                                        requireView().findViewById<TextView>(R.id.tv_followers_count)!!.text = BaseUtils.getRoughNumber(userDetails.totalFollowers?.toLong() ?: 0L)
+                                        requireView().findViewById<TextView>(R.id.tv_followers_count).text = BaseUtils.getRoughNumber(userDetails.totalFollowers?.toLong() ?: 0L)
                                     }
                                     viewModel.guestUserId?.let { it1 ->
                                         SLPList.addFollowStatus(it1.toString())
@@ -994,7 +994,7 @@ class UserProfileFragment : BaseFragment() {
                                     headerTabs?.displayName = getString(R.string.label_follow)
                                     viewModel.userAccountLiveData.value?.peekContent()?.data?.userDetails?.let { userDetails ->
                                         userDetails.totalFollowers = userDetails.totalFollowers?.minus(1)
-                                        requireView().findViewById<TextView>(R.id.tv_followers_count)!!.text = BaseUtils.getRoughNumber(userDetails.totalFollowers?.toLong() ?: 0L)
+                                        requireView().findViewById<TextView>(R.id.tv_followers_count).text = BaseUtils.getRoughNumber(userDetails.totalFollowers?.toLong() ?: 0L)
                                     }
                                     viewModel.guestUserId?.let { it1 ->
                                         SLPList.removeUserFrom(it1.toString())
@@ -1038,14 +1038,14 @@ class UserProfileFragment : BaseFragment() {
             requireView().findViewById<TabLayout>(R.id.tabs_valid)?.visibility = View.VISIBLE
             requireView().findViewById<TabLayout>(R.id.tabs_valid)?.visibility = View.VISIBLE
             pager?.visibility = View.VISIBLE
-            requireView().findViewById<ConstraintLayout>(R.id.const_private_account)!!.visibility =
+            requireView().findViewById<ConstraintLayout>(R.id.const_private_account).visibility =
                 View.GONE
         } else if (userDetails.privacyLevel.equals("PRIVATE")) {
             requireView().findViewById<View>(R.id.veiw_tabs_valid)?.visibility = View.GONE
             requireView().findViewById<TabLayout>(R.id.tabs_valid)?.visibility = View.GONE
             requireView().findViewById<TabLayout>(R.id.tabs_valid)?.visibility = View.GONE
             pager?.visibility = View.GONE
-            requireView().findViewById<ConstraintLayout>(R.id.const_private_account)!!.visibility =
+            requireView().findViewById<ConstraintLayout>(R.id.const_private_account).visibility =
                 View.VISIBLE
             requireView().findViewById<Group>(R.id.followerGroup)?.addOnLayoutChangeListener(null)
             requireView().findViewById<Group>(R.id.followingGroup)?.addOnLayoutChangeListener(null)
@@ -1054,7 +1054,7 @@ class UserProfileFragment : BaseFragment() {
             requireView().findViewById<TabLayout>(R.id.tabs_valid)?.visibility = View.GONE
             requireView().findViewById<TabLayout>(R.id.tabs_valid)?.visibility = View.GONE
             pager?.visibility = View.GONE
-            requireView().findViewById<ConstraintLayout>(R.id.const_private_account)!!.visibility =
+            requireView().findViewById<ConstraintLayout>(R.id.const_private_account).visibility =
                 View.VISIBLE
         }
     }
@@ -1126,7 +1126,7 @@ class UserProfileFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        notchViewSetting(requireView().findViewById(R.id.img_back)!!)
+        notchViewSetting(requireView().findViewById(R.id.img_back))
         (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 

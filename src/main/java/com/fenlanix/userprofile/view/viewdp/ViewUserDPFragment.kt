@@ -49,7 +49,7 @@ class ViewUserDPFragment : BaseFragment() {
         Glide.with(context as AppCompatActivity)
             .load(imageCdnUrl)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(requireView().findViewById<AppCompatImageView>(R.id.img_view_dp)!!)
+            .into(requireView().findViewById<AppCompatImageView>(R.id.img_view_dp))
 
         val toolbar1: MaterialToolbar? = requireView().findViewById(R.id.toolbar)
         // The toolbar's back arrow uses the activity's normal back handling.

@@ -39,7 +39,7 @@ class SelectAudioActivity : BaseActivity() {
 
     private fun initViews() {
         selectAudioAdapter = SelectAudioAdapter()
-        findViewById<RecyclerView>(R.id.rv_select_audio)!!.apply {
+        findViewById<RecyclerView>(R.id.rv_select_audio).apply {
             addItemDecoration(DividerItemDecoration(this@SelectAudioActivity, LinearLayout.VERTICAL))
             adapter = selectAudioAdapter
         }
@@ -53,7 +53,7 @@ class SelectAudioActivity : BaseActivity() {
             finish()
         }
 
-        findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener {
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             onBackPressed()
         }
     }

@@ -44,7 +44,7 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rvFilter: RecyclerView = view.findViewById(R.id.rv_filter)!!
+        val rvFilter: RecyclerView = view.findViewById(R.id.rv_filter)
 
         val filterAdapter: FilterAdapter = FilterAdapter()
         // The list is rebuilt each time the view is created.

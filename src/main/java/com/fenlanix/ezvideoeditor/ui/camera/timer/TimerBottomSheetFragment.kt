@@ -79,7 +79,7 @@ class TimerBottomSheetFragment : BottomSheetDialogFragment() {
             cameraSharedViewModel.passBottomSheetData(
                 "bottom_sheet_timer",
                 TimerBottomSheetModel(
-                    Integer.parseInt(selectedTimerId!!.tag as String),
+                    Integer.parseInt(selectedTimerId.tag as String),
                     selectedProgress
                 )
             )

@@ -240,11 +240,11 @@ class OrderCancelAdapter(
                     )
                 // The product layout is shared, so return policy and delivery-date views are
                 // hidden here and the order numbers shown.
-                binding.root.findViewById<View>(R.id.tv_return_policy)!!.visibility = View.GONE
-                binding.root.findViewById<View>(R.id.txt_orderwillreach)!!.visibility = View.GONE
-                binding.root.findViewById<View>(R.id.txt_expectedby)!!.visibility = View.GONE
-                binding.root.findViewById<View>(com.fenlanix.online.video.shopping.R.id.sub_order_number)!!.visibility = View.VISIBLE
-                binding.root.findViewById<View>(com.fenlanix.online.video.shopping.R.id.order_number)!!.visibility = View.VISIBLE
+                binding.root.findViewById<View>(R.id.tv_return_policy).visibility = View.GONE
+                binding.root.findViewById<View>(R.id.txt_orderwillreach).visibility = View.GONE
+                binding.root.findViewById<View>(R.id.txt_expectedby).visibility = View.GONE
+                binding.root.findViewById<View>(com.fenlanix.online.video.shopping.R.id.sub_order_number).visibility = View.VISIBLE
+                binding.root.findViewById<View>(com.fenlanix.online.video.shopping.R.id.order_number).visibility = View.VISIBLE
                 OrderProductVH(binding, orderDetailViewModel)
             }
             VIEW_TYPE_ORDER_COST -> CancelOrderSummary(

@@ -300,12 +300,12 @@ class OrderRefundFragment : BaseFragment(), ItemSelectedListener {
         val layoutError = requireView().findViewById<ConstraintLayout?>(R.id.layout_error)
         layoutError?.visibility = View.VISIBLE
         errorMessage?.let { message ->
-            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text = message
+            requireView().findViewById<TextView>(R.id.tv_error_detail).text = message
         }
 
 
         // Retry restores the content and saves again with the same case code and sub-order number.
-        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener {
             dataBinding.contentLyt.visibility = View.VISIBLE
             val layoutError = requireView().findViewById<ConstraintLayout?>(R.id.layout_error)
             layoutError?.visibility = View.GONE
@@ -339,34 +339,34 @@ class OrderRefundFragment : BaseFragment(), ItemSelectedListener {
         // capitalised. Otherwise the no-connection texts are used, taken from the language map or
         // from string resources. If the map is null the texts stay unchanged.
         if ((errorMessage.isNotEmpty() && !errorMessage.contains("network"))) {
-            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+            requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                 errorMessage.replaceFirstChar { it.uppercaseChar() }
         } else {
             langPageData?.let {
 
                 if (!TextUtils.isEmpty(it["caseNoConnection"])) {
-                    requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                         it["caseNoConnection"]
                 } else {
-                    requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_msg).text =
                         getString(
                             R.string.no_connection
                         )
                 }
                 if (!TextUtils.isEmpty(it["CaseNetworkIssue"])) {
-                    requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_detail).text =
                         it["CaseNetworkIssue"]
                 } else {
-                    requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_error_detail).text =
                         getString(
                             R.string.network_issue
                         )
                 }
                 if (!TextUtils.isEmpty(it["caseTryAgain"])) {
-                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
                         it["caseTryAgain"]
                 } else {
-                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text =
+                    requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).text =
                         getString(
                             R.string.try_again
                         )

@@ -45,11 +45,11 @@ class CaseTypeAdapter(
 
         fun bindValues(caseType: CaseType) {
 
-            orderCaseOptionTxt!!.text = caseType.desc
+            orderCaseOptionTxt.text = caseType.desc
 
             // The listener is replaced on every bind, so a recycled row reports its current case
             // type rather than an earlier one.
-            orderCaseOptionTxt!!.setOnClickListener {
+            orderCaseOptionTxt.setOnClickListener {
                 orderDetailViewModel.showRegisterCase.value = Event(caseType)
             }
         }

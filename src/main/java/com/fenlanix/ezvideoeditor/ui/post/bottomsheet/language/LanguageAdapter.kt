@@ -30,7 +30,7 @@ class LanguageAdapter()
             // deselect the previously clicked item
             oldView?.findViewById<TextView>(R.id.tv_lang_icon)?.isSelected = false
             oldView = view
-            view.findViewById<TextView>(R.id.tv_lang_icon)!!.isSelected = true
+            view.findViewById<TextView>(R.id.tv_lang_icon).isSelected = true
             listener?.invoke(view, items[position], position)
         }
     }

@@ -31,7 +31,7 @@ class RefundTypeViewHolder(
 (view) {
 
     val title = view.findViewById<TextView>(R.id.tv_title_select_refund_type)
-    val rvRefunds: RecyclerView = view.findViewById(R.id.rv_refund_types)!!
+    val rvRefunds: RecyclerView = view.findViewById(R.id.rv_refund_types)
     private var adapter: SelectRefundTypeAdapter
 
     init {
@@ -49,7 +49,7 @@ class RefundTypeViewHolder(
             if (!TextUtils.isEmpty(langMap[Pages.CASE.HOW_TO_GET_REFUND])) {
                 it.header = langMap[Pages.CASE.HOW_TO_GET_REFUND]!!
             }
-            title!!.text = it.header
+            title.text = it.header
             adapter.updateData(it.types)
         }
     }
@@ -77,7 +77,7 @@ class RefundTypeViewHolder(
         }
 
         inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val rbRefundType: RadioButton = view.findViewById(R.id.rb_payment_type)!!
+            val rbRefundType: RadioButton = view.findViewById(R.id.rb_payment_type)
 
             /**
              * Listeners are set again on every bind so they capture this row's position and

@@ -19,7 +19,7 @@ import com.fenlanix.order.cancel.view.adapter.itemmodel.OrderCases
  */
 class SelectReasonViewHolder(view: View,private val orderCancelViewModel: OrderCancelViewModel, private val langMap:HashMap<String,String>) : RecyclerView.ViewHolder(view){
     val title = view.findViewById<TextView>(R.id.tv_title_select_reason)
-    val rvReasons: RecyclerView = view.findViewById(R.id.rv_cancel_reason)!!
+    val rvReasons: RecyclerView = view.findViewById(R.id.rv_cancel_reason)
 
     init {
         rvReasons.layoutManager = LinearLayoutManager(rvReasons.context, LinearLayoutManager.VERTICAL, false)
@@ -28,7 +28,7 @@ class SelectReasonViewHolder(view: View,private val orderCancelViewModel: OrderC
     fun bind(orderCases: OrderCases?){
         orderCases?.also {orderCases ->
             if(!TextUtils.isEmpty(langMap.get("caseSelectReason")))orderCases.header = langMap.get("caseSelectReason")!!
-            title!!.text= orderCases.header
+            title.text= orderCases.header
             // Each bind creates a fresh adapter, so any reason picked before the holder was
             // rebound is lost and nothing shows as checked.
             rvReasons.adapter = SelectReasonAdapter(orderCases,orderCancelViewModel)
@@ -74,10 +74,10 @@ class SelectReasonViewHolder(view: View,private val orderCancelViewModel: OrderC
             val dividerLine = view.findViewById<View>(R.id.divider_line)
 
             fun bind(caseType: CaseType,checkedStates: ArrayList<Boolean>,position: Int) {
-                rbCancel!!.text = caseType.desc
-                rbCancel!!.isChecked = checkedStates[position]
+                rbCancel.text = caseType.desc
+                rbCancel.isChecked = checkedStates[position]
 
-                rbCancel!!.setOnClickListener {
+                rbCancel.setOnClickListener {
                     onCheckChanged(checkedStates,position,caseType.code)
                 }
 
@@ -88,8 +88,8 @@ class SelectReasonViewHolder(view: View,private val orderCancelViewModel: OrderC
                 // Only the last row hides its divider. For 4 types, position 3 gets GONE and
                 // positions 0 to 2 get VISIBLE.
                 if(orderCases.types.size-1 == position){
-                    dividerLine!!.visibility = View.GONE
-                }else dividerLine!!.visibility = View.VISIBLE
+                    dividerLine.visibility = View.GONE
+                }else dividerLine.visibility = View.VISIBLE
             }
 
             // Keeps a single reason checked: clears the previous one before marking the new position

@@ -45,7 +45,7 @@ class LocalityDialog(val mContext : Context, private val optionSelectListener: I
         initilizeViews()
     }
     private fun setupLocalityRecycler() {
-        mTitleTxt = findViewById(R.id.tv_dialogTitle)!!
+        mTitleTxt = findViewById(R.id.tv_dialogTitle)
         val mResturantRecyclerView: RecyclerView? =  findViewById(R.id.rv_stateList)
         mLocalityAdapter =  LocalityAdapter(optionSelectListener)
         val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -55,7 +55,7 @@ class LocalityDialog(val mContext : Context, private val optionSelectListener: I
     }
 
     private fun initilizeViews() {
-        mEditTxt = findViewById(R.id.et_stateSearch)!!
+        mEditTxt = findViewById(R.id.et_stateSearch)
         mEditTxt.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -72,7 +72,7 @@ class LocalityDialog(val mContext : Context, private val optionSelectListener: I
             }
         })
 
-        val backImgView: ImageView = findViewById(com.fenlanix.online.video.shopping.R.id.backImg)!!
+        val backImgView: ImageView = findViewById(com.fenlanix.online.video.shopping.R.id.backImg)
         backImgView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 dismiss()

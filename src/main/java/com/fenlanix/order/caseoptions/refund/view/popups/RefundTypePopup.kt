@@ -36,7 +36,7 @@ class RefundTypePopup(
         popWindow.isOutsideTouchable = true
         popWindow.setBackgroundDrawable(ColorDrawable(0))
 
-        refundByNEFTTextView = view.findViewById(R.id.refundByNEFT)!!
+        refundByNEFTTextView = view.findViewById(R.id.refundByNEFT)
         refundByNEFTTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The listener receives the payment option code and the label currently shown.
@@ -46,7 +46,7 @@ class RefundTypePopup(
             }
         })
 
-        refundByEZCreditTextView = view.findViewById(R.id.refundByEZCredits)!!
+        refundByEZCreditTextView = view.findViewById(R.id.refundByEZCredits)
         refundByEZCreditTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 optionSelectEdListener.onItemSelected(arrayOf(PaymentTypes.REFUND_BY_EZ_CREDITS.paymentOption, refundByEZCreditTextView.text.toString()), -1)
@@ -55,7 +55,7 @@ class RefundTypePopup(
 
         })
 
-        refundByOnlinePaymentsTxt = view.findViewById(R.id.refundByOnlinePayment)!!
+        refundByOnlinePaymentsTxt = view.findViewById(R.id.refundByOnlinePayment)
         refundByOnlinePaymentsTxt.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 optionSelectEdListener.onItemSelected(

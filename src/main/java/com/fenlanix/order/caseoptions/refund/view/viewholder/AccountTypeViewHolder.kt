@@ -15,7 +15,7 @@ class AccountTypeViewHolder(itemView : View, private val optionSelectEdListener 
 
     fun bindValues(accountType : AccountType)
     {
-        mAccountType!!.text=accountType.accountType
+        mAccountType.text=accountType.accountType
         itemView.setOnClickListener{
             // Sends the whole AccountType object with position -1, whereas LocalityViewHolder
             // sends the shown text and its field type.

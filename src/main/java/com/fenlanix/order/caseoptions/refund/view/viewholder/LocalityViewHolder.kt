@@ -19,30 +19,30 @@ class LocalityViewHolder(itemView : View, private val optionSelectEdListener : I
         when(type){
 
             1 -> {
-                mAccountType!!.text=locality.state
+                mAccountType.text=locality.state
             }
 
             2 -> {
-                mAccountType!!.text=locality.district
+                mAccountType.text=locality.district
             }
 
             3 -> {
-                mAccountType!!.text=locality.city
+                mAccountType.text=locality.city
             }
 
             4 -> {
-                mAccountType!!.text=locality.bank
+                mAccountType.text=locality.bank
             }
 
             5 -> {
-                mAccountType!!.text=locality.branch
+                mAccountType.text=locality.branch
             }
         }
 
         // The text is read from the view at click time, so the listener gets the shown string. A
         // type outside 1–5 sets no text, so a recycled view keeps and reports its earlier value.
         itemView.setOnClickListener{
-            optionSelectEdListener.onItemSelected(mAccountType!!.text.toString(),type)
+            optionSelectEdListener.onItemSelected(mAccountType.text.toString(),type)
         }
     }
 }

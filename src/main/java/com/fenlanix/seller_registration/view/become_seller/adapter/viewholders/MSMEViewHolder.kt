@@ -9,7 +9,7 @@ class MSMEViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
     fun bindValue(value: String, selectedPos: Int) {
-        val tv = itemView.findViewById<TextView>(R.id.msmeTypeTxt)!!
+        val tv = itemView.findViewById<TextView>(R.id.msmeTypeTxt)
         tv?.text = value
         // Set on every bind so a recycled view never keeps another row's selected state.
         itemView.isSelected = selectedPos == bindingAdapterPosition

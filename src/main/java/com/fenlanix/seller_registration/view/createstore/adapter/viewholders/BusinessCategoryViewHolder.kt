@@ -14,8 +14,8 @@ class BusinessCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
      * Views are looked up on every bind rather than cached in the holder.
      */
     fun bindValues(category: Category) {
-        itemView.findViewById<TextView>(R.id.title)!!.text = category.merchCatName
-        itemView.findViewById<TextView>(R.id.categories)!!.text = category.categories
+        itemView.findViewById<TextView>(R.id.title).text = category.merchCatName
+        itemView.findViewById<TextView>(R.id.categories).text = category.categories
 
         // With no thumbnail URL, nothing is loaded or reset, so a recycled row keeps its earlier
         // image.
@@ -24,7 +24,7 @@ class BusinessCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                 ImageUtils.loadImage(it, itemView.findViewById(R.id.img_profile), url,
                     true)
             } ?: run {
-                itemView.findViewById<ShapeableImageView>(R.id.img_profile)!!.setImageResource(R.drawable.fenlanix_no_image)
+                itemView.findViewById<ShapeableImageView>(R.id.img_profile).setImageResource(R.drawable.fenlanix_no_image)
             }
         }
     }
