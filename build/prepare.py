@@ -16,7 +16,9 @@ T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 't
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 # R packages of the app's own code (besides the manifest's package)
 APP_R = ['com.fenlanix', 'com.fenlanix.utility', 'com.facebook.accountkit']
-# R classes the first commit holds with fixed ids: not generated
+# what the classes jar holds besides classes; a change here rebuilds it
+STAMP = 'classes, libs, META-INF/services, kotlin_module'
+# R classes the first commit holds with fixed ids: not generated; their ids go into public.xml
 KEEP_R = {'androidx.cardview', 'androidx.lifecycle.viewmodel.ktx', 'androidx.savedstate.ktx'}
 
 
@@ -35,7 +37,7 @@ def unpack_aars_locked(shared):
     src = os.path.join(shared, 'aars')
     aars = sorted(os.listdir(src))
     stamp = os.path.join(shared, 'aar-classes.txt')
-    fresh = not os.path.exists(jar) or not os.path.exists(stamp) or open(stamp).read() != '\n'.join(aars)
+    fresh = not os.path.exists(jar) or not os.path.exists(stamp) or open(stamp).read() != '\n'.join(aars + [STAMP])
     if fresh:
         shutil.rmtree(classes, ignore_errors=True)
     for aar in aars:
@@ -54,7 +56,7 @@ def unpack_aars_locked(shared):
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for n in z.namelist():
-                            if not n.startswith('META-INF/') or n.startswith('META-INF/services/'):
+                            if not n.startswith('META-INF/') or n.startswith('META-INF/services/') or n.endswith('.kotlin_module'):
                                 z.extract(n, classes)
         res = os.path.join(out, 'res')
         if os.path.isdir(res) and os.listdir(res):
@@ -67,7 +69,7 @@ def unpack_aars_locked(shared):
         tmp = jar + '.tmp'
         shutil.make_archive(tmp, 'zip', classes)
         os.replace(tmp + '.zip', jar)
-        open(stamp, 'w').write('\n'.join(aars))
+        open(stamp, 'w').write('\n'.join(aars + [STAMP]))
     return res_dirs, packages
 
 
@@ -110,6 +112,26 @@ def dedupe_attrs(m):
     return '\n'.join(out)
 
 
+def public_xml():
+    """res/values/public.xml (in the build dir) giving the fixed ids of the R classes in KEEP_R."""
+    out = os.path.join(T, 'public-res', 'values')
+    os.makedirs(out, exist_ok=True)
+    entries = {}
+    for pkg in sorted(KEEP_R):
+        src = open(os.path.join(ROOT, 'src', 'main', 'java', *pkg.split('.'), 'R.java')).read()
+        for cls, body in re.findall(r'class (\w+) \{(.*?)\n    \}', src, re.S):
+            if cls in ('styleable', 'attr'):  # aapt 1 keeps attr as the first type, so attrs can't be pinned
+                continue
+            for name, value in re.findall(r'int (\w+) = (\d+);', body):
+                entries[(cls, name.replace('_', '.') if cls == 'style' else name)] = int(value)
+    with open(os.path.join(out, 'public.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        for (cls, name), value in sorted(entries.items(), key=lambda e: e[1]):
+            f.write('    <public type="%s" name="%s" id="0x%08x" />\n' % (cls, name, value))
+        f.write('</resources>\n')
+    return os.path.dirname(out)
+
+
 def run_aapt(res_dirs, packages):
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
@@ -121,7 +143,7 @@ def run_aapt(res_dirs, packages):
            '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(T, 'resources.ap_'),
            '--custom-package', 'com.fenlanix',
            '--extra-packages', ':'.join(sorted(set(APP_R[1:] + ['com.fenlanix.online.video.shopping'] + packages)))]
-    for r in [main_res] + res_dirs:
+    for r in [public_xml(), main_res] + res_dirs:
         if os.path.isdir(r):
             cmd += ['-S', r]
     if os.path.isdir(assets):

@@ -6,7 +6,6 @@ import androidx.multidex.MultiDex
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbHelper
 import com.fenlanix.datalayer.pref.PreferenceStorage
-import com.fenlanix.di.components.DaggerAppComponent
 import com.fenlanix.model.UserMaster
 import com.fenlanix.onboarding.login.LoginDetail
 import com.google.android.play.core.splitcompat.SplitCompat
@@ -28,8 +27,16 @@ open class FenlaNixApplication : DaggerApplication() {
 
     private val TAG: String = FenlaNixApplication::class.java.simpleName
 
+    /**
+     * DaggerAppComponent.builder().create(this), with the generated component looked up by name:
+     * it names the classes of every screen, and those read this class, so this class has to
+     * compile first.
+     */
+    @Suppress("UNCHECKED_CAST")
     override fun applicationInjector(): AndroidInjector<out DaggerApplication?> {
-        return DaggerAppComponent.builder().create(this)
+        val builder = Class.forName("com.fenlanix.di.components.DaggerAppComponent").getMethod("builder")
+            .invoke(null) as AndroidInjector.Factory<FenlaNixApplication>
+        return builder.create(this)
     }
 
     override fun onCreate() {
