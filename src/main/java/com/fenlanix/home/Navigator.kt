@@ -513,8 +513,8 @@ class Navigator {
             }
         })
 
-        navViewModel.refundOptionClicked.observe(context, object : Observer<Event<Pair<String, UploadImgResponse>>> {
-            override fun onChanged(caseData: Event<Pair<String, UploadImgResponse>>) {
+        navViewModel.refundOptionClicked.observe(context, object : Observer<Event<Pair<String, UploadImgResponse?>>> {
+            override fun onChanged(caseData: Event<Pair<String, UploadImgResponse?>>) {
                 if (caseData != null) {
                     val content = caseData.contentIfNotHandled
                     if (content != null) {
@@ -533,8 +533,8 @@ class Navigator {
             }
         })
 
-        navViewModel.replaceOptionClicked.observe(context, object : Observer<Event<Pair<String, UploadImgResponse>>> {
-            override fun onChanged(caseData: Event<Pair<String, UploadImgResponse>>) {
+        navViewModel.replaceOptionClicked.observe(context, object : Observer<Event<Pair<String, UploadImgResponse?>>> {
+            override fun onChanged(caseData: Event<Pair<String, UploadImgResponse?>>) {
                 if (caseData != null) {
                     val content = caseData.contentIfNotHandled
                     if (content != null) {
@@ -554,8 +554,8 @@ class Navigator {
             }
         })
 
-        navViewModel.chooseCaseImgContinueBtnEvent.observe(context, object : Observer<Event<UploadImgResponse>> {
-            override fun onChanged(image: Event<UploadImgResponse>?) {
+        navViewModel.chooseCaseImgContinueBtnEvent.observe(context, object : Observer<Event<UploadImgResponse?>> {
+            override fun onChanged(image: Event<UploadImgResponse?>?) {
                 // When the content has already been taken, or the event is null, ARG_CASE_IMGNAME
                 // holds null and OrderCaseOptionsFragment still opens.
                 val data = Bundle().apply {
@@ -661,8 +661,8 @@ class Navigator {
             }
         })
 
-        navViewModel.menuUserClickEvent.observe(context, object : Observer<Event<Int>> {
-            override fun onChanged(event: Event<Int>?) {
+        navViewModel.menuUserClickEvent.observe(context, object : Observer<Event<Int?>> {
+            override fun onChanged(event: Event<Int?>?) {
                 // navigate returns Unit, which is non-null, so the elvis branch runs only when the
                 // event is null or its content was already taken. In that case the profile opens
                 // with no userId.
@@ -705,8 +705,8 @@ class Navigator {
             }
         })
 
-        navViewModel.enterMobileClicked.observe(context, object : Observer<Event<Pair<String, Boolean>>> {
-            override fun onChanged(it: Event<Pair<String, Boolean>>?) {
+        navViewModel.enterMobileClicked.observe(context, object : Observer<Event<Pair<String?, Boolean>>> {
+            override fun onChanged(it: Event<Pair<String?, Boolean>>?) {
                 it?.contentIfNotHandled?.let { pair ->
                     val data = Bundle().apply {
                         // Only the first value of the pair, the screen name, is forwarded. The
@@ -718,16 +718,16 @@ class Navigator {
             }
         })
 
-        navViewModel.enterPasswordClicked.observe(context, object : Observer<Event<Pair<String, String>>> {
-            override fun onChanged(it: Event<Pair<String, String>>?) {
+        navViewModel.enterPasswordClicked.observe(context, object : Observer<Event<Pair<String, String?>>> {
+            override fun onChanged(it: Event<Pair<String, String?>>?) {
                 it?.contentIfNotHandled?.let { pair ->
                     navigate(context, SignInFragment.newInstance(pair.first, pair.second), null)
                 }
             }
         })
 
-        navViewModel.enterOtpClickEvent.observe(context, object : Observer<Event<Pair<String, String>>> {
-            override fun onChanged(it: Event<Pair<String, String>>?) {
+        navViewModel.enterOtpClickEvent.observe(context, object : Observer<Event<Pair<String, String?>>> {
+            override fun onChanged(it: Event<Pair<String, String?>>?) {
                 it?.contentIfNotHandled?.let { pair ->
                     navigate(context, OTPFragment.newInstance(pair.first, pair.second), null)
                 }
@@ -833,8 +833,8 @@ class Navigator {
             }
         })
 
-        navViewModel.saveCaseResultEvent.observe(context, object : Observer<Event<Pair<String, String>>> {
-            override fun onChanged(event: Event<Pair<String, String>>?) {
+        navViewModel.saveCaseResultEvent.observe(context, object : Observer<Event<Pair<String, String?>>> {
+            override fun onChanged(event: Event<Pair<String, String?>>?) {
                 event?.contentIfNotHandled?.let { pair ->
                     val data = Bundle().apply {
                         // The pair maps to the heading first and the sub-heading second.

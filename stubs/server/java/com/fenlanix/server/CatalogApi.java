@@ -109,11 +109,11 @@ public final class CatalogApi {
             JsonObject st = s.find("stores", "storeId", stores.iterator().next());
             if (st != null) title = st.get("storeName").getAsString();
         }
-        JsonObject search = Api.obj("totalItems", matching.size(), "pageSize", pageSize, "pageNo", pageNo, "title", title);
+        JsonObject search = Api.obj("totalShows", matching.size(), "pageSize", pageSize, "pageNo", pageNo, "title", title);
         search.add("shows", page);
         JsonObject data = new JsonObject();
-        data.add("productItemSearchResponse", search);
-        data.add("productItemFiltersResponse", facets(s, matching, lang));
+        data.add("showSearchResponse", search);
+        data.add("showFiltersResponse", facets(s, matching, lang));
         JsonArray sort = new JsonArray();
         sort.add(Api.obj("id", "1", "name", "Newest", "value", "latest_show"));
         sort.add(Api.obj("id", "2", "name", "Relevance", "value", "relevance_sort"));
@@ -151,7 +151,7 @@ public final class CatalogApi {
                 int low = sh.has("showPriceStartRange") ? sh.get("showPriceStartRange").getAsInt() : -1;
                 if (low >= b[0] && low <= b[1]) n++;
             }
-            if (n > 0) prices.add(Api.obj("id", b[0] + "-" + b[1], "name", "₹" + b[0] + " - ₹" + b[1], "start", b[0], "end", b[1], "count", n));
+            if (n > 0) prices.add(Api.obj("id", b[0], "name", "₹" + b[0] + " - ₹" + b[1], "start", b[0], "end", b[1], "count", n));
         }
         JsonArray discounts = new JsonArray();
         for (int from : new int[] {10, 20, 30, 40}) {
