@@ -170,6 +170,7 @@ public class RowStoreCreditsStatementBindingImpl extends RowStoreCreditsStatemen
         java.lang.String timevaluemPaymentTransactionPartsGet2ToString = null;
         java.lang.String mPaymentTransactionTransactionTypeToUpperCase = null;
         java.lang.String timevaluemPaymentTransactionPartsGet1ToString = null;
+        java.lang.String timevaluemPaymentTransactionPartsGet0ToString = null;
 
         // 0x9 matches either a new transaction (0x1) or invalidateAll (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

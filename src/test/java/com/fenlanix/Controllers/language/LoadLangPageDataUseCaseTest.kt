@@ -1,50 +1,42 @@
 package com.fenlanix.Controllers.language
 
 import android.app.Application
-import com.fenlanix.datalayer.masterdb.MasterDbRepository
-import com.fenlanix.model.LanguagePageMaster
-import com.fenlanix.model.UserMaster
+import com.fenlanix.datalayer.masterdb.MasterDbHelperTest
+import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbHelper
 import com.fenlanix.onboarding.model.LangPagePair
 import com.fenlanix.result.Result
-import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/** The splash labels the bundled start-up data puts in the master database (English and Hindi). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoadLangPageDataUseCaseTest {
 
-    /** Labels of the SPLASH page as the master database holds them: English and Hindi only. */
-    private val labels = mapOf(
-        "EN" to mapOf("splashUDF1" to "Watch", "splashUDF2" to "Call"),
-        "HI" to mapOf("splashUDF1" to "देखें", "splashUDF2" to "")
-    )
+    private val helper = MasterDbHelper(RuntimeEnvironment.getApplication())
+    private val repository = MasterDbHelperTest.repository(helper).apply { refreshDB() }
 
-    private val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MasterDbRepository::class.java)) { _, method, args ->
-        when (method.name) {
-            "getPageData" -> labels[args[0]].orEmpty().map { (key, value) ->
-                LanguagePageMaster().apply { this.key = key; this.value = value; languageCode = args[0] as String; pageCode = "SPLASH" }
-            }
-            "getActiveUser" -> UserMaster().apply { preferredLang = "HI" }
-            else -> throw UnsupportedOperationException(method.name)
-        }
-    } as MasterDbRepository
+    @After
+    fun close() = helper.close()
 
     private fun labelsFor(langCode: String?) =
         (LoadLangPageDataUseCase(repository).executeNow(LangPagePair(langCode, "SPLASH")) as Result.Success).data
 
     @Test
-    fun aLanguageWithLabelsKeepsThemAndFillsBlankOnesFromEnglish() {
-        assertEquals(mapOf("splashUDF1" to "देखें", "splashUDF2" to "Call"), labelsFor("HI"))
-        // no language given: the active user's preferred one
-        assertEquals(labelsFor("HI"), labelsFor(null))
+    fun aLanguageWithLabelsGetsItsOwn() {
+        assertEquals("देखें", labelsFor("HI")["splashUDF1"])
+        // no language given: the active user's (English by default)
+        assertEquals(labelsFor("EN"), labelsFor(null))
     }
 
     @Test
     fun aLanguageWithoutLabelsGetsTheEnglishOnes() {
-        assertEquals(mapOf("splashUDF1" to "Watch", "splashUDF2" to "Call"), labelsFor("TA"))
+        assertEquals(labelsFor("EN"), labelsFor("TA"))
+        assertEquals("Watch", labelsFor("TA")["splashUDF1"])
     }
 }

@@ -2,8 +2,17 @@ package com.fenlanix.datalayer.masterdb
 
 import android.app.Application
 import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDBContract.UserMasterEntity
+import com.fenlanix.datalayer.masterdb.datasource.MasterDbBootStrapDataSource
+import com.fenlanix.datalayer.masterdb.datasource.MasterDbNetworkDataSource
 import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbHelper
+import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbSqlDataSource
+import com.fenlanix.datalayer.pref.SharedPreferenceStorage
+import com.fenlanix.network.ServiceCaller
+import com.fenlanix.network.ServiceConfig
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +47,24 @@ class MasterDbHelperTest {
         )
         helper.onUpgrade(db, 12, MasterDbHelper.VERSION)
         assertEquals(listOf("" to 0), activeRows(helper))
+    }
+
+    @Test
+    fun theRepositoryReadsTheDefaultRowBackAsALoggedOutEnglishUser() {
+        val helper = MasterDbHelper(RuntimeEnvironment.getApplication())
+        val user = repository(helper).activeUser.also { helper.close() }
+        assertEquals("EN", user.preferredLang)
+        assertFalse(user.isLoggedIn)
+        assertNull(user.toLoginDetail().userId)
+    }
+
+    companion object {
+        /** The app's repository over the given database (its network source reaches a back end only if one runs). */
+        fun repository(helper: MasterDbHelper): MasterDbRepository {
+            val app = RuntimeEnvironment.getApplication()
+            val offline = ServiceCaller(ServiceConfig("https://api.store.example/", false, gson = retrofit2.converter.gson.GsonConverterFactory.create()))
+            return DefaultMasterDbRepository(MasterDbBootStrapDataSource(Gson()), MasterDbNetworkDataSource(offline),
+                MasterDbSqlDataSource(helper), SharedPreferenceStorage(app))
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.fenlanix.BaseFragment
 import com.fenlanix.R
@@ -312,14 +313,14 @@ class UploadDocumentsFragment : BaseFragment() {
                             ?: false
                     if (isGSTRegistrationUploaded1) {
                         val isGSTRegistrationUploaded2 =
-                            if (requireView().uploadGST2?.visibility == View.VISIBLE)
+                            if (requireView().uploadGST2?.isVisible == true)
                                 uploadDocumentViewModel.isGST2RegistrationUploaded.value?.peekContent()
                                     ?: false
                             else true
                         if (isGSTRegistrationUploaded2) {
 
                             val isMSMECopyUploaded =
-                                if (requireView().msmeRegistration?.visibility == View.VISIBLE)
+                                if (requireView().msmeRegistration?.isVisible == true)
                                     uploadDocumentViewModel.isMSMERegistrationCopyUploaded.value?.peekContent()
                                         ?: false
                                 else true

@@ -81,7 +81,9 @@ class MasterDbSqlDataSource @Inject constructor(private val dbHelper: MasterDbHe
                 // Mirrors the pincode into shared prefs as an int via Utilties.parseInt.
                 DeviceResourceManager.getInstance().addToSharedPref(UrlConstants.PINCODE, Utilties.parseInt(shippingPincode))
             }
-            val affectedRows = dbHelper.writableDatabase.
+            // A response with neither a session id nor a pincode (the bundled start-up data) has
+            // nothing to write, and an empty update would throw and undo the whole start-up write.
+            val affectedRows = if (cv.size() == 0) 0 else dbHelper.writableDatabase.
                 update("user_master", cv,
                         "active = ?", arrayOf("1"))
 
