@@ -39,7 +39,7 @@ public class ContentMoneyRefundBindingImpl extends ContentMoneyRefundBinding {
         sViewsWithIds.put(R.id.seperator1, 13);
         sViewsWithIds.put(R.id.seperator4, 14);
         sViewsWithIds.put(com.fenlanix.online.video.shopping.R.id.continueBtn, 15);
-        sViewsWithIds.put(com.facebook.R.id.progress_circular, 16);
+        sViewsWithIds.put(com.fenlanix.R.id.progress_circular, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -17,7 +17,7 @@ public class FragmentBottomSheetSubjectBindingImpl extends FragmentBottomSheetSu
         // Slots 2 and 3 are found by id. rvSortBy in slot 1 has no entry here and is found by its
         // marker tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(com.fenlanix.R.id.title, 2);
         sViewsWithIds.put(com.fenlanix.online.video.shopping.R.id.crossImg, 3);
     }
     // views

@@ -33,7 +33,7 @@ public class FragmentMoneyRefundNeftDetailBindingImpl extends FragmentMoneyRefun
             new int[] {com.fenlanix.R.layout.content_money_refund_neft_detail});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fenlanix.online.video.shopping.R.id.contentLyt, 5);
-        sViewsWithIds.put(com.facebook.R.id.progress_circular, 6);
+        sViewsWithIds.put(com.fenlanix.R.id.progress_circular, 6);
         sViewsWithIds.put(com.fenlanix.online.video.shopping.R.id.order_cancel_error_layout, 7);
     }
     // views

@@ -788,7 +788,7 @@ public final class CommerceApi {
     }
 
     /** Adds amount (negative to spend) with a CREDIT/DEBIT statement line for the entity (order or sub-order). */
-    static void creditTransaction(Store s, String userId, int amount, String type, String entityId) {
+    public static void creditTransaction(Store s, String userId, int amount, String type, String entityId) {
         JsonObject a = credits(s, userId);
         a.addProperty("balance", a.get("balance").getAsInt() + amount);
         a.getAsJsonArray("transactions").add(Api.obj("createDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.US).format(new java.util.Date()),

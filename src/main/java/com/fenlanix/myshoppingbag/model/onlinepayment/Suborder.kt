@@ -1,6 +1,5 @@
 package com.fenlanix.myshoppingbag.model.onlinepayment
 
-import com.fenlanix.myshoppingbag.model.ProductInfo
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 

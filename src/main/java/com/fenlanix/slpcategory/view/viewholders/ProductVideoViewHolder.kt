@@ -397,16 +397,14 @@ class ProductVideoViewHolder(
             binding.showStatsInfo = it.statsDetails
             binding.userStatsInfo = it.userShowStatsInfo
             binding.executePendingBindings()
-            // agoraObj is asserted non-null, so initializeAgora must have run before this button
-            // is tapped. show was set just above, so show!! holds here.
+            // A viewer publishes no audio of its own, so the toggle only records the choice and
+            // swaps the icon (AgoraUtils has no local-audio call).
             binding.ivAgoraMute.setOnClickListener {
                 if (show!!.isAgoraMute) {
                     show!!.isAgoraMute = false
-                    agoraObj!!.muteLocalAudioStream(false)
                     binding.ivAgoraMute.setImageResource(R.drawable.ic_audio_unmute)
                 } else {
                     show!!.isAgoraMute = true
-                    agoraObj!!.muteLocalAudioStream(true)
                     binding.ivAgoraMute.setImageResource(R.drawable.ic_audio_unmute_false)
                 }
             }
