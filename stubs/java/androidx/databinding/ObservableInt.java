@@ -7,10 +7,6 @@ import java.io.Serializable;
 public class ObservableInt extends BaseObservable implements Serializable {
     private int mValue;
 
-    public ObservableInt(int value) {
-        mValue = value;
-    }
-
     public ObservableInt() {
     }
 

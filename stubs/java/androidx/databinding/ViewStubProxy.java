@@ -7,45 +7,28 @@ import android.view.View;
 import android.view.ViewStub;
 
 public class ViewStubProxy {
-    private ViewStub mViewStub;
     private ViewDataBinding mViewDataBinding;
-    private View mRoot;
     private ViewDataBinding mContainingBinding;
 
     private final ViewStub.OnInflateListener mProxyListener = new ViewStub.OnInflateListener() {
         @Override
         public void onInflate(ViewStub stub, View inflated) {
-            mRoot = inflated;
             mViewDataBinding = DataBindingUtil.bind(mContainingBinding.mBindingComponent, inflated,
                     stub.getLayoutResource());
-            mViewStub = null;
             mContainingBinding.invalidateAll();
             mContainingBinding.forceExecuteBindings();
         }
     };
 
     public ViewStubProxy(ViewStub viewStub) {
-        mViewStub = viewStub;
-        mViewStub.setOnInflateListener(mProxyListener);
+        viewStub.setOnInflateListener(mProxyListener);
     }
 
     public void setContainingBinding(ViewDataBinding containingBinding) {
         mContainingBinding = containingBinding;
     }
 
-    public boolean isInflated() {
-        return mRoot != null;
-    }
-
-    public View getRoot() {
-        return mRoot;
-    }
-
     public ViewDataBinding getBinding() {
         return mViewDataBinding;
-    }
-
-    public ViewStub getViewStub() {
-        return mViewStub;
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -97,17 +98,16 @@ public class PlayerManager {
             startPlayer();
             return;
         }
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         // Trims memory on reset; each allocation is 64 KiB.
         DefaultAllocator allocator = new DefaultAllocator(true, 65536);
         // Buffer sizes in milliseconds: min 1200, max 5000, 1000 before the first start and 1200
         // after a rebuffer. -1 leaves the byte target to the library, and true lets the time
         // thresholds win over the size limit.
-        DefaultLoadControl loadControl = new DefaultLoadControl(allocator, 1200,
-                5000,
-                1000, 1200, -1,
-                true);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator)
+                .setBufferDurationsMs(1200, 5000, 1000, 1200).setTargetBufferBytes(-1)
+                .setPrioritizeTimeOverSizeThresholds(true).build();
 
         exoPlayer = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector, loadControl);
         // Must run after the player exists, since loopIndefinitely dereferences exoPlayer.
@@ -171,7 +171,6 @@ public class PlayerManager {
             playbackPosition = exoPlayer.getCurrentPosition();
             currentWindow = exoPlayer.getCurrentWindowIndex();
             playWhenReady = exoPlayer.getPlayWhenReady();
-            exoPlayer.setVideoListener(null);
             exoPlayer.removeAnalyticsListener(analyticsListener);
             exoPlayer.release();
             exoPlayer = null;
@@ -254,7 +253,7 @@ public class PlayerManager {
 
         // used to build the video and subtitle media sources
         dataSourceFactory = new DefaultDataSourceFactory(context,
-                Util.getUserAgent(context, USER_AGENT), new DefaultBandwidthMeter());
+                Util.getUserAgent(context, USER_AGENT), new DefaultBandwidthMeter.Builder(context).build());
 
         DefaultTimeBar timeBar = this.localPlayerView.findViewById(R.id.exo_progress);
         timeBar.setPlayedColor(context.getResources().getColor(R.color.seekbarcolor));
@@ -267,11 +266,11 @@ public class PlayerManager {
         int type = Util.inferContentType(uri);
         switch (type) {
             case C.TYPE_DASH:
-                return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
             case C.TYPE_SS:
-                return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
             case C.TYPE_HLS:
-                return new HlsMediaSource.Factory(DATA_SOURCE_FACTORY).createMediaSource(uri);
+                return new HlsMediaSource.Factory(DATA_SOURCE_FACTORY).createMediaSource(MediaItem.fromUri(uri));
             case C.TYPE_OTHER:
                 return new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default: {
@@ -287,7 +286,7 @@ public class PlayerManager {
             // shown.
             if (BaseUtils.Companion.isConnected(v.getContext())) {
                 localPlayerView.findViewById(R.id.retry_button).setVisibility(View.GONE);
-                exoPlayer.retry();
+                exoPlayer.prepare();
             } else {
                 Toast.makeText(v.getContext(), "Please connect with internet", Toast.LENGTH_SHORT).show();
             }
@@ -397,7 +396,7 @@ public class PlayerManager {
         }
 
         @Override
-        public void onPlayerError(EventTime eventTime, ExoPlaybackException error) {
+        public void onPlayerError(EventTime eventTime, PlaybackException error) {
             notifyPlayerError(error);
         }
 
@@ -422,7 +421,6 @@ public class PlayerManager {
 
         }
 
-        @Override
         public void onSeekProcessed(EventTime eventTime) {
 
         }
@@ -437,7 +435,6 @@ public class PlayerManager {
 
         }
 
-        @Override
         public void onTracksChanged(EventTime eventTime, TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
 
         }
@@ -462,7 +459,6 @@ public class PlayerManager {
 
         }
 
-        @Override
         public void onAudioSessionId(EventTime eventTime, int i) {
 
         }
@@ -492,7 +488,6 @@ public class PlayerManager {
 
         }
 
-        @Override
         public void onDecoderEnabled(EventTime eventTime, int i, DecoderCounters decoderCounters) {
 
         }
@@ -517,7 +512,6 @@ public class PlayerManager {
 
         }
 
-        @Override
         public void onDecoderInitialized(EventTime eventTime, int i, String s, long l) {
 
         }
@@ -527,17 +521,14 @@ public class PlayerManager {
 
         }
 
-        @Override
         public void onRenderedFirstFrame(EventTime eventTime, Surface surface) {
 
         }
 
-        @Override
         public void onDecoderDisabled(EventTime eventTime, int i, DecoderCounters decoderCounters) {
 
         }
 
-        @Override
         public void onDecoderInputFormatChanged(EventTime eventTime, int i, Format format) {
 
         }
