@@ -19,7 +19,20 @@ import com.fenlanix.search.controller.SearchUseCase
 import com.fenlanix.search.datalayer.SearchDataSourceRepository
 import com.fenlanix.search.datalayer.SearchNetworkDataSource
 import com.fenlanix.search.datalayer.SearchRequest
+import com.fenlanix.Constants
+import com.fenlanix.popularchannels.controller.PopularChannelUseCase
+import com.fenlanix.popularchannels.datalayer.PopularChannelsRequest
+import com.fenlanix.popularchannels.datalayer.PopularChannelsDataSourceRepository
+import com.fenlanix.popularchannels.datalayer.datasource.PopularChannelsNetworkDataSource
 import com.fenlanix.server.BackendServer
+import com.fenlanix.showhome.controller.HomeShowUseCase
+import com.fenlanix.showhome.datalayer.datasource.HomeShowNetworkDataSource
+import com.fenlanix.slpdetail.controller.CommentUseCase
+import com.fenlanix.slpdetail.controller.ShowCommentListUseCase
+import com.fenlanix.slpdetail.controller.ShowDetailUseCase
+import com.fenlanix.slpdetail.datalayer.CommentRequestBean
+import com.fenlanix.slpdetail.datalayer.LiveVideoDataSourceRepository
+import com.fenlanix.slpdetail.datalayer.datasource.LiveVideoNetworkDataSource
 import com.fenlanix.slpcategory.datalayer.SLPCategoryRepository
 import com.fenlanix.slpcategory.datalayer.SLPRequest
 import com.fenlanix.slpcategory.datalayer.datasource.SLPCategoryNetworkDataSource
@@ -106,5 +119,24 @@ class CatalogDataTest {
         }
         assertEquals(2, serviceability(110001).items!![0].maxSla)
         assertEquals(false, serviceability(744101).items!![0].isServiceable)
+    }
+
+    @Test
+    fun homeGridAndPopularChannelsComeFromTheServer() {
+        val page = HomeShowUseCase(HomeShowNetworkDataSource(serviceCaller), repository)
+            .executeNow(hashMapOf("pageNo" to "0", "pageSize" to "10", "pageType" to "0")).value()
+        assertTrue(page!!.data!!.postwrapperList!!.isNotEmpty())
+        val channels = PopularChannelUseCase(PopularChannelsDataSourceRepository(PopularChannelsNetworkDataSource(serviceCaller)))
+            .executeNow(PopularChannelsRequest().apply { channelCode = Constants.CHANNEL; pageName = "PopularChannels" }).value()
+        assertTrue(channels!!.isSuccess)
+    }
+
+    @Test
+    fun aSentCommentIsInTheShowsCommentList() {
+        val live = LiveVideoDataSourceRepository(LiveVideoNetworkDataSource(serviceCaller))
+        assertEquals("SH1001", ShowDetailUseCase(live).executeNow("SH1001").value().data!!.showId)
+        CommentUseCase(live, repository).executeNow(CommentRequestBean().apply { showId = "SH1001"; comment = "Lovely colours"; messageId = 1L }).value()
+        val comments = ShowCommentListUseCase(live).executeNow(hashMapOf("showId" to "SH1001", "pageNo" to "0", "pageSize" to "10")).value()
+        assertTrue(comments!!.data!!.comments!!.any { it.comment == "Lovely colours" })
     }
 }
