@@ -133,11 +133,11 @@ class SocialJobsTest {
             "pageNo" to "0", "pageSize" to "10")).value().data!!
         assertEquals(listOf("Asha"), followers.userSocialProfiles!!.map { it.firstName })
         assertEquals(listOf("FOLLOWING", "SHAREPROFILE"), profile(503).headerTabs!!.map { it.code })
-        login(503)
         UpdateUserProfileUseCase(OnBoardingDataSourceRepository(OnBoardingNetworkDataSource(caller)), db)
             .executeNow(UpdateUserProfileRequest().apply { privacyLevel = "PRIVATE" }).value()
-        login(501)
-        assertEquals("PRIVATE", profile(503).userDetails!!.privacyLevel)
+        login(503)
+        assertEquals("PENDING", follow(501))
+        assertEquals(listOf("REQUESTED", "SHAREPROFILE"), profile(501).headerTabs!!.map { it.code })
     }
 
     @Test

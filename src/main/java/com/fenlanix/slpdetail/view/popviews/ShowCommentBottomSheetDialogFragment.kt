@@ -155,7 +155,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
             }
         }
         mCommentRecyclerView?.addItemDecoration(dividerItemDecoration)
-        commentAdapter = CommentAdapter(mCommentVieModel.getCommentList())
+        commentAdapter = CommentAdapter(mCommentVieModel.commentList)
         commentAdapter.setOnBottomReachedListener(onBottomReachedListener)
         mCommentRecyclerView?.adapter = commentAdapter
         requireView().findViewById<RecyclerView>(R.id.mCommentRecyclerView)
@@ -181,7 +181,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
     }
 
     private fun manageObservers() {
-        mCommentVieModel.getCommentListResponse().observe(viewLifecycleOwner, Observer
+        mCommentVieModel.commentListResponse.observe(viewLifecycleOwner, Observer
         {
             it?.getContentIfNotHandled()?.let {
                 val commentResponseList: ArrayList<MessageAcknowledgeBean>? = it.data?.comments
@@ -202,16 +202,16 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
             }
         })
 
-        mCommentVieModel.getSendCommentResponse().observe(viewLifecycleOwner, Observer
+        mCommentVieModel.sendCommentResponse.observe(viewLifecycleOwner, Observer
         {
             it?.getContentIfNotHandled()?.let {
 
             }
         })
 
-        mCommentVieModel.getActiveUser().observe(viewLifecycleOwner, Observer {
+        mCommentVieModel.activeUser.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let { userMaster ->
-                if (mCommentVieModel.isNeedToOpenUserNameDialog() && userMaster.isLoggedIn() && TextUtils.isEmpty(
+                if (mCommentVieModel.isNeedToOpenUserNameDialog && userMaster.isLoggedIn() && TextUtils.isEmpty(
                         userMaster.getName()
                     )
                 ) {
@@ -219,7 +219,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
                 }
                 // The flag is cleared after every user delivery, so the name prompt opens at most
                 // once after a login started from this sheet.
-                mCommentVieModel.setNeedToOpenUserNameDialog(false)
+                mCommentVieModel.isNeedToOpenUserNameDialog = false
             }
         })
     }
@@ -252,11 +252,11 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
             } else {
                 // The user is peeked, not consumed, so the active-user observer still receives the
                 // same content.
-                val userMaster = mCommentVieModel.getActiveUser().value?.peekContent()
+                val userMaster = mCommentVieModel.activeUser.value?.peekContent()
                 if (userMaster?.isLoggedIn() == true) {
                     if (TextUtils.isEmpty(userMaster.getName())) {
                         showUserNameBottomSheetDialog()
-                        mCommentVieModel.setNeedToOpenUserNameDialog(false)
+                        mCommentVieModel.isNeedToOpenUserNameDialog = false
                     } else {
                         // One timestamp serves both as the local row's message id and as the sent
                         // timestamp, so the local row and the sent message carry the same value.
@@ -266,7 +266,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
                         addComment(messageStr, timeStamp)
 
                         mCommentVieModel.sendComment(
-                            mCommentVieModel.getShowId(),
+                            mCommentVieModel.showId,
                             messageStr,
                             timeStamp
                         )
@@ -279,7 +279,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
                     // Setting the flag lets the active-user observer open the name prompt once
                     // login reloads the user (see onLoginSuccess), if the name is still empty.
                     loginStatusListener?.doingLogin()
-                    mCommentVieModel.setNeedToOpenUserNameDialog(true)
+                    mCommentVieModel.isNeedToOpenUserNameDialog = true
                     val loginDialogFragment = LoginDialogFragment()
                     loginDialogFragment.setLoginStatusListener(this)
                     loginDialogFragment.show(
@@ -296,15 +296,15 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
      * fallbacks are not reached from sendComment.
      */
     private fun addComment(comment: String, messageId: Long) {
-        val userMaster = mCommentVieModel.getActiveUser().value?.peekContent()
+        val userMaster = mCommentVieModel.activeUser.value?.peekContent()
         val messageAcknowledgeBean = MessageAcknowledgeBean()
-        messageAcknowledgeBean.setComment(comment)
-        messageAcknowledgeBean.setUserName(userMaster?.getName() ?: "")
-        messageAcknowledgeBean.setUserId(userMaster?.getId() ?: -1)
-        messageAcknowledgeBean.setVlogId(mCommentVieModel.getShowId())
-        messageAcknowledgeBean.setStatus(0)
-        messageAcknowledgeBean.setMessageId(messageId)
-        messageAcknowledgeBean.setInterval(getString(R.string.just_now))
+        messageAcknowledgeBean.comment = comment
+        messageAcknowledgeBean.userName = userMaster?.getName() ?: ""
+        messageAcknowledgeBean.userId = userMaster?.getId() ?: -1
+        messageAcknowledgeBean.vlogId = mCommentVieModel.showId
+        messageAcknowledgeBean.status = 0
+        messageAcknowledgeBean.messageId = messageId
+        messageAcknowledgeBean.interval = getString(R.string.just_now)
         commentAdapter.addData(messageAcknowledgeBean)
         // The jump to position 0 is posted 200 ms later instead of running at once.
         manageSmoothScrollToPosition()
@@ -340,10 +340,10 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
     private fun manageUserNameObserversFor() {
 
 
-        mCommentVieModel.getUserNameSaveResponse().observe(viewLifecycleOwner, Observer {
+        mCommentVieModel.userNameSaveResponse.observe(viewLifecycleOwner, Observer {
         })
 
-        mCommentVieModel.getUserNameDBResponse().observe(viewLifecycleOwner, Observer {
+        mCommentVieModel.userNameDBResponse.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { success ->
                 mCommentVieModel.loadUser()
                 if (showUserNameDialog.isShowing) {

@@ -68,10 +68,10 @@ class ShowProductBottomSheetDialog(
                         pageName,
                         getPlaceHolder(pageName),
                         GenricActions.CardTapped,
-                        adds_more = "${product.itemId}_${product.productName}",
-                        cid = product.itemId?.toString(),
-                        stockStatus = if (item.itemStock == 0) "OOSN" else "OOSY",
-                        plugin = "${pageName}_PDP"
+                        eventLabel = "${product.itemId}_${product.productName}",
+                        catId_catName = product.itemId?.toString(),
+                        outOfStock = if (item.itemStock == 0) "OOSN" else "OOSY",
+                        productId_productName = "${pageName}_PDP"
                     )
                 )
                 // This is set after onProductClicked, so it follows the navigation event.
