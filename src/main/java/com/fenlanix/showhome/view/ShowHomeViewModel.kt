@@ -134,6 +134,7 @@ class ShowHomeViewModel @Inject constructor(private val homeShowUseCase: HomeSho
      * The old list is emptied in place first, which also empties any list a caller got from
      * getShowsList. The caller's list then becomes the list that addShowsInList adds to.
      */
+    @JvmName("replaceShowsList")
     internal fun setShowsList(shows: ArrayList<ShowVlogRespose>) {
         clearShowsList()
         showsList = shows

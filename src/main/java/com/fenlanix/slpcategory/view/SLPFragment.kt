@@ -2728,8 +2728,10 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         return -1
     }
 
+    @JvmName("socketConnection")
     private fun getSocketConnectionViewModel() = socketConnectionViewModel
 
+    @JvmName("showComment")
     private fun getShowCommentViewModel() = showCommentViewModel
 
     private fun isUserLoggedIn() = FenlaNixApplication.loginDetail.isLoggedIn
