@@ -235,7 +235,8 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
                 it.data?.promotions?.let {
                     showHomeViewModel.addPromotionInList(it)
                 }
-                it.data?.postwrapperList?.let {
+                // An empty page adds no grid row, so a first page with nothing in it gives the error stub.
+                it.data?.postwrapperList?.takeIf { it.isNotEmpty() }?.let {
                     showHomeViewModel.manageGridData(it)
                     showHomeViewModel.addShowsInList(it)
 
@@ -248,6 +249,13 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
                 if (showHomeViewModel.promotionList.isNullOrEmpty()){
                     showErrorPage()
                 }
+            }
+        })
+        // A failed load with nothing shown yet gives the error stub with Retry.
+        showHomeViewModel.networkError.observe(viewLifecycleOwner, Observer { error ->
+            error?.getContentIfNotHandled()?.let {
+                isLoadingData = false
+                if (showHomeViewModel.promotionList.isNullOrEmpty()) showErrorPage()
             }
         })
         cartCountViewModel?.cartItemCountResponseEvent?.observe(viewLifecycleOwner, Observer {
@@ -265,10 +273,14 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
     private fun showErrorPage() {
         view?.findViewById<ViewStub>(R.id.home_error_viewstub)?.inflate()
         val errorView = view?.findViewById<View>(com.fenlanix.online.video.shopping.R.id.layout_error)
+        errorView?.visibility = View.VISIBLE
         errorView?.findViewById<View>(com.fenlanix.online.video.shopping.R.id.btn_error_retry)?.setOnClickListener {
-            // Retry restores the shimmer placeholders and hides the error view.
+            // Retry restores the shimmer placeholders, hides the error view and loads the first page again.
             adapter?.setData(getShimmerPromotions())
             errorView?.visibility = View.GONE
+            isReachedLast = false
+            isLoadingData = true
+            showHomeViewModel.getHomeData()
         }
     }
 

@@ -36,10 +36,10 @@ object ShareUtils {
     @JvmStatic
     fun sendDataOnInstagram(context: Context, url: String, notInstalledMessage: String) = send(context, INSTAGRAM, url, notInstalledMessage)
 
-    /** The message is shown when no activity of the app takes the text. */
+    /** The url is a path on the web site, as in BaseUtils.sendDataOn*; the message is shown when no activity of the app takes the text. */
     private fun send(context: Context, packageName: String, url: String, notInstalledMessage: String) {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(packageName)
-            .putExtra(Intent.EXTRA_TEXT, url)
+            .putExtra(Intent.EXTRA_TEXT, "https://www.shopnest.example" + url)
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {

@@ -16,7 +16,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.daasuu.gpuv.camerarecorder.LensFacing
+import com.fenlanix.AppTestRule
+import com.fenlanix.FenlaNixApplication
 import com.fenlanix.MainActivity
+import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.ezvideoeditor.data.local.LocalDataHolder
 import com.fenlanix.ezvideoeditor.ui.camera.CameraActivity
 import com.fenlanix.ezvideoeditor.model.FilterType
@@ -27,12 +31,14 @@ import com.fenlanix.ezvideoeditor.ui.editor.VideoEditFragment
 import com.fenlanix.ezvideoeditor.ui.editor.crop.CropperActivity
 import com.fenlanix.ezvideoeditor.ui.editor.trim.TrimmerActivity
 import com.fenlanix.ezvideoeditor.ui.post.CreatePostFragment
+import com.fenlanix.ezvideoeditor.ui.post.TagLocationActivity
 import com.fenlanix.ezvideoeditor.ui.post.bottomsheet.category.CategoryBottomSheetFragment
 import com.fenlanix.ezvideoeditor.ui.post.bottomsheet.language.LanguageBottomSheetFragment
 import com.fenlanix.ezvideoeditor.ui.post.bottomsheet.schedulepost.SchedulePostBottomSheetFragment
 import com.fenlanix.ezvideoeditor.ui.post.bottomsheet.whocanview.WhoCanViewBottomSheetFragment
 import com.fenlanix.server.BackendServer
 import com.fenlanix.utility.view.selectaudio.SelectAudioActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -67,16 +73,21 @@ class EzVideoEditorTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
+    /** The "create" button of the home screen's bottom bar, after login, opens the editor. */
     @Test
-    fun openEditor_startsTheCameraWithSessionAndUser() {
-        val camera = openEditor()
-        assertEquals(sessionId, LocalDataHolder.sessionId)
+    @Config(application = FenlaNixApplication::class)
+    fun openEditor_fromTheHomeBottomBar_startsTheCameraWithSessionAndUser() {
+        AppTestRule.login()
+        val home = AppTestRule.startApp()
+        home.find<BottomNavigationView>(com.fenlanix.R.id.navigation).selectedItemId = com.fenlanix.R.id.navigation_create
+        val camera = openEditor(shadowOf(home).nextStartedActivity)
+        assertEquals(FenlaNixApplication.loginDetail.sessionId, LocalDataHolder.sessionId)
         assertEquals("501", LocalDataHolder.userId)
         assertTrue(screen(camera) is CameraFragment)
     }
 
     @Test
-    fun record_withSpeedAndFilter_stopsOnlyAfterFifteenSeconds_andExportsAPlayableVideo() {
+    fun record_withSpeedFilterFlashAndFlip_stopsOnlyAfterFifteenSeconds_andExportsAPlayableVideo() {
         val camera = openEditor()
         val fragment = screen(camera) as CameraFragment
         fragment.viewBinding.btnSpeed.performClick()
@@ -87,6 +98,12 @@ class EzVideoEditorTest {
         val sheet = camera.supportFragmentManager.fragments.first { it is FilterBottomSheetFragment }
         clickText(sheet.requireView().find(R.id.rv_filter), "SEPIA")
         assertEquals(FilterType.SEPIA, fragment.selectedFilterType)
+        assertFalse("the camera has no flash", fragment.viewBinding.btnFlash.isEnabled)
+        val back = fragment.gpuCameraRecorder
+        fragment.viewBinding.btnFlipCamera.performClick()
+        idle()
+        assertEquals(LensFacing.FRONT, fragment.lensFacing)
+        assertTrue("the camera is rebuilt", fragment.gpuCameraRecorder.let { it != null && it !== back })
 
         val record = fragment.viewBinding.btnRecord
         record.performClick()
@@ -170,6 +187,10 @@ class EzVideoEditorTest {
         schedule.requireView().find<android.widget.TimePicker>(R.id.timePicker).apply { hour = 18; minute = 30 }
         schedule.requireView().find<View>(R.id.btn_ok).performClick()
         idle()
+        tapRow(post, "Tag Location")
+        val location = shadowOf(post.requireActivity()).nextStartedActivity
+        assertEquals(TagLocationActivity::class.java.name, location.component!!.className)
+        Robolectric.buildActivity(TagLocationActivity::class.java, location).setup()
 
         post.viewBinding.btnPost.performClick()
         waitFor { post.requireActivity().isFinishing }
@@ -219,9 +240,9 @@ class EzVideoEditorTest {
     // ---- the steps ----
 
     /** MainActivity as the "create" button starts it: the split stand-in installs the module, the camera opens. */
-    private fun openEditor(): CameraActivity {
-        val start = Intent(app, MainActivity::class.java)
-            .putExtra("extra_session_id", sessionId).putExtra("extra_user_id", "501")
+    private fun openEditor(start: Intent = Intent(app, MainActivity::class.java)
+        .putExtra("extra_session_id", sessionId).putExtra("extra_user_id", "501")): CameraActivity {
+        assertEquals(MainActivity::class.java.name, start.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
         idle()
         val next = shadowOf(main).nextStartedActivity
@@ -277,11 +298,16 @@ class EzVideoEditorTest {
 
     /** Taps the arrow of the setting row titled title. */
     private fun clickRow(post: CreatePostFragment, title: String) {
+        tapRow(post, title)
+        waitFor { post.childFragmentManager.fragments.isNotEmpty() }
+    }
+
+    private fun tapRow(post: CreatePostFragment, title: String) {
         val row = views(post.requireView()).first { it is TextView && it.id == R.id.tv_title && it.text == title }
         val parent = row.parent.parent as ViewGroup
         views(parent).first { (it.id == R.id.tv_right_arrow || it.id == R.id.tv_bottom_arrow) && it.visibility == View.VISIBLE }
             .performClick()
-        waitFor { post.childFragmentManager.fragments.isNotEmpty() }
+        idle()
     }
 
     private fun clickText(list: RecyclerView, text: String) {

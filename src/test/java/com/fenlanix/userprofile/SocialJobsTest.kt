@@ -1,182 +1,386 @@
 package com.fenlanix.userprofile
 
-import android.app.Application
-import android.os.Looper
-import com.fenlanix.datalayer.masterdb.MasterDbRepository
-import com.fenlanix.di.module.NetworkModule
-import com.fenlanix.ezplay.controller.VLogCommentListUseCase
-import com.fenlanix.ezplay.controller.VLogSendCommentUseCase
-import com.fenlanix.ezplay.controller.VLogsUseCase
-import com.fenlanix.ezplay.datalayer.VLogCommentDataSourceRepository
-import com.fenlanix.ezplay.datalayer.VLogDataSourceRepository
-import com.fenlanix.ezplay.datalayer.VLogStatsDataSourceRepository
-import com.fenlanix.ezplay.datalayer.datasource.VLogCommentNetworkDataSource
-import com.fenlanix.ezplay.datalayer.datasource.VLogNetworkDataSource
-import com.fenlanix.ezplay.datalayer.datasource.VLogStatsNetworkDataSource
-import com.fenlanix.login.controller.UpdateUserProfileUseCase
-import com.fenlanix.login.datalayer.OnBoardingDataSourceRepository
-import com.fenlanix.login.datalayer.UpdateUserProfileRequest
-import com.fenlanix.login.datalayer.datasource.OnBoardingNetworkDataSource
-import com.fenlanix.model.UserMaster
-import com.fenlanix.network.ServiceCaller
-import com.fenlanix.order.casesuploadimg.model.MediaFile
-import com.fenlanix.result.Result
-import com.fenlanix.seller_registration.controller.GetSellerDetailUseCase
-import com.fenlanix.seller_registration.controller.SaveSellerDetailUseCase
-import com.fenlanix.seller_registration.controller.ValidateSellerDetailUseCase
-import com.fenlanix.seller_registration.datalayer.SellerDetailRequest
-import com.fenlanix.seller_registration.datalayer.ValidateSellerDetailsRequest
-import com.fenlanix.seller_registration.datalayer.datasource.SellerRegistrationNetworkDataSource
-import com.fenlanix.seller_registration.view.SellerRegistrationViewModel
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlanix.AppTestRule
+import com.fenlanix.AppTestRule.idle
+import com.fenlanix.AppTestRule.texts
+import com.fenlanix.AppTestRule.waitFor
+import com.fenlanix.R
+import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.ezplay.view.EZPlayFragment
+import com.fenlanix.home.NavEvent
+import com.fenlanix.home.model.Banner
+import com.fenlanix.home.view.HomeActivity
+import com.fenlanix.model.GenricActions
+import com.fenlanix.seller_registration.view.SellerRegistrationFragment
+import com.fenlanix.seller_registration.view.WebViewFragment
+import com.fenlanix.seller_registration.view.become_seller.BecomeSellerFragment
+import com.fenlanix.seller_registration.view.seller_confirmation.SellerConfirmationFragment
+import com.fenlanix.seller_registration.view.sellersupport.SellerSupportSuccessFragment
 import com.fenlanix.server.BackendServer
-import com.fenlanix.share.controller.ShowShareUserCase
-import com.fenlanix.share.datalayer.ShareDataSourceRepository
-import com.fenlanix.share.datalayer.ShareRequest
-import com.fenlanix.share.datalayer.datasource.ShareNetworkDataSource
-import com.fenlanix.slpdetail.datalayer.CommentRequestBean
-import com.fenlanix.userprofile.controller.FollowUnFollowUseCase
-import com.fenlanix.userprofile.controller.GetFollowersFollowingListUseCase
-import com.fenlanix.userprofile.controller.GetUserAccountInfoUseCase
-import com.fenlanix.userprofile.controller.RemoveProfileImageUseCase
-import com.fenlanix.userprofile.controller.UploadImageUseCase
-import com.fenlanix.userprofile.controller.UploadProfileImageUseCase
-import com.fenlanix.userprofile.datalayer.FollowUnFollowRequest
-import com.fenlanix.userprofile.datalayer.UserAccountDataSourceRepository
-import com.fenlanix.userprofile.datalayer.UserAccountRequest
-import com.fenlanix.userprofile.datalayer.datasource.UserAccountNetworkDataSource
-import com.fenlanix.userprofile.view.user.UserProfileViewModel
-import com.zshop.token.generator.impl.Base64EncoderDecoder
-import com.zshop.token.generator.utils.EncryptDecryptUtils
+import com.fenlanix.share.receiver.ShareOptionSelectionBroadcastReceiver
+import com.fenlanix.share.view.ShowShareViewModel
+import com.fenlanix.slpcategory.model.Show
+import com.fenlanix.userprofile.view.detail.PostDetailsFragment
+import com.fenlanix.userprofile.view.editprofile.EditUserProfileFragment
+import com.fenlanix.userprofile.view.followerfollowing.FollowersFollowingFragment
+import com.fenlanix.userprofile.view.settings.PrivacySettingsFragment
+import com.fenlanix.userprofile.view.user.UserProfileFragment
+import com.fenlanix.userprofile.view.viewdp.ViewUserDPFragment
+import com.google.android.material.textfield.TextInputLayout
 import java.io.File
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The social part's jobs through its use cases and view models, answered by the back-end replacement, as user 501. */
+/**
+ * The profile, vlog, seller and sharing jobs as the app joins them: HomeActivity hosts the screens that home.Navigator
+ * opens on the NavigatorViewModel's events, answered by the server replacement.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w400dp-h1400dp")
 class SocialJobsTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = BackendServer.start(File(System.getProperty("jdk.net.hosts.file")).parentFile)
-    }
-
-    private val user = UserMaster()
-    private val db = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MasterDbRepository::class.java)) { _, method, _ ->
-        when (method.name) { "getActiveUser" -> user; "updateParcialUserInformation" -> true; else -> throw UnsupportedOperationException(method.name) }
-    } as MasterDbRepository
-    private val caller by lazy { ServiceCaller(NetworkModule().provideNetworkConfig(RuntimeEnvironment.getApplication(), { db }, Base64EncoderDecoder())) }
-    private val accounts by lazy { UserAccountDataSourceRepository(UserAccountNetworkDataSource(caller)) }
-    private val sellers by lazy { SellerRegistrationNetworkDataSource(caller) }
-
-    private fun <T> Result<T>.value(): T = if (this is Result.Error) throw exception else (this as Result.Success).data
-
-    private fun profile(id: Int, tab: String = "DEFAULT") = GetUserAccountInfoUseCase(accounts, db).executeNow(UserAccountRequest().apply {
-        guestUserId = id; userTab = tab; profileHeaderRequired = tab == "DEFAULT"
-    }).value().data!!
-
-    private fun follow(id: Int) = FollowUnFollowUseCase(accounts, db).executeNow(FollowUnFollowRequest().apply {
-        followingId = id.toString(); requestType = "FOLLOW"
-    }).value().data!!.followStatus
-
-    private fun login(id: Int) = user.apply { this.id = id; sessionId = BackendServer.store().login(id.toString()).id; isLoggedIn = true }
+    private lateinit var home: HomeActivity
 
     @Before
-    fun asAsha() {
+    fun start() {
+        AppTestRule.startServer()
         BackendServer.reset()
-        login(501)
+        // FileProvider keeps its roots in a static cache: drop the previous test's (its data directory is gone)
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    @Test
-    fun anotherUsersProfileHasHeaderFollowButtonTabsAndPosts() {
-        val data = profile(503)
-        assertEquals("Rohan", data.userDetails!!.firstName)
-        assertEquals(listOf("FOLLOW", "SHAREPROFILE"), data.headerTabs!!.map { it.code })
-        assertEquals(listOf("POSTS", "LIKED", "PRODUCTS"), data.validTabs!!.map { it.code })
-        assertEquals(listOf(7002, 7004), profile(503, "POSTS").posts!!.map { it.vlog!!.id })
+    /** The app started with Asha (501) logged in, or Rohan (503), who is half way through his seller registration. */
+    private fun app(rohan: Boolean = false) {
+        if (rohan) AppTestRule.login("9988776655", "Rohan@2024") else AppTestRule.login()
+        home = AppTestRule.startApp()
     }
 
-    @Test
-    fun editProfileSavesHandleBioAndPicture() {
-        val update = UpdateUserProfileUseCase(OnBoardingDataSourceRepository(OnBoardingNetworkDataSource(caller)), db)
-        assertTrue(update.executeNow(UpdateUserProfileRequest().apply {
-            firstName = "Asha"; lastName = "Verma"; handle = "asha.v"; aboutMe = "Sarees"; dateOfBirth = "1992-04-18"; gender = "F"
-        }).value().isSuccess)
-        val model = UserProfileViewModel(GetUserAccountInfoUseCase(accounts, db), UploadImageUseCase(accounts),
-            UploadProfileImageUseCase(accounts), RemoveProfileImageUseCase(accounts))
-        var uploaded = false
-        model.uploadImageLiveData.observeForever { uploaded = it?.peekContent()?.isSuccess == true }
+    private fun nav() = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]
+    private fun top(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.container)
+    private inline fun <reified T : Fragment> await(): T = waitFor { top() as? T }
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun user(id: String) = BackendServer.store().user(id)
+
+    /** The shown view with this id or text: in a shown dialog or sheet (latest first), else on the top screen. */
+    private fun find(key: Any): View = waitFor {
+        val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + listOfNotNull(top()?.view)
+        roots.firstNotNullOfOrNull { search(it, key) }
+    }
+
+    private fun search(v: View, key: Any): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (key == v.id || (v is TextView && v.text.toString() == key)) return v
+        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { search(g.getChildAt(it), key) } }
+    }
+
+    /** Taps the view (or the row holding it), as a finger would. */
+    private fun tap(key: Any) {
+        var v = find(key)
+        while (!v.hasOnClickListeners() && v !is CompoundButton && v.parent is View) v = v.parent as View
+        waitFor(5000) { v.isEnabled }
+        v.isPressed = true
+        v.performClick()
+        v.isPressed = false
+        idle(500)
+    }
+
+    private fun type(id: Int, text: String) = (find(id) as TextView).run { requestFocus(); setText(text); idle(300) }
+    private fun text(id: Int) = (find(id) as TextView).text.toString()
+    private fun items(id: Int) = (find(id) as RecyclerView).adapter!!.itemCount
+    private fun error(id: Int) = (find(id) as TextInputLayout).error?.toString()
+
+    /** Answers the image chooser the screen just started with a picked file. */
+    private fun pickImage() {
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        model.uploadProfileImage(arrayListOf(MediaFile(android.net.Uri.fromFile(photo), photo)), 501, "UPLOADIMAGE")
-        repeat(200) { if (!uploaded) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-        val me = profile(501).userDetails!!
-        assertEquals("asha.v" to "Sarees", me.handle to me.aboutMe)
-        assertTrue(me.imageCdnUrl!!.startsWith("https://cdn1.shop.example/img/user/501/"))
+        val request = waitFor { shadowOf(home).nextStartedActivityForResult }
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle(1000)
     }
 
     @Test
-    fun followingAUserListsTheFollowerAndAPrivateAccountTakesARequest() {
-        assertEquals("SUCCESS", follow(503))
-        val followers = GetFollowersFollowingListUseCase(accounts).executeNow(hashMapOf("userId" to "503", "is_follower" to "true",
-            "pageNo" to "0", "pageSize" to "10")).value().data!!
-        assertEquals(listOf("Asha"), followers.userSocialProfiles!!.map { it.firstName })
-        assertEquals(listOf("FOLLOWING", "SHAREPROFILE"), profile(503).headerTabs!!.map { it.code })
-        UpdateUserProfileUseCase(OnBoardingDataSourceRepository(OnBoardingNetworkDataSource(caller)), db)
-            .executeNow(UpdateUserProfileRequest().apply { privacyLevel = "PRIVATE" }).value()
-        login(503)
-        assertEquals("PENDING", follow(501))
-        assertEquals(listOf("REQUESTED", "SHAREPROFILE"), profile(501).headerTabs!!.map { it.code })
+    fun ownProfileShowsItsHeaderSharesAndOpensAPostInThePager() {
+        app()
+        nav().onMenuUserClicked()
+        await<UserProfileFragment>()
+        waitFor { text(R.id.tv_user_name) == "Asha Verma" }
+        assertEquals("@asha501", text(R.id.tv_user_handle))
+        assertEquals(listOf("Edit profile", "Share profile"), texts(find(R.id.rv_user_info_tabs)))
+        tap("Share profile")
+        tap(R.id.whats_app_share)
+        assertTrue(shadowOf(home).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/profile/501"))
+        ShadowDialog.getLatestDialog().dismiss()
+        waitFor { items(R.id.rv_tabs_type) == 2 }
+        tap("Night skin care in 3 steps")
+        await<PostDetailsFragment>()
+        waitFor { top()!!.childFragmentManager.fragments.isNotEmpty() }
+        assertEquals("Night skin care in 3 steps", text(R.id.mEZPlayTitle))
     }
 
     @Test
-    fun ezPlayListsACategorysVlogsAndTakesComments() {
-        val vlogs = VLogsUseCase(VLogDataSourceRepository(VLogNetworkDataSource(caller)), db)
-            .executeNow(hashMapOf("catId" to "1", "pageNo" to "0", "pageSize" to "10")).value().data!!
-        assertEquals(listOf(7001), vlogs.vlogs!!.map { it.id })
-        VLogSendCommentUseCase(VLogCommentDataSourceRepository(VLogCommentNetworkDataSource(caller)), db)
-            .executeNow(CommentRequestBean().apply { vlogId = "7001"; comment = "Lovely drape" }).value()
-        val comments = VLogCommentListUseCase(VLogCommentDataSourceRepository(VLogCommentNetworkDataSource(caller)))
-            .executeNow(hashMapOf("vLogId" to "7001", "pageNo" to "0", "pageSize" to "10")).value().data!!.vlogCommentData!!
-        assertEquals(listOf("Lovely drape"), comments.map { it.comment })
-        com.fenlanix.ezplay.controller.ShowLikeUseCase(VLogStatsDataSourceRepository(VLogStatsNetworkDataSource(caller), db), db)
-            .executeNow(com.fenlanix.ezplay.datalayer.LikeRequest().apply { vlogId = "7001"; like = true }).value()
-        assertEquals(89L, VLogsUseCase(VLogDataSourceRepository(VLogNetworkDataSource(caller)), db)
-            .executeNow(hashMapOf("catId" to "1")).value().data!!.vlogs!![0].liveStats!!.likeCount)
+    fun followFromAnotherProfileThenUnfollowFromTheFollowingList() {
+        app()
+        nav().onMenuUserClicked(503)
+        await<UserProfileFragment>()
+        waitFor { text(R.id.tv_user_name) == "Rohan Mehta" }
+        tap("Follow")
+        waitFor { text(R.id.tv_followers_count) == "1" }
+        find("Following")
+        tap(R.id.tv_followers_count)
+        await<FollowersFollowingFragment>()
+        waitFor { texts(find(R.id.mRecyclerView)).contains("Asha Verma") }
+
+        nav().onMenuUserClicked()
+        waitFor { (top() as? UserProfileFragment)?.let { text(R.id.tv_following_count) == "1" } }
+        tap(R.id.tv_following_count)
+        await<FollowersFollowingFragment>()
+        tap(R.id.UnFollowBtn)
+        waitFor { items(R.id.mRecyclerView) == 0 }
+        assertFalse(com.fenlanix.server.SocialApi.inSet(BackendServer.store(), "follows", "503", user("501")))
     }
 
     @Test
-    fun sellerRegistrationResumesAtTheNextPageAndEndsPendingApproval() {
-        val model = SellerRegistrationViewModel(SaveSellerDetailUseCase(sellers), EncryptDecryptUtils())
-        val detail = { GetSellerDetailUseCase(sellers).executeNow(SellerDetailRequest().apply { ubirfnum = "501" }).value().data }
-        assertEquals(null, detail())
-        SaveSellerDetailUseCase(sellers).executeNow(com.fenlanix.seller_registration.datalayer.SaveSellerDetailRequest().apply {
-            businessName = "Asha Crafts"; sellerRegisterPageTypeEnum = "SELLER_SIGNUP" }).value()
-        assertEquals("CREATE_STORE" to "DRAFTED", detail()!!.pageName to detail()!!.status)
-        model.createStoreForUploadDocument(true, null, detail()!!.sellerRegistrationId.toString())
-        repeat(200) { if (detail()?.status == "DRAFTED") Thread.sleep(20) }
-        assertEquals("PENDING_APPROVAL", detail()!!.status)
-        val check = { type: String, value: String -> ValidateSellerDetailUseCase(sellers).executeNow(ValidateSellerDetailsRequest().apply {
-            fieldType = type; fieldValue = value }).value().data }
-        assertEquals(false, check("EZ_ELIGIBILITY", "999999"))
-        assertEquals(true, check("PAN_NO", EncryptDecryptUtils().encrypt("ABCDE1234F")))
+    fun anAccountThatTakesRequestsHidesItsTabsAndShowsRequested() {
+        app()
+        user("503")!!.addProperty("privacyLevel", "RESTRICTED")
+        nav().onMenuUserClicked(503)
+        await<UserProfileFragment>()
+        find(R.id.const_private_account)
+        tap("Follow")
+        find("Requested")
+        assertEquals("0", text(R.id.tv_followers_count))
     }
 
     @Test
-    fun aShowShareIsCounted() {
-        val before = BackendServer.stomp().stats("SH1001").get("totalShare").asLong
-        ShowShareUserCase(ShareDataSourceRepository(ShareNetworkDataSource(caller))).executeNow(ShareRequest().apply { showId = "SH1001" }).value()
-        assertEquals(before + 1, BackendServer.stomp().stats("SH1001").get("totalShare").asLong)
+    fun editProfileChecksTheFieldsThenSaves() {
+        app()
+        nav().onMenuUserClicked()
+        await<UserProfileFragment>()
+        tap("Edit profile")
+        await<EditUserProfileFragment>()
+        waitFor { text(R.id.mFullNameEdt) == "Asha Verma" }
+        tap(R.id.saveChangesBtn)
+        assertEquals("Please enter a username", toast())
+        type(R.id.mUserNameEdt, "asha.v")
+        type(R.id.aboutEdtTxt, "Sarees")
+        tap(R.id.saveChangesBtn)
+        assertEquals("Please select date of birth", toast())
+        (find(R.id.dobInpuTxtView) as TextView).text = "18-04-1992"
+        tap(R.id.saveChangesBtn)
+        waitFor { toast() == "Profile updated successfully" }
+        assertEquals("asha.v", user("501")!!.get("handle").asString)
+    }
+
+    @Test
+    fun pictureIsChangedViewedAndRemoved() {
+        app()
+        nav().onMenuUserClicked()
+        await<UserProfileFragment>()
+        waitFor { text(R.id.tv_user_name) == "Asha Verma" }
+        tap(R.id.img_profile)
+        tap("Gallery")
+        pickImage()
+        waitFor { user("501")!!.has("imageCdnUrl") }
+        tap(R.id.img_profile)
+        tap(R.id.view_dp_bottom_sheet)
+        await<ViewUserDPFragment>()
+        home.onBackPressed()
+        await<UserProfileFragment>()
+        tap(R.id.img_profile)
+        tap(R.id.remove_photo_bottom_sheet)
+        waitFor { !user("501")!!.has("imageCdnUrl") }
+    }
+
+    @Test
+    fun thePrivacySwitchMakesTheAccountPrivate() {
+        app()
+        nav().onMenuUserClicked()
+        await<UserProfileFragment>()
+        tap(R.id.img_setting)
+        await<PrivacySettingsFragment>()
+        tap(R.id.switch_private_account)
+        waitFor { toast() == "Privacy settings updated" }
+        assertFalse(find(R.id.switch_comment_video).isEnabled)
+        assertEquals("PRIVATE", user("501")!!.get("privacyLevel").asString)
+    }
+
+    @Test
+    fun ezPlayPlaysACategoryAndTakesLikesSharesAndComments() {
+        app()
+        val stats = BackendServer.store().find("vlogs", "id", "7001").getAsJsonObject("liveStats")
+        val views = stats.get("viewCount").asInt
+        nav().onBannerClicked(NavEvent(Banner().apply { targetTypeId = 14; target = "1"; title = "Vlogs" }, "HOME", "BANNER", GenricActions.CardTapped))
+        await<EZPlayFragment>()
+        waitFor { texts(find(R.id.tab_layout)) == listOf("Fashion", "Cooking", "Beauty", "Tech") }
+        waitFor { text(R.id.mEZPlayTitle) == "3 ways to drape a silk saree" }
+        tap(R.id.tvLikeCount)
+        waitFor { text(R.id.tvLikeCount) == "89" }
+        tap(R.id.tvShareCount)
+        waitFor { text(R.id.tvShareCount) == "10" }
+
+        tap(R.id.tvCommentCount)
+        tap(R.id.sendImg)
+        assertEquals("Please enter a comment", toast())
+        type(R.id.mCommentEdt, "x")
+        tap(R.id.sendImg)
+        assertEquals("Your message is too short", toast())
+        type(R.id.mCommentEdt, "Lovely drape")
+        tap(R.id.sendImg)
+        waitFor { texts(find(R.id.mCommentRecyclerView)).contains("Lovely drape") }
+        waitFor { stats.get("commentCount").asInt == 1 }
+        assertEquals(listOf(89, 10, views + 1), listOf("likeCount", "shareCount", "viewCount").map { stats.get(it).asInt })
+    }
+
+    @Test
+    fun becomeASellerChecksTheFieldsThenOpensTheStepper() {
+        app()
+        nav().navigateToSelleConfirmationFragment()
+        await<BecomeSellerFragment>()
+        type(R.id.panEdt, "ABC12")
+        waitFor { error(R.id.PANInputLyt) == "Enter a valid PAN number" }
+        type(R.id.panEdt, "BCDEF2345G")
+        waitFor { error(R.id.PANInputLyt) == "PAN number already exists" }
+        type(R.id.businessEdt, "Asha Crafts")
+        type(R.id.emailEdt, "asha@crafts.example")
+        type(R.id.gstEdt, "07ABCDE1234F1Z5")
+        type(R.id.panEdt, "ABCDE1234F")
+        type(R.id.tanEdt, "DELA12345B")
+        idle(2000)
+        tap(R.id.yes)
+        tap(R.id.yearEdt1)
+        tap("2025-26")
+        tap(R.id.yearEdt2)
+        tap("2024-25")
+        type(R.id.acknowledgementEdt1, "123456789012345")
+        type(R.id.acknowledgementEdt2, "123456789012346")
+        tap(R.id.MSMENo)
+        assertFalse(find(R.id.mContinueBtn).isEnabled)
+        tap(R.id.mAggrementChbx)
+        tap(R.id.mContinueBtn)
+        await<SellerRegistrationFragment>()
+        find(R.id.createStoreEdt)
+        assertEquals("CREATE_STORE", BackendServer.store().map("sellers").getAsJsonObject("501").get("pageName").asString)
+    }
+
+    @Test
+    fun registrationResumesAtBankDetailsChecksTheIfscAndIsSentForApproval() {
+        app(rohan = true)
+        nav().navigateToSelleConfirmationFragment()
+        await<SellerRegistrationFragment>()
+        type(R.id.ifscCodeEdt, "sbin0001234")
+        waitFor { error(R.id.ifscCodeInputLyt) == "Enter a valid IFSC code" }
+        type(R.id.ifscCodeEdt, "SBIN0001234")
+        type(R.id.bankEdt, "State Bank")
+        type(R.id.branchEdt, "Brigade Road")
+        type(R.id.accountNameEdt, "Rohan Gadgets")
+        type(R.id.accountNumberEdt, "12345678901")
+        type(R.id.reAccountNumberEdt, "12345678900")
+        waitFor { error(R.id.reAccountNumberInputLyt) == "Account numbers do not match" }
+        assertFalse(find(R.id.nextBtn).isEnabled)
+        type(R.id.reAccountNumberEdt, "12345678901")
+        tap(R.id.nextBtn)
+
+        tap(R.id.uploadSignature)
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(R.id.btnChooseDocument)
+        tap("Gallery")
+        pickImage()
+        tap(R.id.btnUploadDocument)
+        await<SellerRegistrationFragment>()
+        tap(R.id.nextBtn)
+        await<SellerConfirmationFragment>()
+        find(R.id.include_seller_pending)
+        val seller = BackendServer.store().map("sellers").getAsJsonObject("503")
+        assertEquals("PENDING_APPROVAL", seller.get("status").asString)
+        assertEquals("SBIN0001234", seller.getAsJsonArray("sellerBank")[0].asJsonObject.get("ifsc").asString)
+    }
+
+    @Test
+    fun createStoreChecksTheNameAndLooksUpThePinThenShippingIsEzEligible() {
+        app(rohan = true)
+        BackendServer.store().map("sellers").getAsJsonObject("503").addProperty("pageName", "CREATE_STORE")
+        nav().navigateToSelleConfirmationFragment()
+        await<SellerRegistrationFragment>()
+        type(R.id.createStoreEdt, "R")
+        waitFor { error(R.id.createStoreInputLyt) == "Store name should have at least 2 letters" }
+        type(R.id.createStoreEdt, "Rohan Audio")
+        tap(R.id.BusinessCategoryEdt)
+        tap("Electronics")
+        type(R.id.brandNameEdt, "Sonic")
+        type(R.id.pinCodeEdt, "999999")
+        waitFor { error(R.id.pinCodeInputLyt) == "Enter a valid pincode" }
+        type(R.id.pinCodeEdt, "560001")
+        waitFor { text(R.id.city) == "Bengaluru" }
+        type(R.id.addressEdt, "4 Brigade Road")
+        assertTrue("the draft's same-address choice", (find(R.id.mShippingAddressChbx) as CompoundButton).isChecked)
+        tap(R.id.nextBtn)
+        waitFor { text(R.id.pincodeEligable) == "Your pincode is eligible for EZ ship service" }
+        tap(R.id.nextBtn)
+        find(R.id.ifscCodeEdt)
+        assertEquals("Rohan Audio", BackendServer.store().map("sellers").getAsJsonObject("503").get("storeName").asString)
+    }
+
+    @Test
+    fun sellerSupportTakesASubjectAndADescription() {
+        app()
+        nav().navigateToSellerSupportFragment()
+        tap(R.id.subjectEdt)
+        tap("Documents")
+        type(R.id.descriptionEdt, "My PAN upload fails")
+        tap(R.id.btn_submit)
+        await<SellerSupportSuccessFragment>()
+        assertEquals("Documents", BackendServer.store().list("supportRequests")[0].asJsonObject.get("subject").asString)
+    }
+
+    @Test
+    fun theAgreementLinkOpensTheWebPage() {
+        app()
+        nav().navigateToSelleConfirmationFragment()
+        await<BecomeSellerFragment>()
+        val text = find(R.id.mAggrementChbx) as TextView
+        (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java).first().onClick(text)
+        assertEquals("Business Solution Agreement", waitFor { (top() as? WebViewFragment)?.let { texts(it.requireView()).firstOrNull() } })
+    }
+
+    @Test
+    fun theShareTargetReceiverNamesTheChosenApp() {
+        app()
+        home.sendBroadcast(Intent(home, ShareOptionSelectionBroadcastReceiver::class.java)
+            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName(home.packageName, HomeActivity::class.java.name)))
+        idle(500)
+        assertEquals(home.applicationInfo.loadLabel(home.packageManager).toString(), toast())
+    }
+
+    @Test
+    fun aShowsLikeShareAndViewerAreCountedThroughTheActivitysShareModel() {
+        app()
+        val counters = { BackendServer.stomp().stats("SH1001").let { listOf(it.get("totalLikes").asInt, it.get("totalShare").asInt, it.get("totalViews").asInt) } }
+        val (likes, shares, views) = counters()
+        val model = ViewModelProvider(home, home.viewModelFactory)[ShowShareViewModel::class.java]
+        model.doShowLike(com.google.gson.Gson().fromJson("""{"showId": "SH1001"}""", Show::class.java), "501")
+        model.doShowShare("SH1001")
+        model.performShowActiveUser("SH1001", "CONNECTED")
+        waitFor { counters() == listOf(likes + 1, shares + 1, views + 1) }
     }
 }

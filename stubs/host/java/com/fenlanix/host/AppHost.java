@@ -7,7 +7,10 @@ package com.fenlanix.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
@@ -49,6 +52,8 @@ public class AppHost {
     private final Deque<Activity> stack = new ArrayDeque<>();
 
     public static void main(String[] args) {
+        // as on a device: Retrofit hands its answers to the main thread only when it finds itself on Dalvik
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = JUnitCore.runClasses(AppHost.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -60,7 +65,13 @@ public class AppHost {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void run() throws Exception {
+        // the platform creates the manifest's content providers (Facebook's SDK starts in one) before the app runs
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+        }
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(launcher);

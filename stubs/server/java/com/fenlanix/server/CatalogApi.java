@@ -60,7 +60,9 @@ public final class CatalogApi {
         for (String field : new String[] {"showIds", "showId"}) {
             for (String id : str(q, field).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
         }
-        ids.addAll(set(q, "showGroupIds"));
+        // a show group (the promotion a banner belongs to) stands for every show; show ids in it narrow the list
+        for (String group : set(q, "showGroupIds")) if (s.find("shows", "showId", group) != null) ids.add(group);
+        String selected = str(q, "selectedShowId");
         String text = str(q, "q").toLowerCase(Locale.ROOT);
         boolean liveOnly = q.has("liveShowCheckBox") && q.get("liveShowCheckBox").getAsBoolean();
         boolean skipUpcoming = !q.has("skipUpcomingShowFlag") || q.get("skipUpcomingShowFlag").getAsBoolean();
@@ -77,7 +79,7 @@ public final class CatalogApi {
             if (!cats.isEmpty() && !cats.contains(show.get("categoryId").getAsString())) continue;
             if (!stores.isEmpty() && !stores.contains(show.get("storeId").getAsString())) continue;
             if (liveOnly && !"ONAIR".equals(status)) continue;
-            if (skipUpcoming && ids.isEmpty() && "SCHEDULED".equals(status)) continue;
+            if (skipUpcoming && ids.isEmpty() && "SCHEDULED".equals(status) && !selected.equals(show.get("showId").getAsString())) continue;
             if (!withOutOfStock && !show.get("isStockAvailable").getAsBoolean()) continue;
             if (!text.isEmpty() && !searchText(show).contains(text)) continue;
             int low = show.has("showPriceStartRange") ? show.get("showPriceStartRange").getAsInt() : 0;
@@ -95,6 +97,8 @@ public final class CatalogApi {
         } else {
             matching.sort(Comparator.comparing((JsonObject sh) -> sh.get("showSchStartTime").getAsString()).reversed());
         }
+        // the show picked in a group opens first
+        matching.sort(Comparator.comparing((JsonObject sh) -> !selected.equals(sh.get("showId").getAsString())));
         int pageNo = Math.max(0, intOf(q, "pageNo", 0));
         int pageSize = Math.max(1, intOf(q, "pageSize", 10));
         JsonArray page = new JsonArray();
@@ -190,7 +194,8 @@ public final class CatalogApi {
         boolean liked = SocialApi.inSet(s, "showLikes", id, user);
         show.addProperty("isLike", liked);
         show.add("userShowStatsInfo", Api.obj("userId", user == null ? "-1" : user.get("userId").getAsString(), "likeStatus", liked));
-        show.add("followDto", Api.obj("isFollowing", SocialApi.inSet(s, "follows", "store:" + show.get("storeId").getAsString(), user),
+        String host = show.has("userInfo") ? show.getAsJsonObject("userInfo").get("userId").getAsString() : "";
+        show.add("followDto", Api.obj("isFollowing", SocialApi.inSet(s, "follows", host, user),
                 "isRequestPending", false));
         return show;
     }
@@ -789,6 +794,13 @@ public final class CatalogApi {
             s.add("storeDetails", Api.obj("showStoreId", st.get("storeId").getAsInt(), "showStoreName", st.get("storeName").getAsString()));
             s.add("sellerDetails", Api.obj("sellerName", st.get("sellerName").getAsString(),
                     "sellerEmail", st.get("sellerEmail").getAsString(), "sellerVmt", st.get("storeId").getAsInt()));
+        }
+        // the host (slpcategory.model.UserInfo), whom the show pages' follow button follows
+        JsonElement hostId = store.map("showHosts").get(seed.get("showId").getAsString());
+        JsonObject host = hostId == null ? null : store.user(hostId.getAsString());
+        if (host != null) {
+            s.add("userInfo", Api.obj("userId", host.get("userId").getAsInt(), "firstName", host.get("firstName").getAsString(),
+                    "lastName", host.get("lastName").getAsString(), "profileUrl", host.has("profileUrl") ? host.get("profileUrl").getAsString() : null));
         }
         JsonArray products = new JsonArray();
         int minSale = Integer.MAX_VALUE, maxSale = 0, minMrp = Integer.MAX_VALUE, maxMrp = 0, stock = 0, count = 0;

@@ -1,7 +1,8 @@
 // Stands in for the back end's bag (cart) service: a bag per user (or per guest session) kept in the
 // store, answered in the shape of myshoppingbag.model.AddCartResponse / CartInfo.
-// The commerce part adds its endpoints (wishlist, delivery, addresses, coupons, orders, cases, refunds,
-// store credits) here.
+// Also the checkout (wishlist, delivery, addresses and pincodes, coupons, store credit, placing orders) and
+// the online payment gateway's page, which reports the payment to the app's ezPaymentApi bridge; and the
+// after-sale endpoints (orders, cases, refunds, store credits).
 package com.fenlanix.server;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,7 @@ public final class CommerceApi {
         r.post("/mcheckout/payment", CommerceApi::payment, STOREFRONT);
         r.post("/morder/v1/order/ingest", CommerceApi::orderNow, STOREFRONT);
         r.post("/mpayment/v1/payment/ccavenue/redirection/initiate_transaction", CommerceApi::initiatePayment, STOREFRONT);
+        r.post("/mpayment/v1/payment/ccavenue/response", CommerceApi::paymentResult, "platform.store.example");
         r.post("/morder/v1/suborders/read", CommerceApi::orders, "platform.shopapp.example");
         r.post("/morder/v1/suborders/details", CommerceApi::orderDetail, "api.store.example");
         r.post("/crs/v1/case/type", CommerceApi::caseTypes, "api.store.example");
@@ -314,7 +316,7 @@ public final class CommerceApi {
         return lines;
     }
 
-    /** DeliveryResponse: the user's addresses by type and the items to check out, priced for the first shipping address. */
+    /** DeliveryResponse: the user's addresses by type and the items to check out, priced for the first shipping address (store credit when asked). */
     static MockResponse delivery(Api.Call c) {
         String user = userId(c);
         if (user == null) return Api.json(Api.failure("LOGIN_REQUIRED", "Please login to continue"));
@@ -329,7 +331,7 @@ public final class CommerceApi {
         String pincode = ship.size() == 0 ? null : ship.get(0).getAsJsonObject().get("pincode").getAsString();
         JsonObject answer = Api.success();
         answer.add("addressResponse", Api.obj("addresses", groups));
-        answer.add("cartResponse", Api.obj("cartInfo", cartInfo(c, checkoutLines(c), pincode, c.param("voucherCode"), false)));
+        answer.add("cartResponse", Api.obj("cartInfo", cartInfo(c, checkoutLines(c), pincode, c.param("voucherCode"), Boolean.parseBoolean(c.param("isEzcreditApplied")))));
         return Api.json(answer);
     }
 
@@ -473,7 +475,7 @@ public final class CommerceApi {
 
     /** A placed order takes its items out of stock and the bag, and its store credit off the balance. */
     private static void completeOrder(Api.Call c, JsonObject order) {
-        JsonArray bag = bag(c.store, owner(c));
+        JsonArray bag = bag(c.store, "u:" + order.get("userId").getAsString());
         for (JsonElement e : order.getAsJsonArray("subOrders")) {
             JsonObject sub = e.getAsJsonObject();
             JsonObject[] found = item(c.store, sub.get("itemId").getAsString());
@@ -485,23 +487,58 @@ public final class CommerceApi {
         if (credit > 0) creditTransaction(c.store, order.get("userId").getAsString(), -credit, "DEBIT", order.get("orderNumber").getAsString());
     }
 
-    /** Online payment: the payment page (formData), which reports the result to the app's ezPaymentApi bridge. */
+    /**
+     * Online payment: the gateway's page (formData) for a "Payment Pending" order of the caller. Its form posts the
+     * payer's choice (pay or cancel) with a one-time token to paymentResult.
+     */
     static MockResponse initiatePayment(Api.Call c) {
         JsonObject order = c.store.find("orders", "orderId", c.param("orderId"));
         if (order == null || !order.get("userId").getAsString().equals(userId(c))) return Api.json(Api.failure("ORDER_NOT_FOUND", "No such order"));
         if (!"Payment Pending".equals(order.get("status").getAsString())) return Api.json(Api.failure("ALREADY_PAID", "This order is already paid"));
-        order.addProperty("status", "Verified");
-        for (JsonElement e : order.getAsJsonArray("subOrders")) e.getAsJsonObject().addProperty("status", "Verified");
-        completeOrder(c, order);
-        JsonObject result = Api.success();
-        result.add("orderInfo", Api.obj("orderNo", order.get("orderId").getAsInt(), "itemSalePriceTotal", order.get("orderSalePriceShipChargeSum").getAsInt(),
-                "orderPromoDiscAddMrpSalePriceDiff", order.get("orderPromoDiscAddMrpSalePriceDiff").getAsInt(),
-                "promoDiscount", order.get("promoDiscount").getAsInt()));
-        String page = "<html><body><h3>Paying Rs " + order.get("orderPayablePrice").getAsInt() + "</h3><script>ezPaymentApi.onEzPaymentSuccess('"
-                + Api.GSON.toJson(result).replace("'", "\\'") + "');</script></body></html>";
+        String token = java.util.UUID.randomUUID().toString();
+        order.addProperty("paymentToken", token);
+        String page = "<html><body><h3>Pay Rs " + order.get("orderPayablePrice").getAsInt() + " for order " + order.get("orderNumber").getAsString() + "</h3>"
+                + "<form method=\"post\" action=\"https://platform.store.example/mpayment/v1/payment/ccavenue/response\">"
+                + "<input type=\"hidden\" name=\"orderId\" value=\"" + order.get("orderId").getAsLong() + "\">"
+                + "<input type=\"hidden\" name=\"token\" value=\"" + token + "\">"
+                + "<button type=\"submit\" name=\"result\" value=\"paid\">Pay now</button>"
+                + "<button type=\"submit\" name=\"result\" value=\"cancelled\">Cancel</button></form></body></html>";
         JsonObject answer = Api.success();
         answer.addProperty("formData", page);
         return Api.json(answer);
+    }
+
+    /**
+     * The gateway's answer to the payment form (orderId, token, result=paid|cancelled): a page whose script reports the
+     * outcome to the app's ezPaymentApi bridge. Paid verifies the order (stock, bag and store credit as for COD); a
+     * cancel, a used token or an unknown order is a failure and the order stays unpaid.
+     */
+    static MockResponse paymentResult(Api.Call c) {
+        java.util.Map<String, String> form = new java.util.HashMap<>();
+        for (String pair : c.text().split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) form.put(java.net.URLDecoder.decode(kv[0], java.nio.charset.StandardCharsets.UTF_8), java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8));
+        }
+        JsonObject order = c.store.find("orders", "orderId", form.get("orderId"));
+        String script;
+        if (order == null || !order.has("paymentToken") || !order.get("paymentToken").getAsString().equals(form.get("token"))) {
+            script = "ezPaymentApi.onEzPaymentFailure('This payment request is no longer valid');";
+        } else if (!"paid".equals(form.get("result"))) {
+            order.remove("paymentToken");
+            script = "ezPaymentApi.onEzPaymentFailure('Payment cancelled');";
+        } else {
+            order.remove("paymentToken");
+            order.addProperty("status", "Verified");
+            for (JsonElement e : order.getAsJsonArray("subOrders")) e.getAsJsonObject().addProperty("status", "Verified");
+            completeOrder(c, order);
+            JsonObject result = Api.success();
+            result.add("orderInfo", Api.obj("orderNo", order.get("orderId").getAsLong(), "itemSalePriceTotal", order.get("orderSalePriceShipChargeSum").getAsInt(),
+                    "orderPromoDiscAddMrpSalePriceDiff", order.get("orderPromoDiscAddMrpSalePriceDiff").getAsInt(),
+                    "promoDiscount", order.get("promoDiscount").getAsInt()));
+            script = "ezPaymentApi.onEzPaymentSuccess('" + Api.GSON.toJson(result).replace("\\", "\\\\").replace("'", "\\'") + "');";
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><script>" + script + "</script></body></html>");
     }
 
     /** The caller's paid sub-orders, newest first. */
@@ -791,7 +828,7 @@ public final class CommerceApi {
     public static void creditTransaction(Store s, String userId, int amount, String type, String entityId) {
         JsonObject a = credits(s, userId);
         a.addProperty("balance", a.get("balance").getAsInt() + amount);
-        a.getAsJsonArray("transactions").add(Api.obj("createDate", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.US).format(new java.util.Date()),
+        a.getAsJsonArray("transactions").add(Api.obj("createDate", new java.text.SimpleDateFormat("dd/MM/yyyy hh:mm a", java.util.Locale.US).format(new java.util.Date()),
                 "at", System.currentTimeMillis(), "entityId", Long.parseLong(entityId), "entityType", "ORDER",
                 "transactionAmount", (float) Math.abs(amount), "transactionType", type));
     }

@@ -294,7 +294,10 @@ final class CoreApi {
         String lang = c.lang();
         boolean loggedIn = c.session.userId != null || Boolean.parseBoolean(c.param("isUserLoggedIn"));
         JsonArray list = new JsonArray();
+        String menuCode = c.param("menuCode");
+        JsonObject contents = c.store.map("menuContents");
         for (JsonObject m : CatalogApi.all(c.store, "menu")) {
+            if (menuCode != null && !menuCode.equals(m.get("menuCode").getAsString())) continue;
             String show = m.get("show").getAsString();
             if ("loggedIn".equals(show) && !loggedIn || "loggedOut".equals(show) && loggedIn) continue;
             JsonObject names = m.getAsJsonObject("name");
@@ -303,7 +306,8 @@ final class CoreApi {
                     "menuIcon", m.get("menuIcon").getAsString(), "menuIconUrl", "https://cdn1.shop.example/img/menu/" + m.get("menuIcon").getAsString() + ".png",
                     "name", (names.has(lang) ? names.get(lang) : names.get("EN")).getAsString(),
                     "description", m.has("description") ? m.get("description").getAsString() : "");
-            item.add("menuItemContentList", new JsonArray());
+            JsonArray content = contents.has(m.get("menuCode").getAsString()) ? contents.getAsJsonArray(m.get("menuCode").getAsString()) : null;
+            item.add("menuItemContentList", content != null ? content.deepCopy() : new JsonArray());
             list.add(item);
         }
         JsonObject answer = Api.success();

@@ -245,7 +245,9 @@ public final class SocialApi {
      * postReq/likeReq/productReq/suborderReq {pageNo, pageSize}} -> UserAccountResponse {data}.
      */
     static MockResponse myAccount(Api.Call c) {
-        JsonObject owner = c.store.user(c.param("guestUserId"));
+        // a visitor names the profile in guestUserId; the own profile comes without it (or 0): the session's user
+        String guest = c.param("guestUserId");
+        JsonObject owner = guest != null && !"0".equals(guest) ? c.store.user(guest) : c.user();
         if (owner == null) return Api.json(Api.failure("USER_NOT_FOUND", "This profile is not available"));
         String id = owner.get("userId").getAsString();
         JsonObject caller = c.user();
@@ -322,7 +324,7 @@ public final class SocialApi {
         if ("UNFOLLOW".equalsIgnoreCase(c.param("requestType"))) {
             toggleInSet(c.store, "follows", id, me, false);
             toggleInSet(c.store, "followRequests", id, me, false);
-        } else if ("PRIVATE".equals(privacy(target))) {
+        } else if (!"PUBLIC".equals(privacy(target))) {  // PRIVATE, or RESTRICTED ("who can follow: followers"): a request
             toggleInSet(c.store, "followRequests", id, me, true);
             status = "PENDING";
         } else {

@@ -87,7 +87,7 @@ class EZPlayDetailFragment : BaseFragment() {
         }
         view.findViewById<TextView>(R.id.tvShareCount)?.setOnClickListener {
             BaseUtils.shareProduct(activity as AppCompatActivity, vLog.thumbnailUrl ?: "", vLog.vlogSeoUrl ?: "",
-                vLog.name ?: "", null, "video_type_vlog")
+                vLog.name ?: "", null, "video_type_v_log")
             vLogStatsViewModel.doVLogShare(vLog.id.toString())
             vLog.liveStats?.let { it.shareCount = it.shareCount + 1 }
             setStats()

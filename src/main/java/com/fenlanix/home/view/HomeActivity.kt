@@ -12,6 +12,10 @@ import com.fenlanix.Constants
 import com.fenlanix.R
 import com.fenlanix.UrlConstants
 import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.login.ForceLoginViewModel
+import com.fenlanix.onboarding.OnBoardingViewModel
+import com.fenlanix.myshoppingbag.datalayer.ShoppingBagViewModel
+import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.home.Navigator
 import com.fenlanix.homegrid.HomePageGridFragment
@@ -70,6 +74,10 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
 
         navViewModel = ViewModelProvider(this, viewModelFactory).get(NavigatorViewModel::class.java)
         navigator.listenForNavigation(this, navViewModel)
+        // Shared through this activity's store: the drawer, the bag and the badges take them from here
+        listOf(ForceLoginViewModel::class.java, ShoppingBagViewModel::class.java, CartCountViewModel::class.java,
+            OnBoardingViewModel::class.java)
+            .forEach { ViewModelProvider(this, viewModelFactory).get(it) }
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

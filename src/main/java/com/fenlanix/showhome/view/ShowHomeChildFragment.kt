@@ -139,6 +139,8 @@ class ShowHomeChildFragment : BaseFragment() {
             val millis = DateUtils.convertDateInMillis(show.showSchStartTime ?: "") - System.currentTimeMillis()
             showTimer = ShowStartTimer(Ref.LongRef(), millis, 1000, this, view).start()
         }
+        // activeUser is a mapped LiveData: it holds the user only while observed (onLike reads it)
+        userDetailViewModel.activeUser.observe(viewLifecycleOwner, androidx.lifecycle.Observer { })
         userDetailViewModel.loadUser()
         managePromotionVisibility()
     }

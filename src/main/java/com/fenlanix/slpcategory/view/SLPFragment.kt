@@ -595,6 +595,8 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         handleLiveCommentsObserver()
         // A non-blank search query always opens in grid layout
         if (searchedValue.length > 0 && !searchedValue.isBlank()) {
+            // the list/grid toggle reads the mode from bListGridVeiw
+            bListGridVeiw = true
             setLayoutGrid()
         } else {
             // A blank or whitespace-only query is normalised to "".

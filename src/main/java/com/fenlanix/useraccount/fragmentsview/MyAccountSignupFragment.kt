@@ -353,9 +353,9 @@ class MyAccountSignupFragment : BaseFragment() {
         headerUserName.text = response?.userInfo?.firstName
         headerMobileNo.text = ("+91 " + response?.userInfo?.mobile)
         txt_edt_alternate_mobile_number.setText(response?.userInfo?.altMobile)
-        // Any gender other than "female", ignoring case, selects male. This includes null or an
-        // unknown value.
-        if(response?.userInfo?.gender.equals("female", true)){
+        // "female" or "F" (the code the profile screens save), ignoring case, selects female; any
+        // other gender, null or unknown included, selects male.
+        if(response?.userInfo?.gender.equals("female", true) || response?.userInfo?.gender.equals("F", true)){
             radio_gender.check(R.id.radio_female)
         }else{
         radio_gender.check(R.id.radio_male)

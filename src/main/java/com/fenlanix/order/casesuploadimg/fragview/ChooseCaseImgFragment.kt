@@ -415,6 +415,7 @@ class ChooseCaseImgFragment: BaseFragment() {
             .baseUrl("https://platform.example/crs/v1/file/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor(ContextCompat.getMainExecutor(requireContext()))
             .build()
         uploadService = retrofit.create(ApiCallUploadInterface::class.java)
         val builder = MultipartBody.Builder()

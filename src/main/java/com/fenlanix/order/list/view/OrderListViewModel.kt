@@ -70,6 +70,8 @@ class OrderListViewModel @Inject constructor(
     }
 
     fun loadOrderList(isToReload : Boolean) {
+        // A reload starts again from page 1, so the last page reached before no longer stops it.
+        if (isToReload) canHaveResults = true
         val isFetchingEvent = isFetching.value?.peekContent() ?: false
         // Skips the call while a request is in flight or after the last page.
         if(canHaveResults && !isFetchingEvent) {

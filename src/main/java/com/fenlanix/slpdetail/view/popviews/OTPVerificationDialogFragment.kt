@@ -350,7 +350,7 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 		if(sendOtpResponse.userInfo.firstName.isNullOrEmpty() || sendOtpResponse.userInfo.gender.isNullOrEmpty()) {
 			OnBoardingProfileBottomSheet().run {
 				setLoginStatusListener(this@OTPVerificationDialogFragment.loginStatusListener)
-				show(requireActivity().supportFragmentManager, OnBoardingProfileBottomSheet::class.java.simpleName)
+				show(this@OTPVerificationDialogFragment.requireActivity().supportFragmentManager, OnBoardingProfileBottomSheet::class.java.simpleName)
 			}
 		}
 	}

@@ -62,7 +62,7 @@ class OrderCancelAdapter(
      * Must be set through updateLangMap before rows are created, since most view holders read it;
      * otherwise onCreateViewHolder throws UninitializedPropertyAccessException.
      */
-    private lateinit var langMap: HashMap<String, String>
+    private var langMap: HashMap<String, String> = HashMap()
 
     /**
      * Runs after orderDataList is initialised to null above; placed before that declaration, its

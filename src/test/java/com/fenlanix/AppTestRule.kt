@@ -1,0 +1,115 @@
+package com.fenlanix
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.fenlanix.datalayer.masterdb.MasterDbRepository
+import com.fenlanix.di.module.NetworkModule
+import com.fenlanix.home.view.HomeActivity
+import com.fenlanix.login.controller.UpdateUserIdUseCase
+import com.fenlanix.login.PhoneOtpApi
+import com.fenlanix.login.SendOtpResponse
+import com.fenlanix.login.ValidateUserRequestBody
+import com.fenlanix.network.java.ServiceCallback
+import com.fenlanix.network.ServiceCaller
+import com.fenlanix.result.Result
+import com.fenlanix.server.BackendServer
+import com.fenlanix.splash.SplashActivity
+import com.zshop.token.generator.impl.Base64EncoderDecoder
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * For the jobs' tests: starts the server replacement and the app as the launcher does (FenlaNixApplication,
+ * SplashActivity, then the HomeActivity it opens), logs a seeded user in, and lets the main looper and the
+ * app's background work run.
+ */
+object AppTestRule {
+
+    val app: FenlaNixApplication get() = RuntimeEnvironment.getApplication() as FenlaNixApplication
+
+    private var startedFor: Any? = null
+
+    /** Starts the server once a JVM; each test (a new Application) begins with the seeded store and no cached file roots. */
+    fun startServer() {
+        BackendServer.start(File(System.getProperty("jdk.net.hosts.file")!!).parentFile)
+        if (startedFor === app) return
+        startedFor = app
+        BackendServer.reset()
+        // FileProvider keeps its roots in a static cache: drop the previous test's (its data directory is gone)
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    /** The launcher's start; returns the home screen once its first screen has loaded. */
+    fun startApp(): HomeActivity {
+        startServer()
+        installProviders()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        idle()
+        return home
+    }
+
+    /** The platform creates the manifest's content providers (Facebook's SDK starts in one) before the app runs. */
+    private fun installProviders() {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    /** Password login of a seeded user, stored as the login screens store it; the app then reads it as its active user. */
+    fun login(mobile: String = "9876543210", password: String = "Secret@123") {
+        startServer()
+        val repository: MasterDbRepository = app.masterDbRepository
+        val serviceCaller = ServiceCaller(NetworkModule().provideNetworkConfig(app, { repository }, Base64EncoderDecoder()))
+        serviceCaller.fetchBlocking(PhoneOtpApi::class.java,
+            { it.validateOtp(request = ValidateUserRequestBody(mobile).apply { this.password = password }) },
+            object : ServiceCallback<SendOtpResponse> {
+                override fun onSuccess(response: SendOtpResponse) {
+                    response.userInfo.requestorSession = response.headers!!.get(Constants.KEY_SYSTEM_SESSION_ID)
+                    response.userInfo.loggedIn = response.headers!!.get(Constants.KEY_IS_USER_LOGGED_IN) == "true"
+                    val stored = UpdateUserIdUseCase(repository).executeNow(response.userInfo)
+                    check(stored is Result.Success && stored.data) { "user row not stored: $stored" }
+                }
+
+                override fun onFailure(e: Throwable, msg: String) = throw e
+            })
+        app.refreshLoginDetails()
+    }
+
+    /** Runs the main looper for about [ms] of its time, giving the app's worker threads real time too. */
+    fun idle(ms: Long = 1000) {
+        repeat((ms / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Idles until [block] gives a value (or is true), failing after [timeoutMs] of looper time. */
+    fun <T : Any> waitFor(timeoutMs: Long = 20000, block: () -> T?): T {
+        var waited = 0L
+        while (true) {
+            block()?.takeIf { it != false }?.let { return it }
+            check(waited < timeoutMs) { "gave up waiting after $timeoutMs ms" }
+            idle(100)
+            waited += 100
+        }
+    }
+
+    /** The texts the user sees under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,282 @@
+package com.fenlanix.homegrid
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.fenlanix.AppTestRule
+import com.fenlanix.R
+import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.home.view.HomeActivity
+import com.fenlanix.home.view.HomePageFragment
+import com.fenlanix.homegrid.viewholders.ShowViewHolder
+import com.fenlanix.homegrid.viewholders.VlogViewHolder
+import com.fenlanix.popularchannels.view.PopularsChannelsFragment
+import com.fenlanix.server.BackendServer
+import com.fenlanix.server.Stomp
+import com.fenlanix.showhome.view.ShowHomeChildFragment
+import com.fenlanix.showhome.view.ShowHomeFragment
+import com.fenlanix.slpcategory.view.SLPFragment
+import com.fenlanix.slpcategory.view.viewholders.ProductCardViewHolder
+import com.fenlanix.slpcategory.view.viewholders.ProductVideoViewHolder
+import com.fenlanix.slpdetail.view.LiveVideoFragment2
+import com.fenlanix.slpdetail.view.popviews.LoginDialogFragment
+import com.fenlanix.slpdetail.view.popviews.ShowCommentBottomSheetDialogFragment
+import com.fenlanix.slpdetail.view.popviews.ShowProductBottomSheetDialog
+import com.fenlanix.slpdetail.view.popviews.UserNamePersistDialog
+import com.google.gson.JsonArray
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The catalog part's show jobs (issue 8: 1, 2, 3, 5, 7 and popular channels) as HomeActivity runs them, against the server. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ShowsJobsTest {
+
+    private lateinit var home: HomeActivity
+    private val nav get() = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]
+
+    @Before
+    fun startServer() = AppTestRule.startServer() // and the seeded store
+
+    private fun launch(): HomeActivity {
+        home = AppTestRule.startApp()
+        AppTestRule.waitFor { screen<Fragment>() is HomePageGridFragment }
+        idle()
+        return home
+    }
+
+    private fun idle(rounds: Int = 20) = AppTestRule.idle(rounds * 100L)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> screen(): T = home.supportFragmentManager.findFragmentById(R.id.container) as T
+
+    /** Lays the list out at a phone's full size (the placeholder layouts leave it no height). */
+    private fun laidOut(rv: RecyclerView): RecyclerView = rv.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Every show and vlog of the store is a post of the home grid. */
+    private fun posts() = BackendServer.store().list("shows").size() + BackendServer.store().list("vlogs").size()
+
+    private fun likes(showId: String) = BackendServer.stomp().stats(showId).get("totalLikes").asLong
+
+    private fun serverLog() = File(File(System.getProperty("jdk.net.hosts.file")).parentFile, "server.log").readLines()
+
+    private fun grid(): RecyclerView {
+        val rows = laidOut(screen<HomePageGridFragment>().requireView().findViewById(R.id.rvHomeGrid))
+        rows.scrollToPosition(1)
+        laidOut(rows)
+        return laidOut((0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstNotNullOf { it.findViewById<RecyclerView>(R.id.recyclerview_grid) })
+    }
+
+    @Test
+    fun homeGridShowsServerShowsAndVlogsAndPagesOnScroll() {
+        launch()
+        val grid = grid()
+        assertEquals(posts(), grid.adapter!!.itemCount)
+        val first = grid.findViewHolderForAdapterPosition(0) as ShowViewHolder
+        assertEquals("Wedding Silk Sarees Live", text(first.itemView, R.id.tv_product_name))
+        assertTrue(grid.findViewHolderForAdapterPosition(1) is VlogViewHolder)
+
+        val pagesAsked = serverLog().count { it.contains("list-home-page") }
+        screen<HomePageGridFragment>().requireView().findViewById<RecyclerView>(R.id.rvHomeGrid).scrollBy(0, 300)
+        idle()
+        val next = serverLog().filter { it.contains("list-home-page") }.drop(pagesAsked)
+        assertEquals(1, next.size)
+        assertTrue(next[0], next[0].contains("pageNo=1"))
+
+        // creating a video needs a login
+        screen<HomePageGridFragment>().requireView().findViewById<View>(R.id.navigation_create).performClick()
+        idle()
+        assertTrue(screen<HomePageGridFragment>().childFragmentManager.fragments.any { it is LoginDialogFragment })
+
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // a vlog
+        idle()
+        assertEquals("EZPlayFragment", screen<Fragment>().javaClass.simpleName)
+    }
+
+    @Test
+    fun homeGridWithNothingToShowOffersRetry() {
+        val shows = BackendServer.store().list("shows").deepCopy()
+        val vlogs = BackendServer.store().list("vlogs").deepCopy()
+        fun empty(a: JsonArray) { while (a.size() > 0) a.remove(0) }
+        empty(BackendServer.store().list("shows")); empty(BackendServer.store().list("vlogs"))
+        launch()
+        val page = screen<HomePageGridFragment>().requireView()
+        val error = page.findViewById<View>(com.fenlanix.online.video.shopping.R.id.layout_error)
+        assertEquals(View.VISIBLE, error.visibility)
+
+        BackendServer.store().list("shows").addAll(shows)
+        BackendServer.store().list("vlogs").addAll(vlogs)
+        error.findViewById<View>(com.fenlanix.online.video.shopping.R.id.btn_error_retry).performClick()
+        idle()
+        assertEquals(View.GONE, error.visibility)
+        assertEquals(posts(), grid().adapter!!.itemCount)
+    }
+
+    @Test
+    fun homeFeedShowsTheStoredPromotionWidgets() {
+        launch()
+        screen<HomePageGridFragment>().requireView().findViewById<View>(R.id.edt_search).performClick()
+        idle()
+        val rows = laidOut(screen<HomePageFragment>().requireView().findViewById(R.id.rvHomeSearch))
+        assertEquals(4, rows.adapter!!.itemCount)
+        assertEquals("Top picks", text(rows.getChildAt(0), R.id.tv_title))
+        val categories = laidOut(rows.getChildAt(1).findViewById(R.id.rv_flash_sale))
+        assertEquals("Women's Fashion", text(categories.getChildAt(0), R.id.tv_category_name))
+
+        // a show banner opens the show group full screen, starting at the tapped show
+        rows.scrollToPosition(3)
+        val shows = laidOut(firstList(laidOut(rows).findViewHolderForAdapterPosition(3)!!.itemView)!!)
+        shows.scrollToPosition(1)
+        laidOut(shows).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle(30)
+        val detail = laidOut(screen<LiveVideoFragment2>().requireView().findViewById(R.id.mLiveShowRecycler))
+        assertEquals("Summer Kurtas for Men", text(detail.getChildAt(0), R.id.tv_product_name))
+    }
+
+    private fun firstList(v: View): RecyclerView? = if (v is RecyclerView) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstList(g.getChildAt(it)) } }
+
+    @Test
+    fun showFeedSwipesLikesCommentsAndOpensTheProducts() {
+        launch()
+        grid().findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the first show of the grid
+        idle()
+        val pager = screen<ShowHomeFragment>().requireView().findViewById<ViewPager2>(R.id.showPager)
+        pager.currentItem = 2
+        idle()
+        val page = screen<ShowHomeFragment>().childFragmentManager.fragments.mapNotNull { it.childFragmentManager.fragments.singleOrNull() as? ShowHomeChildFragment }
+            .first { it.show?.showId == "SH1002" }
+        val like = page.requireView().findViewById<TextView>(R.id.tv_like_show_home_child)
+        val liked = likes("SH1002") + 1
+
+        like.performClick() // nobody logged in: the login dialog
+        idle()
+        val dialog = page.childFragmentManager.fragments.single { it is LoginDialogFragment } as DialogFragment
+        dialog.dismiss()
+        AppTestRule.login()
+        page.loginStatusListener.onLoginSuccess() // what the login dialog reports
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the like button is enabled again after 2 s
+        idle()
+        like.performClick()
+        idle()
+        assertEquals("$liked", like.text.toString())
+        assertEquals(liked, likes("SH1002"))
+        assertTrue(BackendServer.store().map("showLikes").getAsJsonArray("SH1002").any { it.asString == "501" })
+
+        page.requireView().findViewById<View>(R.id.tv_comment_show_home_child).performClick()
+        idle()
+        assertTrue(page.childFragmentManager.fragments.any { it is ShowCommentBottomSheetDialogFragment })
+
+        page.requireView().findViewById<View>(R.id.iv_products_show_home_child).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog() as ShowProductBottomSheetDialog
+        laidOut(sheet.findViewById<RecyclerView>(com.fenlanix.online.video.shopping.R.id.mRecyclerView)!!).getChildAt(0).performClick()
+        idle()
+        assertEquals("ProductDetailFragment", screen<Fragment>().javaClass.simpleName)
+    }
+
+    @Test
+    fun showListingTogglesGridGatesLikeRefusesShortCommentsAndFollows() {
+        launch()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle()
+        val page = screen<SLPFragment>().requireView()
+        val list = laidOut(page.findViewById(R.id.rv_clp_products))
+        assertTrue(list.findViewHolderForAdapterPosition(0) is ProductCardViewHolder) // a search opens as a grid
+        page.findViewById<View>(R.id.imgListGridVideo).performClick()
+        idle()
+        val row = laidOut(list).findViewHolderForAdapterPosition(0) as ProductVideoViewHolder
+        assertEquals("Wedding Silk Sarees Live", text(row.itemView, R.id.tv_product_name))
+
+        row.itemView.findViewById<View>(R.id.mLikeCountTxt).performClick()
+        idle()
+        assertTrue(screen<SLPFragment>().childFragmentManager.fragments.any { it is LoginDialogFragment })
+
+        row.itemView.findViewById<EditText>(R.id.commentEdt).setText(" a ")
+        row.itemView.findViewById<View>(R.id.sendImg).performClick()
+        assertEquals(home.getString(R.string.your_message_is_too_short), ShadowToast.getTextOfLatestToast())
+
+        AppTestRule.login() // the listing reads the user when it opens
+        home.onBackPressed()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle()
+        val again = screen<SLPFragment>().requireView()
+        again.findViewById<View>(R.id.imgListGridVideo).performClick()
+        idle()
+        val followed = laidOut(again.findViewById(R.id.rv_clp_products)).findViewHolderForAdapterPosition(0) as ProductVideoViewHolder
+        followed.itemView.findViewById<View>(R.id.ll_follow_following).performClick()
+        idle()
+        assertTrue(BackendServer.store().map("follows").getAsJsonArray("502").any { it.asString == "501" })
+    }
+
+    @Test
+    fun showDetailCommentsAfterANameAndRelaysLiveCounters() {
+        // a user who signed up by OTP and has no name yet
+        BackendServer.store().newUser("9000000001").addProperty("password", "Fresh@123")
+        AppTestRule.login("9000000001", "Fresh@123")
+        launch()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle()
+        nav.onSLPProductClicked(0)
+        idle(30)
+        val page = screen<LiveVideoFragment2>().requireView()
+        val row = laidOut(page.findViewById(R.id.mLiveShowRecycler)).getChildAt(0)
+
+        row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
+        row.findViewById<View>(R.id.sendImg).performClick()
+        idle()
+        val nameDialog = ShadowDialog.getLatestDialog() as UserNamePersistDialog
+        nameDialog.findViewById<EditText>(R.id.userNameEdt).setText("  ")
+        nameDialog.findViewById<View>(R.id.mSave).performClick()
+        assertEquals("Please enter Name", ShadowToast.getTextOfLatestToast())
+        nameDialog.findViewById<EditText>(R.id.userNameEdt).setText("Asha")
+        nameDialog.findViewById<View>(R.id.mSave).performClick()
+        idle()
+        row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
+        row.findViewById<View>(R.id.sendImg).performClick()
+        idle(30)
+        assertEquals("Lovely colour", BackendServer.stomp().comments("SH1001").last().get("comment").asString)
+
+        // another viewer's like reaches this screen over the socket
+        val liked = likes("SH1001") + 10
+        BackendServer.stomp().add("SH1001", "totalLikes", 10)
+        BackendServer.stomp().publish(Stomp.TOTAL_LIKES, BackendServer.stomp().counters("SH1001"))
+        idle(30)
+        assertEquals("$liked", text(row, R.id.mLikeCountTxt))
+    }
+
+    @Test
+    fun popularChannelsListTheStoresAndOpenOne() {
+        launch()
+        screen<HomePageGridFragment>().requireView().findViewById<View>(R.id.navigation_channels).performClick()
+        idle()
+        val list = laidOut(screen<PopularsChannelsFragment>().requireView().findViewById(R.id.rv_category))
+        assertEquals(BackendServer.store().list("stores").size(), list.adapter!!.itemCount)
+        val name = text(list.getChildAt(0), R.id.tv_channel_name)
+        list.getChildAt(0).performClick()
+        idle()
+        assertEquals("CLPFragment", screen<Fragment>().javaClass.simpleName)
+        assertTrue(name.isNotEmpty())
+    }
+}
