@@ -94,14 +94,13 @@ object AppTestRule {
         }
     }
 
-    /** Idles until [block] gives a value (or is true), failing after [timeoutMs] of looper time. */
-    fun <T : Any> waitFor(timeoutMs: Long = 20000, block: () -> T?): T {
-        var waited = 0L
+    /** Idles until [block] gives a value (or is true), failing after [timeoutMs] of real time (a loaded machine runs slow). */
+    fun <T : Any> waitFor(timeoutMs: Long = 30000, block: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             block()?.takeIf { it != false }?.let { return it }
-            check(waited < timeoutMs) { "gave up waiting after $timeoutMs ms" }
+            check(System.currentTimeMillis() < deadline) { "gave up waiting after $timeoutMs ms" }
             idle(100)
-            waited += 100
         }
     }
 

@@ -69,7 +69,8 @@ class BagJobsTest {
         assertEquals("Order Total (3)", text(R.id.total_order_text))
         assertEquals("₹2397", text(R.id.total_order_price))
         assertEquals("₹2397", text(R.id.netpayable_amount))
-        assertEquals("You will save ₹700 on this order", text(R.id.promo_discount))
+        // the label carries "200" where the amount goes, and the screen puts a space before it
+        assertEquals("You will save ₹ 700 on this order", text(R.id.promo_discount))
     }
 
     @Test

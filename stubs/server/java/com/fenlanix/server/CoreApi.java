@@ -206,7 +206,7 @@ final class CoreApi {
         List<JsonObject> vlogs = CatalogApi.all(s, "vlogs");
         for (int i = 0; i < Math.max(shows.size(), vlogs.size()); i++) {
             if (i < shows.size() && inCategory(s, shows.get(i), pageType)) {
-                posts.add(Api.obj("entityType", "SHOW", "show", CatalogApi.showJson(s, shows.get(i))));
+                posts.add(Api.obj("entityType", "SHOW", "show", CatalogApi.withCaller(s, CatalogApi.showJson(s, shows.get(i)), c.user())));
             }
             if (i < vlogs.size() && "0".equals(pageType)) {
                 posts.add(Api.obj("entityType", "VLOG", "vlog", SocialApi.vlogJson(s, vlogs.get(i), c.user())));

@@ -22,7 +22,6 @@ final class OnboardingApi {
         r.post("/muser/v1/userinfo", OnboardingApi::userInfo, USER);
         r.post("/muser/v1/update-user-myaccount", OnboardingApi::updateAccount, ACCOUNT);
         r.get("/muser/v1/user-logout", OnboardingApi::logout, ACCOUNT);
-        r.post("/user-profile/v1/profile", OnboardingApi::updateProfile, PROFILE);
     }
 
     static boolean validMobile(String mobile) {
