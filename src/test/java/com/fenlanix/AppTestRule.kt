@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.di.module.NetworkModule
 import com.fenlanix.home.view.HomeActivity
+import com.fenlanix.manager.DeviceResourceManager
 import com.fenlanix.login.controller.UpdateUserIdUseCase
 import com.fenlanix.login.PhoneOtpApi
 import com.fenlanix.login.SendOtpResponse
@@ -45,6 +46,8 @@ object AppTestRule {
         BackendServer.reset()
         // FileProvider keeps its roots in a static cache: drop the previous test's (its data directory is gone)
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // as in a new process: the preferences singleton is made again for this test's application
+        DeviceResourceManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The launcher's start; returns the home screen once its first screen has loaded. */
