@@ -1,0 +1,130 @@
+package com.fenlanix.home
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlanix.AppTestRule
+import com.fenlanix.AppTestRule.idle
+import com.fenlanix.AppTestRule.waitFor
+import com.fenlanix.Constants
+import com.fenlanix.R
+import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.fcm.FenlanixFirebaseMessagingService
+import com.fenlanix.home.view.HomeActivity
+import com.fenlanix.home.view.WebViewFragment
+import com.fenlanix.homegrid.HomePageGridFragment
+import com.fenlanix.manager.DeviceResourceManager
+import com.fenlanix.server.BackendServer
+import com.fenlanix.splash.SplashActivity
+import com.fenlanix.useraccount.fragmentsview.MyAccountMenuFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** The core part's jobs (bottom bar, drawer, push, deep link, splash event, web page), run from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class CoreJobsTest {
+
+    private lateinit var home: HomeActivity
+
+    private fun top(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.container)
+    private fun screen(): String = waitFor { top()?.takeIf { it.isResumed }?.javaClass?.simpleName }
+    private fun nav() = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]
+    private fun logs(text: String) = ShadowLog.getLogs().count { text in it.msg }
+
+    /** Picks a bottom-bar item of the home grid, waits for the screen it opens, and goes back to the grid. */
+    private fun tab(item: Int, opens: String) {
+        home.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = item
+        idle(500)
+        waitFor { screen() == opens }
+        if (top() !is HomePageGridFragment) { home.onBackPressed(); waitFor { top() is HomePageGridFragment } }
+    }
+
+    // channels and create (logged out and in) are covered in ShowsJobsTest / EzVideoEditorTest, profile logged out in OnboardingJobsTest
+    @Test
+    fun bottomBarOpensEachItemsScreen() {
+        AppTestRule.login()
+        home = AppTestRule.startApp()
+        tab(R.id.navigation_home, "HomePageGridFragment")
+        tab(R.id.navigation_category, "ShopByCategoryFragment")
+        tab(R.id.navigation_profile, "UserProfileFragment")
+    }
+
+    @Test
+    fun menuIconOpensTheDrawerWithTheServersMenu() {
+        home = AppTestRule.startApp()
+        top()!!.requireView().findViewById<android.view.View>(R.id.img_menu_icon).performClick()
+        // the drawer slides in frame by frame, as the screen draws it
+        val decor = home.window.decorView
+        repeat(20) { idle(100); decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))) }
+        assertTrue(home.findViewById<DrawerLayout>(R.id.drawer_layout)!!.isDrawerOpen(GravityCompat.START))
+        val menu = home.supportFragmentManager.findFragmentById(R.id.drawer_container)
+        assertTrue(menu is MyAccountMenuFragment)
+        val list = waitFor { home.findViewById<RecyclerView>(R.id.my_account_recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue("Popular Channels" in waitFor { AppTestRule.texts(list).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun pushShowsANotificationThatOpensHomeWithItsLinkAndANewTokenReachesTheServer() {
+        home = AppTestRule.startApp()
+        val service = Robolectric.setupService(FenlanixFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.title", "Live now"); putString("gcm.n.body", "Silk sarees")
+            putString(Constants.PUSH_DESTINATION, "https://www.shopnest.example/show/1")
+        }))
+        val notification = shadowOf(home.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val open = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(HomeActivity::class.java.name, open.component!!.className)
+        assertEquals(Uri.parse("https://www.shopnest.example/show/1"), open.data)
+
+        service.onNewToken("token-core-1")
+        waitFor { BackendServer.store().map("fcmTokens").entrySet().any { it.value.asJsonObject["token"].asString == "token-core-1" } }
+    }
+
+    @Test
+    fun aLinkIntoHomeOpensTheGridAndLogsItsCampaign() {
+        AppTestRule.startApp()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopnest.example/show/1?utm_source=whatsapp"))
+        home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        idle()
+        assertEquals("HomePageGridFragment", screen())
+        assertTrue(ShadowLog.getLogsForTag("GAv4").any { "cs=whatsapp" in it.msg })
+    }
+
+    @Test
+    fun theSignInEventIsLoggedOnlyOnTheFirstStart() {
+        home = AppTestRule.startApp()
+        waitFor { logs("signin_completed") > 0 }
+        val first = logs("signin_completed")
+        assertTrue(DeviceResourceManager.getInstance().getDataFromSharedPref("sign_completed_logged", false))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(2500)
+        assertEquals(first, logs("signin_completed"))
+    }
+
+    @Test
+    fun faqPageLoadsTheServersPageInItsLanguage() {
+        home = AppTestRule.startApp()
+        nav().onFaqsClick("FAQs")
+        waitFor { top() as? WebViewFragment }
+        val web = top()!!.requireView().findViewById<WebView>(R.id.wv_fragment_webview)
+        assertEquals("https://platform.shop.example/nweb/pages/faqs/EN", shadowOf(web).lastLoadedUrl)
+    }
+}
