@@ -78,7 +78,7 @@ class CatalogDataTest {
     @Test
     fun categoryListingSortsPagesAndOffersSubCategories() {
         val useCase = LoadCategoryDataUseCase(DefaultCategoryRepository(CategoryNetworkDataSource(serviceCaller)), repository)
-        val page = useCase.executeNow(ClpRequest().apply { cId = "11"; sortBy = "price_low_high"; pageSize = 2 }).value()!!
+        val page = useCase.executeNow(ClpRequest().apply { cId = "11"; sortBy = "prcLTH_sort"; pageSize = 2 }).value()!!
         val prices = page.productItemSearchResponse!!.products.map { it.salePrice!! }
         assertEquals(prices.sorted(), prices)
         assertTrue(page.productItemSearchResponse!!.isHavingMoreItems())

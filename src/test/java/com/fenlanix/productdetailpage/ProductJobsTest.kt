@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The catalog part's product-side jobs, run in HomeActivity as home.Navigator opens them, answered by the server replacement. */
@@ -104,6 +105,17 @@ class ProductJobsTest {
     }
 
     @Test
+    fun sortingTheCategoryListingReordersItsProducts() {
+        val list = categoryListing(null).find<RecyclerView>(R.id.rv_clp_products)
+        val byRelevance = listOf("Banarasi Silk Saree", "Kanchipuram Cotton Saree", "Block Print Kurta")
+        assertEquals(byRelevance, texts(list).filter { it in byRelevance }.distinct())
+        click(list.findViewById(R.id.ll_sort_container))
+        val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_clp_bottom_sheet_sort)
+        click(options.findViewHolderForAdapterPosition(1)!!.itemView) // Price: Low to High
+        assertEquals(byRelevance.reversed(), texts(list).filter { it in byRelevance }.distinct())
+    }
+
+    @Test
     fun shopByCategoryLeadsThroughSubCategoriesToTheShowListing() {
         val shop = open { it.navigateToShopByCategory.value = Bundle() }
         assertTrue(shop is ShopByCategoryFragment)
@@ -117,6 +129,11 @@ class ProductJobsTest {
             subs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_subbuckets_label).text.toString() })
         click(subs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_main_viewall))
         assertTrue(screen() is SLPFragment)
+        val shows = screen().find<RecyclerView>(R.id.rv_clp_products).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        assertTrue(texts(shows).contains("Wedding Silk Sarees Live")) // a Women's Fashion show that sells sarees
     }
 
     @Test

@@ -71,7 +71,6 @@ public final class BackendServer {
         CoreApi.register(routes);
         OnboardingApi.register(routes);
         CatalogApi.register(routes);
-        ProductApi.register(routes);
         CommerceApi.register(routes);
         SocialApi.register(routes);
         EditorApi.register(routes);

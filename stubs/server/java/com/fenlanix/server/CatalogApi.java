@@ -60,8 +60,8 @@ public final class CatalogApi {
         for (String field : new String[] {"showIds", "showId"}) {
             for (String id : str(q, field).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
         }
-        // a show group (the promotion a banner belongs to) stands for every show; show ids in it narrow the list
-        for (String group : set(q, "showGroupIds")) if (s.find("shows", "showId", group) != null) ids.add(group);
+        // a show group (a show carousel's target, a menu's show group) is its shows' ids
+        for (String group : set(q, "showGroupIds")) for (String id : group.split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
         String selected = str(q, "selectedShowId");
         String text = str(q, "q").toLowerCase(Locale.ROOT);
         boolean liveOnly = q.has("liveShowCheckBox") && q.get("liveShowCheckBox").getAsBoolean();
@@ -76,7 +76,7 @@ public final class CatalogApi {
             JsonObject show = showJson(s, seed);
             String status = show.get("showStatus").getAsString();
             if (!ids.isEmpty() && !ids.contains(show.get("showId").getAsString())) continue;
-            if (!cats.isEmpty() && !cats.contains(show.get("categoryId").getAsString())) continue;
+            if (!cats.isEmpty() && !inCategories(s, show, cats)) continue;
             if (!stores.isEmpty() && !stores.contains(show.get("storeId").getAsString())) continue;
             if (liveOnly && !"ONAIR".equals(status)) continue;
             if (skipUpcoming && ids.isEmpty() && "SCHEDULED".equals(status) && !selected.equals(show.get("showId").getAsString())) continue;
@@ -133,8 +133,15 @@ public final class CatalogApi {
         for (JsonObject cat : all(s, "categories")) {
             int n = 0;
             for (JsonObject sh : shows) if (sh.get("categoryId").getAsString().equals(cat.get("categoryId").getAsString())) n++;
-            if (n > 0) cats.add(Api.obj("id", cat.get("categoryId").getAsString(), "name", localized(cat, "categoryName", lang),
-                    "code", cat.get("seoUrl").getAsString(), "count", n));
+            if (n == 0) continue;
+            // shop by category reads each category's sub-categories (subBuckets): the store's child categories
+            JsonArray subs = new JsonArray();
+            for (JsonObject sub : all(s, "categories")) {
+                if (sub.get("parentId").getAsString().equals(cat.get("categoryId").getAsString())) subs.add(Api.obj("id", sub.get("categoryId").getAsInt(),
+                        "name", localized(sub, "categoryName", lang), "url", sub.get("seoUrl").getAsString(), "categoryImageUrl", sub.get("imageUrl").getAsString()));
+            }
+            cats.add(Api.obj("id", cat.get("categoryId").getAsString(), "name", localized(cat, "categoryName", lang),
+                    "code", cat.get("seoUrl").getAsString(), "count", n, "subBuckets", subs));
         }
         for (JsonObject st : all(s, "stores")) {
             int n = 0;
@@ -175,6 +182,18 @@ public final class CatalogApi {
         f.add("priceRanges", priceRanges);
         f.add("discountRanges", Api.obj("label", "Discount", "details", discounts));
         return f;
+    }
+
+    /** A show is in a category when its own category or one of its products' is that category or under it (the store's category tree). */
+    private static boolean inCategories(Store s, JsonObject show, Set<String> cats) {
+        List<String> own = new ArrayList<>(List.of(show.get("categoryId").getAsString()));
+        for (JsonElement p : show.getAsJsonArray("products")) own.add(p.getAsJsonObject().get("categoryId").getAsString());
+        for (String id : own) {
+            for (JsonObject cat = s.find("categories", "categoryId", id); cat != null; cat = s.find("categories", "categoryId", cat.get("parentId").getAsString())) {
+                if (cats.contains(cat.get("categoryId").getAsString())) return true;
+            }
+        }
+        return false;
     }
 
     private static String searchText(JsonObject show) {
@@ -410,8 +429,8 @@ public final class CatalogApi {
             matching.add(card);
         }
         String sort = str(q, "sortBy");
-        if ("price_low_high".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> p.get("salePrice").getAsInt()));
-        else if ("price_high_low".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> -p.get("salePrice").getAsInt()));
+        if ("prcLTH_sort".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> p.get("salePrice").getAsInt()));
+        else if ("prcHTL_sort".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> -p.get("salePrice").getAsInt()));
         else if ("discount".equals(sort)) matching.sort(Comparator.comparingInt((JsonObject p) -> -p.get("discountPercentage").getAsInt()));
         int pageNo = Math.max(0, intOf(q, "pageNo", 0));
         int pageSize = Math.max(1, intOf(q, "pageSize", 10));
@@ -427,8 +446,8 @@ public final class CatalogApi {
         answer.add("productItemFiltersResponse", productFacets(s, inScope, lang));
         JsonArray sortOptions = new JsonArray();
         sortOptions.add(Api.obj("id", "1", "name", "Relevance", "value", "relevance_sort"));
-        sortOptions.add(Api.obj("id", "2", "name", "Price: low to high", "value", "price_low_high"));
-        sortOptions.add(Api.obj("id", "3", "name", "Price: high to low", "value", "price_high_low"));
+        sortOptions.add(Api.obj("id", "2", "name", "Price: low to high", "value", "prcLTH_sort"));
+        sortOptions.add(Api.obj("id", "3", "name", "Price: high to low", "value", "prcHTL_sort"));
         sortOptions.add(Api.obj("id", "4", "name", "Discount", "value", "discount"));
         answer.add("sortOptions", sortOptions);
         return Api.json(answer);

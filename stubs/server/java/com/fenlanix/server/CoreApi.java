@@ -152,6 +152,10 @@ final class CoreApi {
     static JsonObject promotion(int headerId, String type, String title, JsonArray banners) {
         JsonObject p = Api.obj("headerId", headerId, "title", title, "promoType", type, "sequence", headerId,
                 "perPage", banners.size(), "targetTypeId", -1);
+        // a show carousel's target is its show group: its shows' ids, as the app's show groups are written (SH1001,SH1002)
+        List<String> showIds = new ArrayList<>();
+        for (JsonElement b : banners) if (type.endsWith("CAROUSAL_BNR")) showIds.add(b.getAsJsonObject().get("target").getAsString());
+        if (!showIds.isEmpty()) p.addProperty("target", String.join(",", showIds));
         p.add("banners", banners);
         return p;
     }
