@@ -107,6 +107,13 @@ object AppTestRule {
         }
     }
 
+    /** The first visible view under [v] with the id [key], or the text view showing the text [key]. */
+    fun search(v: View, key: Any): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (key == v.id || (v is TextView && v.text.toString() == key)) return v
+        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { search(g.getChildAt(it), key) } }
+    }
+
     /** The texts the user sees under [view], in layout order. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

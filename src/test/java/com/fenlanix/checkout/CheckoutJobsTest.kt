@@ -28,13 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Delivery, payment (COD, coupon, store credit, online through the gateway page and its JS bridge) and order confirmation, from the bag as HomeActivity shows it, for user 501. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h2000dp")
 class CheckoutJobsTest {
     private lateinit var home: HomeActivity
@@ -43,8 +41,6 @@ class CheckoutJobsTest {
 
     @Before
     fun logInAndStart() {
-        AppTestRule.startServer()
-        BackendServer.reset()
         AppTestRule.login()
         home = AppTestRule.startApp()
         nav = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]

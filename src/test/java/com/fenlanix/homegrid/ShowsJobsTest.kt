@@ -38,13 +38,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The catalog part's show jobs (issue 8: 1, 2, 3, 5, 7 and popular channels) as HomeActivity runs them, against the server. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class ShowsJobsTest {
 
     private lateinit var home: HomeActivity

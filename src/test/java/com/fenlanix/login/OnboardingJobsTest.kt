@@ -26,14 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.fenlanix.online.video.shopping.R as AppR
 
 /** The onboarding, login and account jobs, run from the app's start against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class OnboardingJobsTest {
 
     private lateinit var home: HomeActivity
@@ -43,7 +41,7 @@ class OnboardingJobsTest {
     fun english() { com.fenlanix.FenlaNixApplication.currentLanguage = "EN" }
 
     private fun app(login: Boolean = false): HomeActivity {
-        if (login) { AppTestRule.startServer(); AppTestRule.login() }
+        if (login) AppTestRule.login()
         home = AppTestRule.startApp()
         return home
     }

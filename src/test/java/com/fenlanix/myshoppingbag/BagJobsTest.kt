@@ -22,13 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The shopping bag's jobs, from HomeActivity as Navigator opens the bag, for user 501 (Asha, pincode 110001). */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h2000dp")
 class BagJobsTest {
     private lateinit var home: HomeActivity
@@ -37,8 +35,6 @@ class BagJobsTest {
 
     @Before
     fun logInAndStart() {
-        AppTestRule.startServer()
-        BackendServer.reset()
         AppTestRule.login()
         home = AppTestRule.startApp()
         nav = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.AppTestRule
+import com.fenlanix.AppTestRule.search
 import com.fenlanix.AppTestRule.idle
 import com.fenlanix.AppTestRule.texts
 import com.fenlanix.AppTestRule.waitFor
@@ -38,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -48,15 +48,12 @@ import org.robolectric.shadows.ShadowToast
  * shipped, 800031 paid online and shipped.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h2400dp")
 class OrderJobsTest {
     private lateinit var home: HomeActivity
 
     @Before
     fun start() {
-        AppTestRule.startServer()
-        BackendServer.reset()
         AppTestRule.login()
         home = AppTestRule.startApp()
     }
@@ -70,12 +67,6 @@ class OrderJobsTest {
     private fun lastCase(no: String) = subOrder(no).getAsJsonArray("cases").last().asJsonObject
 
     private fun find(key: Any): View = waitFor { search(top()!!.requireView(), key) }
-    private fun search(v: View, key: Any): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (key == v.id || (v is TextView && v.text.toString() == key)) return v
-        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { search(g.getChildAt(it), key) } }
-    }
-
     /** Taps the view (or the row holding it), as a finger would. */
     private fun tap(key: Any) {
         var v = find(key)

@@ -39,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 // A tall screen lays out every row
 @Config(qualifiers = "w360dp-h2400dp")
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class ProductJobsTest {
 
     private lateinit var activity: HomeActivity

@@ -24,13 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Store credits of Asha (501), seeded with 650 and three statement lines (02/11, 20/11 and 05/12/2026). */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h2400dp")
 class StoreCreditJobsTest {
     private lateinit var home: HomeActivity
@@ -38,8 +36,6 @@ class StoreCreditJobsTest {
 
     @Before
     fun start() {
-        AppTestRule.startServer()
-        BackendServer.reset()
         AppTestRule.login()
         home = AppTestRule.startApp()
         nav = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]

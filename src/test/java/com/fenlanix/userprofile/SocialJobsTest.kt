@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.AppTestRule
+import com.fenlanix.AppTestRule.search
 import com.fenlanix.AppTestRule.idle
 import com.fenlanix.AppTestRule.texts
 import com.fenlanix.AppTestRule.waitFor
@@ -48,7 +49,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowToast
  * opens on the NavigatorViewModel's events, answered by the server replacement.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w400dp-h1400dp")
 class SocialJobsTest {
 
@@ -65,10 +64,7 @@ class SocialJobsTest {
 
     @Before
     fun start() {
-        AppTestRule.startServer()
-        BackendServer.reset()
-        // FileProvider keeps its roots in a static cache: drop the previous test's (its data directory is gone)
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        AppTestRule.startServer() // the seeded store, no cached file roots
     }
 
     /** The app started with Asha (501) logged in, or Rohan (503), who is half way through his seller registration. */
@@ -87,12 +83,6 @@ class SocialJobsTest {
     private fun find(key: Any): View = waitFor {
         val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + listOfNotNull(top()?.view)
         roots.firstNotNullOfOrNull { search(it, key) }
-    }
-
-    private fun search(v: View, key: Any): View? {
-        if (v.visibility != View.VISIBLE) return null
-        if (key == v.id || (v is TextView && v.text.toString() == key)) return v
-        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { search(g.getChildAt(it), key) } }
     }
 
     /** Taps the view (or the row holding it), as a finger would. */
