@@ -9,11 +9,9 @@ import android.view.View
 import android.widget.Toast
 
 /**
- * Sharing a link to one app (Facebook, WhatsApp, Instagram), and drawing a view into a bitmap.
+ * Sharing a link to one app (Facebook and WhatsApp as BaseUtils shares, Instagram), and drawing a view into a bitmap.
  */
 object ShareUtils {
-    private const val FACEBOOK = "com.facebook.katana"
-    private const val WHATSAPP = "com.whatsapp"
     private const val INSTAGRAM = "com.instagram.android"
 
     /** Lays the view out at width x height pixels and draws it. */
@@ -28,10 +26,12 @@ object ShareUtils {
     }
 
     @JvmStatic
-    fun sendDataOnFacebook(context: Context, url: String, notInstalledMessage: String) = send(context, FACEBOOK, url, notInstalledMessage)
+    fun sendDataOnFacebook(context: Context, url: String, notInstalledMessage: String) =
+        BaseUtils.sendDataOnFacebook(context, url, notInstalledMessage)
 
     @JvmStatic
-    fun sendDataOnWhatsApp(context: Context, url: String, notInstalledMessage: String) = send(context, WHATSAPP, url, notInstalledMessage)
+    fun sendDataOnWhatsApp(context: Context, url: String, notInstalledMessage: String) =
+        BaseUtils.sendDataOnWhatsApp(context, url, notInstalledMessage)
 
     @JvmStatic
     fun sendDataOnInstagram(context: Context, url: String, notInstalledMessage: String) = send(context, INSTAGRAM, url, notInstalledMessage)
