@@ -131,7 +131,7 @@ class OnBoardingViewModel @Inject constructor(
         interceptPincode(otpResponse)
         FenlaNixApplication.activeUser.userHashCode = otpResponse.userInfo.userHashCode
         FenlaNixApplication.loginDetail = otpResponse.userInfo.toLoginDetail()
-        updateUserInfo.invoke(otpResponse.userInfo)
+        updateUserInfo.executeNow(otpResponse.userInfo)
     }
 
     private fun interceptPincode(otpResponse: SendOtpResponse) {
