@@ -59,6 +59,10 @@ object Utilties {
     }
 
     @JvmStatic
+    fun getCallingNumber(context: Context): String? =
+        context.getSharedPreferences(CALLING_NUMBER, Context.MODE_PRIVATE).getString(CALLING_NUMBER, null)
+
+    @JvmStatic
     fun makeCall(context: Context, number: String) {
         context.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

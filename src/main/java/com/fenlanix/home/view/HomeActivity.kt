@@ -233,4 +233,11 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
     override fun onAccountClicked() {
         onSideMenuOpenClick()
     }
+
+    /** CustomerCareCallDialog asks for CALL_PHONE with code 101; once allowed, the number it saved is called. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED)
+            com.fenlanix.checkout.Utilties.getCallingNumber(this)?.let { com.fenlanix.checkout.Utilties.makeCall(this, it) }
+    }
 }
