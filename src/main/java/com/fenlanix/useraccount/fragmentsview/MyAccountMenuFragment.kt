@@ -273,6 +273,9 @@ class MyAccountMenuFragment : BaseFragment() {
                         "CEC" -> {
                             navViewModel.redirectToStoreCreditFragment()
                         }
+                        "BAS" -> {
+                            navViewModel.navigateToSelleConfirmationFragment()
+                        }
                     }
                 }
             }
