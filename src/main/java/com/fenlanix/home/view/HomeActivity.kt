@@ -168,7 +168,7 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
     /** Opens the product page of a recommended product over the one on screen. */
     fun launchPdpFragment(product: ProductDetail?, fragment: Fragment?) {
         val itemId = product?.itemId ?: return
-        addFragment(ProductDetailFragment(), Bundle().apply { putString(UrlConstants.ITEM_ID, itemId) })
+        addFragment(ProductDetailFragment(), Bundle().apply { putString(UrlConstants.ITEM_ID, itemId); putString("sourceScreen", "PDP") })
     }
 
     fun popupSnackbarForCompleteUpdate() {
