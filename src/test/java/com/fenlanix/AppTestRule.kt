@@ -50,11 +50,19 @@ object AppTestRule {
         DeviceResourceManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** The launcher's start; returns the home screen once its first screen has loaded. */
-    fun startApp(): HomeActivity {
+    /** The splash of the last start. */
+    lateinit var splash: SplashActivity
+
+    /**
+     * The launcher's start; returns the home screen once its first screen has loaded. By default as a returning
+     * user whose first launch is done; [returning] false keeps the preferences as the app left them (at a test's
+     * start: a fresh install, which begins with the onboarding).
+     */
+    fun startApp(returning: Boolean = true): HomeActivity {
         startServer()
         installProviders()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        if (returning) DeviceResourceManager.getInstance().addToSharedPref(Constants.FIRST_LAUNCH, false)
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = waitFor { shadowOf(splash).nextStartedActivity }
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         idle()

@@ -19,6 +19,7 @@ import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.home.Navigator
 import com.fenlanix.homegrid.HomePageGridFragment
+import com.fenlanix.manager.DeviceResourceManager
 import com.fenlanix.order.detail.view.OrderDetailFragment
 import com.fenlanix.order.list.view.OrderListFragment
 import com.fenlanix.productdetailpage.fragment.ProductDetailFragment
@@ -89,6 +90,8 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
                 })
                 .commit()
             handleDeepLink(intent)
+            if (DeviceResourceManager.getInstance().getDataFromSharedPref(Constants.FIRST_LAUNCH, true))
+                navViewModel.onChooseLanguageClicked(true, "SPLASH")
         }
     }
 
@@ -109,7 +112,8 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
 
     /** Shows the fragment in place of the current one, reachable again with back. */
     fun addFragment(fragment: Fragment, bundle: Bundle?) {
-        bundle?.let { fragment.arguments = it }
+        // joins the fragment's own arguments (its newInstance's), which the bundle would otherwise replace
+        bundle?.let { fragment.arguments = fragment.arguments?.apply { putAll(it) } ?: it }
         val tag = fragment.javaClass.simpleName
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment, tag)
