@@ -170,6 +170,7 @@ class SplashActivity : DaggerAppCompatActivity() {
         // looper.
         Handler().postDelayed({
             startActivity(getHomeIntent())
+            finish()
         }, TIME)
     }
 

@@ -188,7 +188,7 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
         }
         val current = supportFragmentManager.findFragmentById(R.id.container)
         if (current is BaseFragment && current.onBackPressed()) return
-        super.onBackPressed()
+        if (current is HomePageGridFragment) finish() else super.onBackPressed()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
