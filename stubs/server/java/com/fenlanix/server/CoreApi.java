@@ -79,7 +79,9 @@ final class CoreApi {
         String[] names = {"HomePage", "MyAccounts", "Cart", "Checkout", "ThankYou", "Store", "Category", "StoreGroup", "Product", "Video"};
         for (int i = 0; i < names.length; i++) types.add(Api.obj("id", i + 1, "pageCode", names[i], "pageName", names[i].replaceAll("([a-z])([A-Z])", "$1 $2")));
         answer.add("promotionPageTypeMaster", Api.obj("pageTypeList", types));
-        return Api.json(answer);
+        // -Dfenlanix.server.updateType=RECOMMEND|FORCE: the app update the back end asks for (the app's NetworkInterceptor reads it)
+        String updateType = System.getProperty("fenlanix.server.updateType");
+        return updateType == null ? Api.json(answer) : Api.json(answer).setHeader("updateType", updateType);
     }
 
     /** The labels of every page, in the asked language and in English (the app's fallback), with their events. */

@@ -18,6 +18,7 @@ import com.fenlanix.myshoppingbag.datalayer.ShoppingBagViewModel
 import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.home.Navigator
+import com.fenlanix.home.view.popups.ForceUpdateDialog
 import com.fenlanix.homegrid.HomePageGridFragment
 import com.fenlanix.manager.DeviceResourceManager
 import com.fenlanix.order.detail.view.OrderDetailFragment
@@ -92,6 +93,7 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
             handleDeepLink(intent)
             if (DeviceResourceManager.getInstance().getDataFromSharedPref(Constants.FIRST_LAUNCH, true))
                 navViewModel.onChooseLanguageClicked(true, "SPLASH")
+            Constants.UPDATETYPE?.takeIf { it == "RECOMMEND" || it == "FORCE" }?.let { ForceUpdateDialog(this, it).show() }
         }
     }
 
