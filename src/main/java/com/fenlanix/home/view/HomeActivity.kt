@@ -89,6 +89,7 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
                         putString("SOURCESCREENCD15", intent.getStringExtra("SOURCESCREENCD15"))
                     }
                 })
+                .addToBackStack(HomePageGridFragment::class.java.simpleName)
                 .commit()
             handleDeepLink(intent)
             if (DeviceResourceManager.getInstance().getDataFromSharedPref(Constants.FIRST_LAUNCH, true))
