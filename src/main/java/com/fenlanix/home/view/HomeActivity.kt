@@ -18,7 +18,9 @@ import com.fenlanix.myshoppingbag.datalayer.ShoppingBagViewModel
 import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.home.Navigator
+import com.fenlanix.home.view.popups.ForceUpdateDialog
 import com.fenlanix.homegrid.HomePageGridFragment
+import com.fenlanix.manager.DeviceResourceManager
 import com.fenlanix.order.detail.view.OrderDetailFragment
 import com.fenlanix.order.list.view.OrderListFragment
 import com.fenlanix.productdetailpage.fragment.ProductDetailFragment
@@ -87,8 +89,12 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
                         putString("SOURCESCREENCD15", intent.getStringExtra("SOURCESCREENCD15"))
                     }
                 })
+                .addToBackStack(HomePageGridFragment::class.java.simpleName)
                 .commit()
             handleDeepLink(intent)
+            if (DeviceResourceManager.getInstance().getDataFromSharedPref(Constants.FIRST_LAUNCH, true))
+                navViewModel.onChooseLanguageClicked(true, "SPLASH")
+            Constants.UPDATETYPE?.takeIf { it == "RECOMMEND" || it == "FORCE" }?.let { ForceUpdateDialog(this, it).show() }
         }
     }
 
@@ -109,7 +115,8 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
 
     /** Shows the fragment in place of the current one, reachable again with back. */
     fun addFragment(fragment: Fragment, bundle: Bundle?) {
-        bundle?.let { fragment.arguments = it }
+        // joins the fragment's own arguments (its newInstance's), which the bundle would otherwise replace
+        bundle?.let { fragment.arguments = fragment.arguments?.apply { putAll(it) } ?: it }
         val tag = fragment.javaClass.simpleName
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment, tag)
@@ -184,7 +191,7 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
         }
         val current = supportFragmentManager.findFragmentById(R.id.container)
         if (current is BaseFragment && current.onBackPressed()) return
-        super.onBackPressed()
+        if (current is HomePageGridFragment) finish() else super.onBackPressed()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
