@@ -174,7 +174,7 @@ class SplashActivity : DaggerAppCompatActivity() {
     }
 
     private fun getHomeIntent(): Intent {
-        // Action, categories and data are read only for the log line below.
+        // Action and categories are read only for the log line below.
         val action = intent.action
         val component = intent.categories
         val data = intent.dataString
@@ -183,13 +183,17 @@ class SplashActivity : DaggerAppCompatActivity() {
         val homeIntent = Intent(this, HomeActivity::class.java)
 
         // A push destination extra turns the home intent into ACTION_VIEW on that URI and tags the
-        // source as a notification.
+        // source as a notification; a link the splash itself was opened with is passed on the same way.
         if (extras != null && extras.containsKey(Constants.PUSH_DESTINATION)) {
             val destination = extras.getString(Constants.PUSH_DESTINATION)
             homeIntent.action = Intent.ACTION_VIEW
             homeIntent.data = Uri.parse(destination)
             homeIntent.putExtra("SOURCESCREENCD15", "PUSH-NOTIFICATION")
         } else {
+            if (data != null) {
+                homeIntent.action = Intent.ACTION_VIEW
+                homeIntent.data = intent.data
+            }
             homeIntent.putExtra("SOURCESCREENCD15", "SPLASH")
         }
 

@@ -101,7 +101,7 @@ class CoreJobsTest {
     @Test
     fun aLinkIntoHomeOpensTheGridAndLogsItsCampaign() {
         AppTestRule.startApp()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopnest.example/show/1?utm_source=whatsapp"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shopnest.example/?utm_source=whatsapp"))
         home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
         idle()
         assertEquals("HomePageGridFragment", screen())

@@ -799,6 +799,8 @@ public final class CatalogApi {
     /** The show in the shape of slpcategory.model.Show: products, store, seller, prices and stats filled in. */
     public static JsonObject showJson(Store store, JsonObject seed) {
         JsonObject s = seed.deepCopy();
+        // the share path the app puts after its site's address: kind, id, then the show's name
+        s.addProperty("showSeoUrl", "/show/" + seed.get("showId").getAsString() + "/" + seed.get("showSeoUrl").getAsString());
         String status = status(seed);
         long now = System.currentTimeMillis();
         s.addProperty("showStatus", status);

@@ -95,6 +95,8 @@ public final class SocialApi {
         JsonObject v = vlog.deepCopy();
         v.remove("productIds");
         String id = vlog.get("id").getAsString();
+        // the share path the app puts after its site's address: kind, category and vlog ids, then the vlog's name
+        v.addProperty("vlogSeoUrl", "/vlog/" + vlog.getAsJsonObject("vlogCategory").get("id").getAsString() + "/" + id + "/" + vlog.get("vlogSeoUrl").getAsString());
         v.getAsJsonObject("liveStats").addProperty("userLiked", inSet(s, "vlogLikes", id, user));
         String author = vlog.getAsJsonObject("vlogUser").get("id").getAsString();
         v.add("followDto", Api.obj("isFollowing", inSet(s, "follows", author, user), "isRequestPending", false));

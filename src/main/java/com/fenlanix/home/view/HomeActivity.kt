@@ -1,6 +1,7 @@
 package com.fenlanix.home.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
@@ -10,15 +11,23 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenlanix.BaseFragment
 import com.fenlanix.Constants
 import com.fenlanix.R
+import com.fenlanix.Pages
 import com.fenlanix.UrlConstants
+import com.fenlanix.base.firebase.FirebaseDynamicLinkHelper
+import com.fenlanix.base.listeners.ScanResultCallback
+import com.fenlanix.category.model.Product
+import com.fenlanix.category.model.SubBucket
 import com.fenlanix.category.view.NavigatorViewModel
 import com.fenlanix.login.ForceLoginViewModel
 import com.fenlanix.onboarding.OnBoardingViewModel
 import com.fenlanix.myshoppingbag.datalayer.ShoppingBagViewModel
 import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
+import com.fenlanix.home.NavEvent
 import com.fenlanix.home.Navigator
+import com.fenlanix.home.model.Banner
 import com.fenlanix.homegrid.HomePageGridFragment
+import com.fenlanix.model.GenricActions
 import com.fenlanix.order.detail.view.OrderDetailFragment
 import com.fenlanix.order.list.view.OrderListFragment
 import com.fenlanix.productdetailpage.fragment.ProductDetailFragment
@@ -98,13 +107,48 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
     }
 
     /**
-     * A link (push notification, QR code, shared link) opens the home grid; one carrying campaign
-     * parameters is logged as the campaign.
+     * A link (push notification, QR code, shared link) opens the screen it names over the home grid,
+     * through the navigator's deep-link routes. The link is the site plus a share path: its kind, then
+     * ids, then any name (/show/<showId>/…, /vlog/<catId>/<vlogId>/…, /profile/<userId>,
+     * /category/<catUri>, /store/<storeName>, /product/<itemId>, /search?q=…, /bag, /myaccount); a
+     * short link the app shared is resolved first. One carrying campaign parameters is logged as the
+     * campaign.
      */
     private fun handleDeepLink(intent: Intent) {
         if (intent.action != Intent.ACTION_VIEW) return
         val uri = intent.data ?: return
         mGACampaignDetail.campaignDetail(uri)?.let { navViewModel.logCampaign(it, "HomeActivity") }
+        if (uri.host != "www.shopnest.example") {
+            FirebaseDynamicLinkHelper.getDeepLinkFromShortDynamicLink(uri, object : ScanResultCallback<Uri> {
+                override fun onResult(result: Uri) = handleDeepLink(Intent(Intent.ACTION_VIEW, result))
+            })
+            return
+        }
+        val path = uri.pathSegments
+        val id = path.getOrNull(1)
+        fun <T> event(data: T) = NavEvent(data, "HOME", Pages.Home.HOME_BANNER_CLICKED, GenricActions.CardTapped,
+            widgetType_ID_Name = "Deeplink", catId_catName = "HOMEDeeplink")
+        when (path.firstOrNull()) {
+            "show" -> navViewModel.onSLPFullScreenClickedViaDeepLink(Bundle().apply {
+                putString("showGroupIds", id)
+                putString("selectedShowId", id)
+            })
+            "vlog" -> navViewModel.onEzPlayScreenClickedViaDeepLink(Bundle().apply {
+                putString("catId", id)
+                putString("id", path.getOrNull(2))
+                putBoolean("deepLink", true)
+            })
+            "profile" -> navViewModel.onMenuUserClicked(id?.toIntOrNull())
+            "category" -> navViewModel.onCategoryClickedViaDeepLink(event(SubBucket().apply { catUri = id; isCameViaDeepLink = true }))
+            "store" -> Banner().apply { target = id; isCameViaDeepLink = true }.let { navViewModel.onStoreClickedViaDeepLink(it, event(it)) }
+            "product" -> navViewModel.onProductClickedViaDeepLink(event(Product().apply { itemId = id?.toIntOrNull(); isCameViaDeepLink = true }))
+            "search" -> navViewModel.onSearchCategoryClickedViaDeepLink(Bundle().apply {
+                putString(Constants.SEARCH_QUERY, uri.getQueryParameter("q"))
+                putString(UrlConstants.PAGE_TITLE, uri.getQueryParameter("q"))
+            })
+            "bag" -> navViewModel.onShoppingBagClickedViaDeepLink(0)
+            "myaccount" -> navViewModel.onMenuUserClickedViaDeepLink()
+        }
     }
 
     /** Shows the fragment in place of the current one, reachable again with back. */
