@@ -407,7 +407,7 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
         // The scan text must contain the dynamic-link prefix over http or https. The short link is
         // then resolved to a deep link before anything is opened, and any other text gets the
         // invalid-code dialog.
-        if (result.contains("https://links.example") || result.contains("http://links.example")) {
+        if (result.contains("https://storelinks.example") || result.contains("http://storelinks.example")) {
             FirebaseDynamicLinkHelper.getDeepLinkFromShortDynamicLink(
                     Uri.parse(result),
                     object : ScanResultCallback<Uri> {

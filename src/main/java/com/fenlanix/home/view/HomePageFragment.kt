@@ -404,7 +404,7 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
 
         // This is a substring match, not a prefix check. Any scanned text containing either scheme
         // of the link host goes to the dynamic link resolver, and all other text is rejected.
-        if (result.contains("https://links.shop.example") || result.contains("http://links.shop.example")) {
+        if (result.contains("https://storelinks.example") || result.contains("http://storelinks.example")) {
             FirebaseDynamicLinkHelper.getDeepLinkFromShortDynamicLink(
                 Uri.parse(result),
                 ScanNavigationCallback(this@HomePageFragment)

@@ -780,7 +780,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
     private fun scanNavigation(result: String) {
         // Only short dynamic links on that host, over http or https, are resolved; any other text
         // shows an invalid-code dialog.
-        if (result.contains("https://dynamic-links.example") || result.contains("http://dynamic-links.example")) {
+        if (result.contains("https://storelinks.example") || result.contains("http://storelinks.example")) {
             val parsedUri = Uri.parse(result)
             FirebaseDynamicLinkHelper.getDeepLinkFromShortDynamicLink(
                 parsedUri,
