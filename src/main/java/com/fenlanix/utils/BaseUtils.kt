@@ -2,6 +2,7 @@ package com.fenlanix.utils
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.PendingIntent
 import android.app.ProgressDialog
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -37,6 +38,7 @@ import com.fenlanix.base.firebase.FirebaseDynamicLinkHelper
 import com.fenlanix.base.listeners.ResultCallback
 import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.order.casesuploadimg.common.Files
+import com.fenlanix.share.receiver.ShareOptionSelectionBroadcastReceiver
 import com.fenlanix.slpcategory.datalayer.SLPRequest
 import com.fenlanix.utils.textdrawable.TextDrawable
 
@@ -343,7 +345,10 @@ class BaseUtils {
                         activity.startActivity(
                             Intent.createChooser(
                                 shareIntent,
-                                "Share.."
+                                "Share..",
+                                // the chooser reports the picked app to the receiver
+                                PendingIntent.getBroadcast(activity, 0, Intent(activity, ShareOptionSelectionBroadcastReceiver::class.java),
+                                    PendingIntent.FLAG_UPDATE_CURRENT).intentSender
                             )
                         )
                     }
@@ -485,7 +490,10 @@ class BaseUtils {
                         activity.startActivity(
                             Intent.createChooser(
                                 shareIntent,
-                                "Share.."
+                                "Share..",
+                                // the chooser reports the picked app to the receiver
+                                PendingIntent.getBroadcast(activity, 0, Intent(activity, ShareOptionSelectionBroadcastReceiver::class.java),
+                                    PendingIntent.FLAG_UPDATE_CURRENT).intentSender
                             )
                         )
                     }
