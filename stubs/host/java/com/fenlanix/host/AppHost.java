@@ -7,17 +7,43 @@ package com.fenlanix.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Picture;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.AbsSeekBar;
+import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenlanix.server.BackendServer;
 
@@ -29,27 +55,56 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
 
-    private final Deque<Activity> stack = new ArrayDeque<>();
+    private static final String COMMANDS = "commands: screen | tap <key> | type <id> <text> | enter <id> | set <key> <value>"
+            + " | scroll <id> <position> | back | allow | deny | result <ok|cancel> [file|uri] [name=value ...]"
+            + " | push [name=value ...] | open <url> | notification <n> | media <file> | wait <ms> | screenshot <file.png> | quit"
+            + "\n  <key> is an id name or a text, with [n] for the n-th match (or the n-th item of one list or group)";
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request that started each activity, for the result it hands back when it finishes. */
+    private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
+    /** The last request for a result that went to another app, and the activity that made it. */
+    private ShadowActivity.IntentForResult outside;
+    private Activity outsideAsker;
+    private ShadowActivity.PermissionsRequest permissionAsked;
+    private Activity permissionAsker;
+    private final List<Object> seenPermissionRequests = new ArrayList<>();
+    private int toastsSeen;
+    private int notificationsSeen;
+    private final List<Map<String, Object>> media = new ArrayList<>();
 
     public static void main(String[] args) {
         // as on a device: Retrofit hands its answers to the main thread only when it finds itself on Dalvik
@@ -72,26 +127,34 @@ public class AppHost {
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
         }
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launch(launcher);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider());
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
+        settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: screen | tap <id|text> | type <id> <text> | scroll <id> <position> | back | wait <ms> | screenshot <file.png> | quit");
+        System.out.println(COMMANDS);
         String line;
         while (!stack.isEmpty() && (line = prompt(in)) != null) {
             String[] words = line.trim().split("\\s+", 3);
             try {
                 switch (words[0]) {
-                    case "screen": print(top().getWindow().getDecorView(), ""); break;
-                    case "tap": find(rest(words)).performClick(); break;
+                    case "screen": screen(); break;
+                    case "tap": tap(rest(words)); break;
                     case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
+                    case "enter": enter((TextView) find(words[1])); break;
+                    case "set": set(find(words[1]), words[2]); break;
                     case "scroll": scroll(find(words[1]), Integer.parseInt(words[2])); break;
-                    case "back": top().onBackPressed(); break;
+                    case "back": back(); break;
+                    case "allow": case "deny": answerPermission(words[0].equals("allow")); break;
+                    case "result": result(line.trim().split("\\s+", 3)); break;
+                    case "push": push(line.trim().split("\\s+", 2)); break;
+                    case "open": open(words[1]); break;
+                    case "notification": notification(Integer.parseInt(words[1])); break;
+                    case "media": addMedia(new File(rest(words))); break;
                     case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1]))); break;
                     case "screenshot": screenshot(new File(words[1])); break;
                     case "quit": return;
                     case "": break;
-                    default: System.out.println("unknown command: " + words[0]);
+                    default: System.out.println("unknown command: " + words[0] + "\n" + COMMANDS);
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
@@ -107,84 +170,200 @@ public class AppHost {
     }
 
     private static String rest(String[] words) {
-        return String.join(" ", java.util.Arrays.copyOfRange(words, 1, words.length));
+        return String.join(" ", Arrays.copyOfRange(words, 1, words.length));
     }
 
     private Activity top() {
-        return stack.peek();
+        return stack.peek().get();
     }
 
-    private void launch(Intent intent) throws Exception {
+    // ---- activities, as the platform runs them
+
+    private void launch(Intent intent, ShadowActivity.IntentForResult request) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(cls, intent).setup().get());
-        settle();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) c.get().finish();
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            boolean found = false;
+            for (ActivityController<? extends Activity> c : stack) found |= c.get().getClass() == cls;
+            for (ActivityController<? extends Activity> c : stack) {
+                if (!found) break;
+                c.get().finish();
+                found = c.get().getClass() != cls;
+            }
+        }
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null && !below.get().isFinishing()) below.pause();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        if (below != null && !below.get().isFinishing()) below.saveInstanceState(new Bundle()).stop();
+        stack.push(c);
+        if (request != null && request.requestCode >= 0) requests.put(c.get(), request);
     }
 
-    /** Lets the app's threads and the main looper run, opens the activities it starts, drops finished ones. */
+    /** Lets the app's threads and the main looper run, draws frames, opens what the app starts, ends finished activities. */
     private void settle() throws Exception {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = null;
-            for (Activity a : stack) {
-                next = shadowOf(a).getNextStartedActivity();
-                if (next != null) break;
+            drawFrames();
+            if (stack.isEmpty()) return;
+            ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null) {
+                shadowOf(top()).getNextStartedActivity();
+                started(next);
             }
-            Application app = RuntimeEnvironment.getApplication();
-            if (next == null) next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) launch(next);
-            while (!stack.isEmpty() && top().isFinishing()) stack.pop();
+            endFinished();
+        }
+        report();
+    }
+
+    private void started(ShadowActivity.IntentForResult next) throws Exception {
+        Intent intent = next.intent;
+        Application app = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
+            if (r != null && r.activityInfo != null && app.getPackageName().equals(r.activityInfo.packageName)) {
+                intent = new Intent(intent).setClassName(app, r.activityInfo.name);
+            }
+        }
+        if (intent.getComponent() != null && app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            launch(intent, next);
+            return;
+        }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // answered with allow | deny
+        // another app (a chooser, the dialler, mail, the camera, the gallery): the user answers for it with `result`
+        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        System.out.println("another app: " + describe(intent) + (shown != intent ? " of " + describe(shown) : "")
+                + (next.requestCode >= 0 ? "  (answer: result ok|cancel ...)" : ""));
+        if (next.requestCode >= 0) {
+            outside = next;
+            outsideAsker = top();
         }
     }
 
-    private View find(String key) {
-        View root = top().getWindow().getDecorView();
-        int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-        if (id == 0) id = top().getResources().getIdentifier(key, "id", "com.fenlanix");
-        View v = id != 0 ? root.findViewById(id) : null;
-        if (v == null) v = findByText(root, key);
-        if (v == null) throw new IllegalArgumentException("no view " + key);
-        while (!v.isClickable() && v.getParent() instanceof View && !(v instanceof EditText)) {
-            v = (View) v.getParent();
+    private static String describe(Intent intent) {
+        StringBuilder b = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) b.append(' ').append(intent.getData());
+        if (intent.getType() != null) b.append(" type ").append(intent.getType());
+        if (intent.getComponent() != null) b.append(" to ").append(intent.getComponent().flattenToShortString());
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof Object[]) value = Arrays.toString((Object[]) value);
+                if (!Intent.EXTRA_INTENT.equals(key)) b.append(' ').append(key).append('=').append(value);
+            }
         }
-        return v;
+        return b.toString();
     }
 
-    private static View findByText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
+    private void endFinished() {
+        boolean topEnded = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (!c.get().isFinishing()) continue;
+            boolean wasTop = c == stack.peek();
+            stack.remove(c);
+            if (wasTop) c.pause();
+            c.stop().destroy();
+            ShadowActivity.IntentForResult request = requests.remove(c.get());
+            if (wasTop && !stack.isEmpty()) {
+                stack.peek().restart();
+                if (request != null) {
+                    shadowOf(top()).receiveResult(request.intent, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
+                topEnded = true;
+            }
+        }
+        if (topEnded) stack.peek().resume();
+    }
+
+    /** What the device shows beside the app's screen: toasts, permission requests, notifications. */
+    private void report() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast t = toasts.get(toastsSeen);
+            String text = ReflectionHelpers.getField(shadowOf(t), "text");
+            System.out.println("toast: " + (text != null ? text : t.getView() != null ? String.join(" ", texts(t.getView(), new ArrayList<>())) : ""));
+        }
+        for (ActivityController<? extends Activity> c : stack) {
+            ShadowActivity.PermissionsRequest p = shadowOf(c.get()).getLastRequestedPermission();
+            if (p != null && !seenPermissionRequests.contains(p)) {
+                seenPermissionRequests.add(p);
+                permissionAsked = p;
+                permissionAsker = c.get();
+                System.out.println("permission asked: " + String.join(", ", p.requestedPermissions) + "  (answer: allow | deny)");
+            }
+        }
+        List<Notification> notes = shadowOf(notificationManager()).getAllNotifications();
+        for (; notificationsSeen < notes.size(); notificationsSeen++) {
+            Bundle e = notes.get(notificationsSeen).extras;
+            System.out.println("notification " + (notificationsSeen + 1) + ": " + e.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + e.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(String.valueOf(((TextView) v).getText()));
         if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findByText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }
-        return null;
+        return out;
     }
 
-    private static void scroll(View v, int position) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(position);
-        } else {
-            v.scrollTo(0, position);
+    // ---- windows: the top activity's and those shown over it (dialogs, sheets, popups), topmost first
+
+    private List<View> windows() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> shown = new ArrayList<>();
+        View decor = top().getWindow().getDecorView();
+        int from = Math.max(0, views.indexOf(decor));
+        for (int i = views.size() - 1; i >= from; i--) {
+            if (views.get(i).getVisibility() == View.VISIBLE) shown.add(views.get(i));
+        }
+        if (!shown.contains(decor)) shown.add(decor);
+        return shown;
+    }
+
+    private void drawFrames() {
+        if (stack.isEmpty()) return;
+        for (View root : windows()) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            Picture frame = new Picture();
+            root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
+            frame.endRecording();
+        }
+    }
+
+    private void screen() {
+        List<View> roots = windows();
+        for (int i = 0; i < roots.size(); i++) {
+            View root = roots.get(i);
+            CharSequence title = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle() : "";
+            System.out.println("window " + (i + 1) + ": " + root.getClass().getSimpleName() + " " + title);
+            print(root, "  ");
         }
     }
 
     private void print(View v, String indent) {
         if (v.getVisibility() == View.GONE) return;
         StringBuilder b = new StringBuilder(indent).append(v.getClass().getSimpleName());
-        if (v.getId() != View.NO_ID) {
-            try {
-                b.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
-            } catch (RuntimeException ignored) {
-                // ids made in code have no name
-            }
-        }
+        String id = idName(v);
+        if (id != null) b.append(" #").append(id);
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             b.append(" \"").append(((TextView) v).getText()).append('"');
+        } else if (v.getContentDescription() != null) {
+            b.append(" \"").append(v.getContentDescription()).append('"');
         }
+        String value = value(v);
+        if (value != null) b.append(" = ").append(value);
         if (v.getVisibility() == View.INVISIBLE) b.append(" (invisible)");
+        else if (v.getWidth() == 0 || v.getHeight() == 0) b.append(" (no size)");
+        else if (!onScreen(v)) b.append(" (off screen)");
         System.out.println(b);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -192,10 +371,349 @@ public class AppHost {
         }
     }
 
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null; // ids made in code have no name
+        }
+    }
+
+    private static String value(View v) {
+        if (v instanceof AbsSeekBar) return ((AbsSeekBar) v).getProgress() + " of " + ((AbsSeekBar) v).getMin() + ".." + ((AbsSeekBar) v).getMax();
+        if (v instanceof DatePicker) {
+            DatePicker d = (DatePicker) v;
+            return String.format("%04d-%02d-%02d", d.getYear(), d.getMonth() + 1, d.getDayOfMonth());
+        }
+        if (v instanceof TimePicker) return String.format("%02d:%02d", ((TimePicker) v).getHour(), ((TimePicker) v).getMinute());
+        if (v instanceof NumberPicker) return String.valueOf(((NumberPicker) v).getValue());
+        if (v instanceof android.widget.Checkable && !(v instanceof TextView && !(v instanceof android.widget.CompoundButton))) {
+            return ((android.widget.Checkable) v).isChecked() ? "checked" : "unchecked";
+        }
+        return null;
+    }
+
+    private static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && !r.isEmpty();
+    }
+
+    // ---- finding a view: by id name (in any package the screen uses) or text, on screen first, topmost window first
+
+    private static final Pattern NTH = Pattern.compile("(.*)\\[(\\d+)]$");
+
+    private View find(String key) {
+        Matcher m = NTH.matcher(key);
+        int n = m.matches() ? Integer.parseInt(m.group(2)) : 0;
+        List<View> found = matches(m.matches() ? m.group(1).trim() : key);
+        if (found.isEmpty()) throw new IllegalArgumentException("no view " + key);
+        if (n == 0) return found.get(0);
+        if (found.size() > 1 || !(found.get(0) instanceof ViewGroup)) {
+            if (n > found.size()) throw new IllegalArgumentException("only " + found.size() + " views " + m.group(1));
+            return found.get(n - 1);
+        }
+        return item((ViewGroup) found.get(0), n - 1);
+    }
+
+    private List<View> matches(String key) {
+        List<View> byId = new ArrayList<>();
+        List<View> byText = new ArrayList<>();
+        List<View> byTextAnyCase = new ArrayList<>();
+        for (View root : windows()) collect(root, key, byId, byText, byTextAnyCase);
+        List<View> found = !byId.isEmpty() ? byId : !byText.isEmpty() ? byText : byTextAnyCase;
+        List<View> sorted = new ArrayList<>();
+        for (View v : found) if (onScreen(v)) sorted.add(v);
+        for (View v : found) if (!onScreen(v)) sorted.add(v);
+        return sorted;
+    }
+
+    private static void collect(View v, String key, List<View> byId, List<View> byText, List<View> byTextAnyCase) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (key.equals(idName(v))) byId.add(v);
+        String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim()
+                : v.getContentDescription() != null ? v.getContentDescription().toString().trim() : null;
+        if (key.equals(text)) byText.add(v);
+        else if (key.equalsIgnoreCase(text)) byTextAnyCase.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), key, byId, byText, byTextAnyCase);
+        }
+    }
+
+    /** The item at a position of a list (scrolled to it), or the position-th shown child of a group. */
+    private View item(ViewGroup g, int position) {
+        if (g instanceof RecyclerView) {
+            ((RecyclerView) g).scrollToPosition(position);
+            idle();
+            RecyclerView.ViewHolder h = ((RecyclerView) g).findViewHolderForAdapterPosition(position);
+            if (h == null) throw new IllegalArgumentException("no item " + (position + 1));
+            return h.itemView;
+        }
+        if (g instanceof AdapterView) {
+            AdapterView<?> a = (AdapterView<?>) g;
+            if (a instanceof AbsListView) ((AbsListView) a).setSelection(position);
+            idle();
+            View v = a.getChildAt(position - a.getFirstVisiblePosition());
+            if (v == null) throw new IllegalArgumentException("no item " + (position + 1));
+            return v;
+        }
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < g.getChildCount(); i++) if (g.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(g.getChildAt(i));
+        if (position >= shown.size()) throw new IllegalArgumentException("no item " + (position + 1));
+        return shown.get(position);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    // ---- what a finger and a keyboard do
+
+    private void tap(String key) {
+        View v = find(key);
+        Rect r = new Rect();
+        if (v.isShown() && (v.getWidth() == 0 || v.getHeight() == 0)) {
+            // a view its layout gives no size can't be touched; it is clicked, and said so
+            System.out.println(key + " has no size on the screen: clicked");
+            v.performClick();
+            return;
+        }
+        if (!v.getGlobalVisibleRect(r) || r.isEmpty()) {
+            throw new IllegalArgumentException(key + " is not on the screen (scroll to it)");
+        }
+        touch(v.getRootView(), r.exactCenterX(), r.exactCenterY(), r.exactCenterX());
+    }
+
+    /** A finger put down at (x, y) of a window, moved to toX, and lifted. */
+    private static void touch(View root, float x, float y, float toX) {
+        long down = SystemClock.uptimeMillis();
+        dispatch(root, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (toX != x) dispatch(root, MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, toX, y, 0));
+        dispatch(root, MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    private static void dispatch(View root, MotionEvent e) {
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** The keyboard's action key (search, done, go, next, send) of a field. */
+    private static void enter(TextView field) {
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.requestFocus();
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        } else {
+            field.onEditorAction(action);
+        }
+    }
+
+    /** Sets a seek bar (by sliding its thumb), a date picker (yyyy-mm-dd), a time picker (hh:mm) or a number picker. */
+    private static void set(View v, String value) {
+        if (v instanceof AbsSeekBar) {
+            AbsSeekBar s = (AbsSeekBar) v;
+            int width = s.getWidth() - s.getPaddingLeft() - s.getPaddingRight();
+            float x = s.getPaddingLeft() + width * (float) (Integer.parseInt(value) - s.getMin()) / Math.max(1, s.getMax() - s.getMin());
+            Rect r = new Rect();
+            s.getGlobalVisibleRect(r);
+            int[] at = new int[2];
+            s.getLocationInWindow(at);
+            float from = at[0] + s.getPaddingLeft() + width * (float) (s.getProgress() - s.getMin()) / Math.max(1, s.getMax() - s.getMin());
+            touch(s.getRootView(), from, r.exactCenterY(), at[0] + x);
+        } else if (v instanceof DatePicker) {
+            String[] d = value.split("-");
+            ((DatePicker) v).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        } else if (v instanceof TimePicker) {
+            String[] t = value.split(":");
+            ((TimePicker) v).setHour(Integer.parseInt(t[0]));
+            ((TimePicker) v).setMinute(Integer.parseInt(t[1]));
+        } else if (v instanceof NumberPicker) {
+            NumberPicker p = (NumberPicker) v;
+            int old = p.getValue();
+            p.setValue(Integer.parseInt(value));
+            ReflectionHelpers.callInstanceMethod(p, "notifyChange",
+                    ReflectionHelpers.ClassParameter.from(int.class, old), ReflectionHelpers.ClassParameter.from(int.class, p.getValue()));
+        } else if (v instanceof ViewGroup) {
+            View control = control((ViewGroup) v);
+            if (control == null) throw new IllegalArgumentException("nothing to set in " + idName(v));
+            set(control, value);
+        } else {
+            throw new IllegalArgumentException("can't set a " + v.getClass().getSimpleName());
+        }
+    }
+
+    private static View control(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof AbsSeekBar || c instanceof DatePicker || c instanceof TimePicker || c instanceof NumberPicker) return c;
+            if (c instanceof ViewGroup && control((ViewGroup) c) != null) return control((ViewGroup) c);
+        }
+        return null;
+    }
+
+    private static void scroll(View v, int position) {
+        if (v instanceof RecyclerView) {
+            ((RecyclerView) v).scrollToPosition(position);
+        } else if (v instanceof AbsListView) {
+            ((AbsListView) v).setSelection(position);
+        } else if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(position);
+        } else if (v instanceof androidx.viewpager2.widget.ViewPager2) {
+            ((androidx.viewpager2.widget.ViewPager2) v).setCurrentItem(position);
+        } else {
+            v.scrollTo(0, position);
+        }
+    }
+
+    /** The back key, to the topmost window (a dialog, a sheet, a popup or the activity). */
+    private void back() {
+        View root = windows().get(0);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    // ---- the system around the app: permissions, other apps, pushes, links, media
+
+    private void answerPermission(boolean allow) {
+        if (permissionAsked == null) throw new IllegalStateException("no permission asked");
+        String[] asked = permissionAsked.requestedPermissions;
+        int[] results = new int[asked.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+        permissionAsker.onRequestPermissionsResult(permissionAsked.requestCode, asked, results);
+        permissionAsked = null;
+    }
+
+    /**
+     * Another app's answer to the last request for a result: a file (a picture, a video, a track; written to the
+     * request's EXTRA_OUTPUT when it has one, as a camera does) or a uri, and extras (name=value, name=[a,b] a list).
+     */
+    private void result(String[] words) throws Exception {
+        if (outside == null) throw new IllegalStateException("no other app was asked for a result");
+        Intent data = extras(words.length > 2 ? words[2] : "");
+        String first = words.length > 2 ? words[2].split("\\s+")[0] : "";
+        if (!first.isEmpty() && !first.contains("=")) {
+            if (first.contains("://")) {
+                data.setData(Uri.parse(first));
+            } else {
+                File file = new File(first).getAbsoluteFile();
+                Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (output != null) {
+                    try (OutputStream out = outsideAsker.getContentResolver().openOutputStream(output)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                } else {
+                    data.setData(Uri.fromFile(file));
+                }
+            }
+        }
+        ActivityController<? extends Activity> asker = null;
+        for (ActivityController<? extends Activity> c : stack) if (c.get() == outsideAsker) asker = c;
+        if (asker == null) throw new IllegalStateException("the screen that asked is gone");
+        boolean ok = "ok".equals(words.length > 1 ? words[1] : "");
+        asker.pause().stop().restart();
+        shadowOf(outsideAsker).receiveResult(outside.intent, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+        asker.resume();
+        outside = null;
+    }
+
+    private static final Pattern EXTRA = Pattern.compile("(\\S+?)=(.*?)(?=\\s+\\S+=|$)");
+
+    /** name=value pairs (a value may hold spaces; name=[a,b] is a list) as an intent's extras. */
+    private static Intent extras(String pairs) {
+        Intent intent = new Intent();
+        Matcher m = EXTRA.matcher(pairs);
+        while (m.find()) {
+            String value = m.group(2).trim();
+            if (value.startsWith("[") && value.endsWith("]")) {
+                intent.putStringArrayListExtra(m.group(1), new ArrayList<>(Arrays.asList(value.substring(1, value.length() - 1).split(",\\s*"))));
+            } else {
+                intent.putExtra(m.group(1), value);
+            }
+        }
+        return intent;
+    }
+
+    /** A push message from FCM, delivered to the app's messaging service: name=value pairs (gcm.n.title, gcm.n.body, data). */
+    private void push(String[] words) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        intent.putExtras(extras(words.length > 1 ? words[1] : ""));
+        ResolveInfo r = app.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        Class<? extends android.app.Service> cls = Class.forName(r.serviceInfo.name).asSubclass(android.app.Service.class);
+        Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+    }
+
+    /** A link opened from outside the app (a tapped link, a scanned QR code): ACTION_VIEW to the app. */
+    private void open(String url) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(app.getPackageName());
+        ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
+        if (r == null) r = app.getPackageManager().resolveActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 0);
+        intent.setClassName(app, r.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        launch(intent, null);
+    }
+
+    /** Taps the n-th notification the app posted. */
+    private void notification(int n) throws Exception {
+        Notification note = shadowOf(notificationManager()).getAllNotifications().get(n - 1);
+        note.contentIntent.send();
+    }
+
+    /** Puts an audio file into the device's media (MediaStore), as a download or a copy from a computer does. */
+    private void addMedia(File file) {
+        if (!file.isFile()) throw new IllegalArgumentException("no file " + file);
+        Map<String, Object> row = new HashMap<>();
+        row.put(MediaStore.Audio.Media._ID, (long) media.size() + 1);
+        row.put(MediaStore.Audio.Media.TITLE, file.getName().replaceFirst("\\.[^.]*$", ""));
+        row.put(MediaStore.Audio.Media.DISPLAY_NAME, file.getName());
+        row.put(MediaStore.Audio.Media.ARTIST, "<unknown>");
+        row.put(MediaStore.Audio.Media.DATA, file.getAbsolutePath());
+        row.put(MediaStore.Audio.Media.DATE_ADDED, System.currentTimeMillis() / 1000 + media.size());
+        row.put(MediaStore.Audio.Media.DURATION, 0L);
+        row.put(MediaStore.Audio.Media.SIZE, file.length());
+        media.add(0, row);
+        System.out.println("added to the device's audio: " + file.getAbsolutePath());
+    }
+
+    /** The device's media store, audio only: the files `media` added, newest first. */
+    private class MediaProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = projection != null ? projection : media.isEmpty() ? new String[]{"_id"} : media.get(0).keySet().toArray(new String[0]);
+            MatrixCursor c = new MatrixCursor(columns);
+            if (uri.getPathSegments().contains("audio")) {
+                for (Map<String, Object> row : media) {
+                    Object[] values = new Object[columns.length];
+                    for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
+                    c.addRow(values);
+                }
+            }
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     private void screenshot(File file) throws Exception {
-        View root = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        List<View> roots = windows();
+        View screen = roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
