@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -139,8 +140,8 @@ public class AppHost {
                 switch (words[0]) {
                     case "screen": screen(); break;
                     case "tap": tap(rest(words)); break;
-                    case "type": ((EditText) find(words[1])).setText(words.length > 2 ? words[2] : ""); break;
-                    case "enter": enter((TextView) find(words[1])); break;
+                    case "type": ((EditText) find(words[1], EditText.class)).setText(words.length > 2 ? words[2] : ""); break;
+                    case "enter": enter((TextView) find(words[1], EditText.class)); break;
                     case "set": set(find(words[1]), words[2]); break;
                     case "scroll": scroll(find(words[1]), Integer.parseInt(words[2])); break;
                     case "back": back(); break;
@@ -191,6 +192,22 @@ public class AppHost {
                 c.get().finish();
                 found = c.get().getClass() != cls;
             }
+        }
+        // a singleTask activity (or a singleTop one on top) that runs already takes the intent in onNewIntent
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass() != cls || c.get().isFinishing()) continue;
+            boolean onTop = c == stack.peek();
+            if (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                    || (onTop && (mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0))) {
+                for (ActivityController<? extends Activity> above : stack) {
+                    if (above == c) break;
+                    above.get().finish();
+                }
+                c.newIntent(intent);
+                return;
+            }
+            break;
         }
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null && !below.get().isFinishing()) below.pause();
@@ -404,9 +421,15 @@ public class AppHost {
     private static final Pattern NTH = Pattern.compile("(.*)\\[(\\d+)]$");
 
     private View find(String key) {
+        return find(key, View.class);
+    }
+
+    /** The view for a key, of a kind when some of the matches are of it (a field to type into). */
+    private View find(String key, Class<? extends View> kind) {
         Matcher m = NTH.matcher(key);
         int n = m.matches() ? Integer.parseInt(m.group(2)) : 0;
         List<View> found = matches(m.matches() ? m.group(1).trim() : key);
+        if (found.stream().anyMatch(kind::isInstance)) found.removeIf(v -> !kind.isInstance(v));
         if (found.isEmpty()) throw new IllegalArgumentException("no view " + key);
         if (n == 0) return found.get(0);
         if (found.size() > 1 || !(found.get(0) instanceof ViewGroup)) {
