@@ -424,13 +424,13 @@ public class AppHost {
         return find(key, View.class);
     }
 
-    /** The view for a key, of a kind when some of the matches are of it (a field to type into). */
+    /** The view for a key, of a kind (a field to type into). */
     private View find(String key, Class<? extends View> kind) {
         Matcher m = NTH.matcher(key);
         int n = m.matches() ? Integer.parseInt(m.group(2)) : 0;
         List<View> found = matches(m.matches() ? m.group(1).trim() : key);
-        if (found.stream().anyMatch(kind::isInstance)) found.removeIf(v -> !kind.isInstance(v));
-        if (found.isEmpty()) throw new IllegalArgumentException("no view " + key);
+        found.removeIf(v -> !kind.isInstance(v));
+        if (found.isEmpty()) throw new IllegalArgumentException("no " + (kind == View.class ? "view " : "field ") + key);
         if (n == 0) return found.get(0);
         if (found.size() > 1 || !(found.get(0) instanceof ViewGroup)) {
             if (n > found.size()) throw new IllegalArgumentException("only " + found.size() + " views " + m.group(1));
