@@ -62,6 +62,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
@@ -129,6 +130,7 @@ public class AppHost {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(duration(ReflectionHelpers.getField(source, "dataSource")), 0));
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -151,7 +153,7 @@ public class AppHost {
                     case "open": open(words[1]); break;
                     case "notification": notification(Integer.parseInt(words[1])); break;
                     case "media": addMedia(new File(rest(words))); break;
-                    case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words[1]))); break;
+                    case "wait": waitFor(Long.parseLong(words[1])); break;
                     case "screenshot": screenshot(new File(words[1])); break;
                     case "quit": return;
                     case "": break;
@@ -487,6 +489,15 @@ public class AppHost {
         return shown.get(position);
     }
 
+    /** Lets time pass, on the app's clock and the world's (a recording, a player, the server). */
+    private void waitFor(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            Thread.sleep(100);
+            idle();
+            drawFrames();
+        }
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
@@ -700,6 +711,19 @@ public class AppHost {
         row.put(MediaStore.Audio.Media.SIZE, file.length());
         media.add(0, row);
         System.out.println("added to the device's audio: " + file.getAbsolutePath());
+    }
+
+    /** A media file's length in ms (ffprobe), so the media player plays it as long as the device would. */
+    private static int duration(String source) {
+        try {
+            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0",
+                    source.replaceFirst("^file://", "")).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes()).trim();
+            p.waitFor();
+            return (int) (Double.parseDouble(out) * 1000);
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     /** The device's media store, audio only: the files `media` added, newest first. */
