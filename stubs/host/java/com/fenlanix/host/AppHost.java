@@ -688,6 +688,7 @@ public class AppHost {
         ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
         if (r == null) r = app.getPackageManager().resolveActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 0);
         intent.setClassName(app, r.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        System.out.println("link to " + r.activityInfo.name);
         launch(intent, null);
     }
 
