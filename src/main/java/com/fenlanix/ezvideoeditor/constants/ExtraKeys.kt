@@ -13,5 +13,6 @@ object ExtraKeys {
     const val EXTRA_ROOT_CATEGORY = "extra_root_category"
     const val EXTRA_LANGUAGE = "extra_language"
     const val EXTRA_SELECTED_OPTION = "extra_selected_option"
+    const val EXTRA_LOCATION = "extra_location"
 
 }

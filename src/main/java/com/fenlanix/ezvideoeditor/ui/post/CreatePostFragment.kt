@@ -3,17 +3,22 @@ package com.fenlanix.ezvideoeditor.ui.post
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.base.EzVideoViewModelFactory
+import com.fenlanix.ezvideoeditor.constants.ExtraKeys
 import com.fenlanix.ezvideoeditor.data.dto.CategoryDto
 import com.fenlanix.ezvideoeditor.data.dto.PostDto
 import com.fenlanix.ezvideoeditor.data.local.LocalDataHolder
 import com.fenlanix.ezvideoeditor.data.request.PostRequest
 import com.fenlanix.ezvideoeditor.databinding.FragmentCreatePostBinding
+import com.fenlanix.ezvideoeditor.databinding.ViewPostSettingBinding
 import com.fenlanix.ezvideoeditor.ui.post.bottomsheet.category.CategoryBottomSheetFragment
 import com.fenlanix.ezvideoeditor.ui.post.bottomsheet.language.LanguageBottomSheetFragment
 import com.fenlanix.ezvideoeditor.ui.post.bottomsheet.schedulepost.SchedulePostBottomSheetFragment
@@ -40,6 +45,17 @@ class CreatePostFragment : BaseFragment<FragmentCreatePostBinding, CreatePostVie
             .get(CreatePostShareViewModel::class.java)
     }
 
+    /** The place picked on the tag location screen: shown in the location row and sent with the post. */
+    private val tagLocationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra(ExtraKeys.EXTRA_LOCATION)?.let { place ->
+            postRequest.request.vlogPostSettings.customLocation.locationStr = place
+            // The setting rows are the included bindings in the list after view_margin
+            val rows = (viewBinding.viewMargin.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(viewBinding.viewMargin) + 1) as ViewGroup }
+            (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewPostSettingBinding>(rows.getChildAt(it))?.data }
+                .first { it.clickAction == CreatePostAction.ACTION_CLICK_LOCATION }.arrowTitle.set(place)
+        }
+    }
+
     override fun provideViewModelClass() = CreatePostViewModel::class.java
 
     override fun provideViewModelFactory() = ezVideoViewModelFactory
@@ -61,7 +77,7 @@ class CreatePostFragment : BaseFragment<FragmentCreatePostBinding, CreatePostVie
                         CreatePostAction.ACTION_CLICK_WHO_CAN_VIEW -> showSheet(WhoCanViewBottomSheetFragment(), null)
                         CreatePostAction.ACTION_CLICK_ADVANCE_SETTING -> showSheet(SchedulePostBottomSheetFragment(), null)
                         CreatePostAction.ACTION_CLICK_LOCATION ->
-                            startActivity(Intent(context, TagLocationActivity::class.java))
+                            tagLocationLauncher.launch(Intent(context, TagLocationActivity::class.java))
                     }
                 }
                 viewModel.mCheckedChangedEvent.observe(this@CreatePostFragment) {

@@ -1,8 +1,10 @@
 package com.fenlanix.ezvideoeditor.ui.post
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.fenlanix.ezvideoeditor.R
+import com.fenlanix.ezvideoeditor.constants.ExtraKeys
 import com.google.android.gms.common.api.Status
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -36,7 +38,10 @@ class TagLocationActivity : AppCompatActivity() {
             override fun onError(p0: Status) {
             }
 
-            override fun onPlaceSelected(p0: Place) {}
+            override fun onPlaceSelected(p0: Place) {
+                setResult(RESULT_OK, Intent().putExtra(ExtraKeys.EXTRA_LOCATION, p0.name))
+                finish()
+            }
         })
     }
 }

@@ -13,4 +13,8 @@ public final class Place {
         this.id = id;
         this.name = name;
     }
+
+    public String getName() {
+        return name;
+    }
 }
