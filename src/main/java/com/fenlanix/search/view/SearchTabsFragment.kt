@@ -146,6 +146,7 @@ class SearchTabsFragment : BaseFragment() {
 
     private val followFollowingSelectionListener = object : FollowFollowingSelectionListener {
         override fun onFollowFollowingSelected(position: Int, bean: UserProfiles) {
+            followUnfollowViewModel.userUnFollowPosition = position
             if (FenlaNixApplication.loginDetail.isLoggedIn) {
                 requestForFollow(bean, position)
             } else {
