@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.FileProvider
 import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.di.module.NetworkModule
@@ -120,6 +123,25 @@ object AppTestRule {
         if (v.visibility != View.VISIBLE) return null
         if (key == v.id || (v is TextView && v.text.toString() == key)) return v
         return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { search(g.getChildAt(it), key) } }
+    }
+
+    /** The shown dialog fragment (sheet, dialog) of that class name, at any depth of [home]'s fragments. */
+    fun sheet(home: HomeActivity, name: String): DialogFragment? {
+        fun find(fm: FragmentManager): DialogFragment? = fm.fragments.firstNotNullOfOrNull {
+            if (it is DialogFragment && it.javaClass.simpleName == name && it.isAdded) it else find(it.childFragmentManager)
+        }
+        return find(home.supportFragmentManager)
+    }
+
+    /** Taps the drawer's menu row with this text (the rows come from the server's static menu). */
+    fun menu(home: HomeActivity, name: String) {
+        val list = waitFor { home.findViewById<RecyclerView>(R.id.my_account_recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        idle(500)
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+            list.scrollToPosition(i); idle(100)
+            list.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<TextView>(R.id.itemText).text == name }
+        }
+        row.performClick(); idle(1000)
     }
 
     /** The texts the user sees under [view], in layout order. */

@@ -3,9 +3,7 @@ package com.fenlanix.login
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.AppTestRule
@@ -55,24 +53,10 @@ class OnboardingJobsTest {
     private fun nav() = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]
     private fun user() = AppTestRule.app.masterDbRepository.getActiveUser()
 
-    private fun sheet(name: String): DialogFragment? {
-        fun find(fm: FragmentManager): DialogFragment? = fm.fragments.firstNotNullOfOrNull {
-            if (it is DialogFragment && it.javaClass.simpleName == name && it.isAdded) it else find(it.childFragmentManager)
-        }
-        return find(home.supportFragmentManager)
-    }
+    private fun sheet(name: String) = AppTestRule.sheet(home, name)
     private fun sheetView(name: String, id: Int): View = waitFor { sheet(name)?.dialog?.findViewById<View>(id) }
 
-    /** Taps the drawer's menu row with this text (the rows come from the server's static menu). */
-    private fun menu(name: String) {
-        val list = waitFor { home.findViewById<RecyclerView>(R.id.my_account_recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        idle(500)
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-            list.scrollToPosition(i); idle(100)
-            list.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<TextView>(R.id.itemText).text == name }
-        }
-        row.performClick(); idle(1000)
-    }
+    private fun menu(name: String) = AppTestRule.menu(home, name)
 
     /** The login entry as the bag, product and show screens open it. */
     private fun enterNumber(mobile: String) {

@@ -6,10 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.AppTestRule
 import com.fenlanix.AppTestRule.idle
 import com.fenlanix.AppTestRule.waitFor
@@ -43,24 +40,10 @@ class AccountJobsTest {
     private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
     private fun tap(id: Int) { view(id).performClick(); idle(500) }
 
-    private fun sheet(name: String): DialogFragment? {
-        fun find(fm: FragmentManager): DialogFragment? = fm.fragments.firstNotNullOfOrNull {
-            if (it is DialogFragment && it.javaClass.simpleName == name && it.isAdded) it else find(it.childFragmentManager)
-        }
-        return find(home.supportFragmentManager)
-    }
+    private fun sheet(name: String) = AppTestRule.sheet(home, name)
     private fun sheetView(name: String, id: Int): View = waitFor { sheet(name)?.dialog?.findViewById<View>(id) }
 
-    /** Taps the drawer's menu row with this text (the rows come from the server's static menu). */
-    private fun menu(name: String) {
-        val list = waitFor { home.findViewById<RecyclerView>(R.id.my_account_recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        idle(500)
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-            list.scrollToPosition(i); idle(100)
-            list.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<TextView>(R.id.itemText).text == name }
-        }
-        row.performClick(); idle(1000)
-    }
+    private fun menu(name: String) = AppTestRule.menu(home, name)
 
     /** The forced login's screens, once the drawer has opened them: the seeded user's password login. */
     private fun passwordLogin() {
