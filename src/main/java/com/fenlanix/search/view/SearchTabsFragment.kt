@@ -353,7 +353,8 @@ class SearchTabsFragment : BaseFragment() {
                     if (event != null) {
                         // When a row position is stored in userUnFollowPosition, the follow for
                         // that row is sent once the user is logged in. This is how a follow tapped
-                        // while logged out is replayed after login.
+                        // while logged out is replayed after login (the position is kept only
+                        // until the follow's answer).
                         if (event.isLoggedIn()) {
                             viewModel.userId = followUnfollowViewModel.activeUser?.value?.peekContent()
                                 ?.id
@@ -411,6 +412,9 @@ class SearchTabsFragment : BaseFragment() {
                             userSearchAdapter?.notifyDataSetChanged()
 
                         }
+                        // Answered: the row's follow is done, so a later user load (the view made
+                        // again) does not send it again.
+                        followUnfollowViewModel.userUnFollowPosition = null
                     }
                 }
             })
