@@ -339,11 +339,14 @@ public class AppHost {
         List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         List<View> shown = new ArrayList<>();
         View decor = top().getWindow().getDecorView();
-        int from = Math.max(0, views.indexOf(decor));
+        // the top activity's windows follow those of the activities under it, and its own lies under them all
+        // (a dialog shown in its onCreate is added before it)
+        int from = 0;
+        for (ActivityController<? extends Activity> c : stack) if (c.get() != top()) from = Math.max(from, views.indexOf(c.get().getWindow().getDecorView()) + 1);
         for (int i = views.size() - 1; i >= from; i--) {
-            if (views.get(i).getVisibility() == View.VISIBLE) shown.add(views.get(i));
+            if (views.get(i).getVisibility() == View.VISIBLE && views.get(i) != decor) shown.add(views.get(i));
         }
-        if (!shown.contains(decor)) shown.add(decor);
+        shown.add(decor);
         return shown;
     }
 

@@ -146,7 +146,6 @@ class SearchTabsFragment : BaseFragment() {
 
     private val followFollowingSelectionListener = object : FollowFollowingSelectionListener {
         override fun onFollowFollowingSelected(position: Int, bean: UserProfiles) {
-            followUnfollowViewModel.userUnFollowPosition = position
             if (FenlaNixApplication.loginDetail.isLoggedIn) {
                 requestForFollow(bean, position)
             } else {
@@ -353,8 +352,7 @@ class SearchTabsFragment : BaseFragment() {
                     if (event != null) {
                         // When a row position is stored in userUnFollowPosition, the follow for
                         // that row is sent once the user is logged in. This is how a follow tapped
-                        // while logged out is replayed after login (the position is kept only
-                        // until the follow's answer).
+                        // while logged out is replayed after login.
                         if (event.isLoggedIn()) {
                             viewModel.userId = followUnfollowViewModel.activeUser?.value?.peekContent()
                                 ?.id
@@ -412,9 +410,6 @@ class SearchTabsFragment : BaseFragment() {
                             userSearchAdapter?.notifyDataSetChanged()
 
                         }
-                        // Answered: the row's follow is done, so a later user load (the view made
-                        // again) does not send it again.
-                        followUnfollowViewModel.userUnFollowPosition = null
                     }
                 }
             })
