@@ -1,6 +1,7 @@
 package com.fenlanix.home.view
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -18,6 +19,7 @@ import com.fenlanix.base.listeners.ScanResultCallback
 import com.fenlanix.category.model.Product
 import com.fenlanix.category.model.SubBucket
 import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.checkout.Utilties
 import com.fenlanix.login.ForceLoginViewModel
 import com.fenlanix.onboarding.OnBoardingViewModel
 import com.fenlanix.myshoppingbag.datalayer.ShoppingBagViewModel
@@ -288,7 +290,7 @@ class HomeActivity : PIPBaseActivity(), OrderListFragment.Callback, OrderDetailF
     /** CustomerCareCallDialog asks for CALL_PHONE with code 101; once allowed, the number it saved is called. */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 101 && grantResults.firstOrNull() == android.content.pm.PackageManager.PERMISSION_GRANTED)
-            com.fenlanix.checkout.Utilties.getCallingNumber(this)?.let { com.fenlanix.checkout.Utilties.makeCall(this, it) }
+        if (requestCode == 101 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+            Utilties.getCallingNumber(this)?.let { Utilties.makeCall(this, it) }
     }
 }
