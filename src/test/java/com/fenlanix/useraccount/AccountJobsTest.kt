@@ -6,7 +6,10 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.AppTestRule
 import com.fenlanix.AppTestRule.idle
 import com.fenlanix.AppTestRule.waitFor
@@ -67,6 +70,24 @@ class AccountJobsTest {
         home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profile
         await<com.fenlanix.userprofile.view.user.UserProfileFragment>()
         assertNull(sheet("LoginDialogFragment"))
+    }
+
+    // 20.1: a sign-in from the profile tab's sheet shows in the drawer when it next opens
+    @Test
+    fun drawerShowsASheetSignIn() {
+        home = AppTestRule.startApp()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profile
+        (sheetView("LoginDialogFragment", R.id.mobileEdt) as EditText).setText("9876543210")
+        sheetView("LoginDialogFragment", R.id.nextBtn).performClick()
+        (sheetView("LoginWithPasswordBottomSheetFragment", R.id.password) as EditText).setText("Secret@123")
+        sheetView("LoginWithPasswordBottomSheetFragment", R.id.continueBtn).performClick()
+        await<com.fenlanix.userprofile.view.user.UserProfileFragment>()
+        // opened at once: the test draws no frames for the drawer's slide
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        val list = home.findViewById<RecyclerView>(R.id.my_account_recycler_view)
+        waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); "Sign Out" in AppTestRule.texts(list) }
+        assertEquals("Asha", home.findViewById<TextView>(R.id.user_name).text.toString())
+        assertEquals(View.GONE, home.findViewById<View>(R.id.constlay_sign_in).visibility)
     }
 
     // 16.7: without CALL_PHONE, "Call now" asks for it; once allowed, the saved number is called

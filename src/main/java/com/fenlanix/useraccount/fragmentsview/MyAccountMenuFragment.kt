@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -130,6 +131,11 @@ class MyAccountMenuFragment : BaseFragment() {
         requireView().findViewById<AppCompatImageView>(R.id.img_back_click)!!.setOnClickListener {
             navViewModel.onNavigationClickListener()
         }
+
+        // A sign-in made elsewhere (a login sheet, the first launch) shows when the drawer next opens
+        requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)?.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = myAccountMenuViewModel.loadUser()
+        })
 
         requireView().findViewById<TextView>(R.id.txt_sign_in)!!.setOnClickListener {
             forceLoginViewModel.initiateForceLogin()
