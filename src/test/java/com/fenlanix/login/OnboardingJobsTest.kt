@@ -91,6 +91,18 @@ class OnboardingJobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
+    // 20.9: Hindi chosen at the first launch shows the onboarding's own Hindi labels
+    @Test
+    fun firstLaunchInHindiShowsHindiLabels() {
+        home = AppTestRule.startApp(returning = false)
+        val f = await<com.fenlanix.onboarding.languageSelection.LanguageSelectFragment>()
+        waitFor { f.requireView().findViewById<RecyclerView>(R.id.rv_lang_select).findViewHolderForAdapterPosition(1) }.itemView.performClick(); idle(500)
+        assertEquals("अपनी भाषा चुनें", (view(R.id.tv_choose_language) as TextView).text.toString())
+        tap(R.id.btn_choose_lang_continue)
+        await<com.fenlanix.onboarding.languageSelection.LanguageSelectAssuranceFragment>()
+        assertEquals("सब तैयार है!", (view(R.id.tv_msg_all_set) as TextView).text.toString())
+    }
+
     @Test
     fun allSetScreenMovesOnToPhoneEntry() {
         app()

@@ -64,8 +64,8 @@ final class CoreApi {
         map.add("SCREEN_RESOLUTION", new JsonArray());
         JsonArray staticContent = new JsonArray();
         JsonObject fetch = Api.success();
-        fetch.add("app", Api.obj("appCode", str(c.param("appCode"), "ANDROID"), "pages", labelPages(s, lang)));
-        staticContent.add(Api.obj("type", "STATIC_CONTENT", "id", "LABELS_" + lang, "staticContentFetchResponse", fetch));
+        fetch.add("app", Api.obj("appCode", str(c.param("appCode"), "ANDROID"), "pages", labelPages(s)));
+        staticContent.add(Api.obj("type", "STATIC_CONTENT", "id", "LABELS", "staticContentFetchResponse", fetch));
         map.add("STATIC_CONTENT", staticContent);
 
         JsonObject answer = Api.success();
@@ -84,17 +84,14 @@ final class CoreApi {
         return updateType == null ? Api.json(answer) : Api.json(answer).setHeader("updateType", updateType);
     }
 
-    /** The labels of every page, in the asked language and in English (the app's fallback), with their events. */
-    private static JsonArray labelPages(Store s, String lang) {
+    /** The labels of every page in every language (the language choice shows the chosen one's at once), with their events. */
+    private static JsonArray labelPages(Store s) {
         JsonObject labels = s.map("labels");
-        List<String> langs = new ArrayList<>();
-        langs.add("EN");
-        if (!"EN".equals(lang) && labels.has(lang)) langs.add(lang);
         JsonArray pages = new JsonArray();
         for (JsonObject p : CatalogApi.all(s, "pages")) {
             String page = p.get("pageCode").getAsString();
             JsonArray perLang = new JsonArray();
-            for (String l : langs) {
+            for (String l : labels.keySet()) {
                 JsonObject ofPage = labels.getAsJsonObject(l).getAsJsonObject(page);
                 if (ofPage == null) continue;
                 JsonArray values = new JsonArray();
