@@ -177,6 +177,14 @@ class ProductJobsTest {
     }
 
     @Test
+    fun tappingTheSecondColourShowsThatVariant() {
+        val pdp = productPage()
+        val swatches = pdp.find<RecyclerView>(R.id.color_recyclerview)
+        click(swatches.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.color_select_image))
+        assertEquals("Banarasi Silk Saree, Green", pdp.find<TextView>(R.id.product_detail).text.toString())
+    }
+
+    @Test
     fun sharingSendsTheProductLink() {
         val pdp = productPage()
         click(pdp.find(R.id.whats_app_share))
