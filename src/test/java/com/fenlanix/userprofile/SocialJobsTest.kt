@@ -3,10 +3,14 @@ package com.fenlanix.userprofile
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -93,6 +97,15 @@ class SocialJobsTest {
         v.isPressed = true
         v.performClick()
         v.isPressed = false
+        idle(500)
+    }
+
+    /** A finger's touch at the view's centre on the screen: a field that takes focus takes the first one. */
+    private fun touch(key: Any) {
+        val v = find(key)
+        val r = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, r.exactCenterX(), r.exactCenterY(), 0)) }
         idle(500)
     }
 
@@ -195,6 +208,7 @@ class SocialJobsTest {
         tap(R.id.img_profile)
         tap(R.id.view_dp_bottom_sheet)
         await<ViewUserDPFragment>()
+        waitFor { (find(R.id.img_view_dp) as ImageView).drawable != null }
         home.onBackPressed()
         await<UserProfileFragment>()
         tap(R.id.img_profile)
@@ -335,7 +349,7 @@ class SocialJobsTest {
     fun sellerSupportTakesASubjectAndADescription() {
         app()
         nav().navigateToSellerSupportFragment()
-        tap(R.id.subjectEdt)
+        touch(R.id.subjectEdt)
         tap("Documents")
         type(R.id.descriptionEdt, "My PAN upload fails")
         tap(R.id.btn_submit)
