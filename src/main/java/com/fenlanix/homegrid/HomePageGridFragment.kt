@@ -104,9 +104,10 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
         // Set before the first request so the scroll listener cannot start a second load before
         // the first response arrives.
         isLoadingData = true
-        // The show list lives in the activity-scoped view model, so it is cleared here to keep a
-        // new instance from appending to shows kept from an earlier one.
+        // The show and promotion lists live in the activity-scoped view model, so they are cleared
+        // here to keep a new instance from appending to those kept from an earlier one.
         showHomeViewModel.clearShowsList()
+        showHomeViewModel.clearPromotionList()
         showHomeViewModel.getHomeData()
     }
 

@@ -7,10 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.AppTestRule
@@ -23,8 +26,11 @@ import com.fenlanix.fcm.FenlanixFirebaseMessagingService
 import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.home.view.WebViewFragment
 import com.fenlanix.homegrid.HomePageGridFragment
+import com.fenlanix.login.LandingPage
 import com.fenlanix.manager.DeviceResourceManager
+import com.fenlanix.onboarding.languageSelection.LanguageSelectFragment
 import com.fenlanix.server.BackendServer
+import com.fenlanix.showhome.view.ShowHomeChildFragment
 import com.fenlanix.splash.SplashActivity
 import com.fenlanix.useraccount.fragmentsview.MyAccountMenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -79,6 +85,33 @@ class CoreJobsTest {
         assertTrue(menu is MyAccountMenuFragment)
         val list = waitFor { home.findViewById<RecyclerView>(R.id.my_account_recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue("Popular Channels" in waitFor { AppTestRule.texts(list).takeIf { it.isNotEmpty() } })
+    }
+
+    /** The first launch's onboarding, skipped, makes a second grid on the activity's lists: each post once, a card opens its show. */
+    @Test
+    fun afterTheFirstLaunchTheGridShowsEachPostOnceAndACardOpensItsShow() {
+        home = AppTestRule.startApp(returning = false)
+        val lang = waitFor { top() as? LanguageSelectFragment }.requireView()
+        waitFor { lang.findViewById<RecyclerView>(R.id.rv_lang_select).findViewHolderForAdapterPosition(0) }.itemView.performClick() // English
+        idle(500)
+        lang.findViewById<View>(R.id.btn_choose_lang_continue).performClick()
+        idle(3500)
+        waitFor { top() as? LandingPage }.requireView().findViewById<View>(R.id.skipBtn).performClick()
+        waitFor { (top() as? HomePageGridFragment)?.takeIf { it.isResumed } }
+        idle()
+        fun <T : View> laidOut(v: T) = v.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val rows = laidOut(top()!!.requireView().findViewById<RecyclerView>(R.id.rvHomeGrid))
+        assertEquals(2, rows.adapter!!.itemCount) // "Live now" and the grid
+        rows.scrollToPosition(1)
+        val grid = laidOut(laidOut(rows).findViewById<RecyclerView>(R.id.recyclerview_grid))
+        assertEquals(BackendServer.store().list("shows").size() + BackendServer.store().list("vlogs").size(), grid.adapter!!.itemCount)
+        grid.scrollToPosition(2)
+        val card = laidOut(grid).findViewHolderForAdapterPosition(2)!!.itemView
+        val title = card.findViewById<TextView>(R.id.tv_product_name).text.toString()
+        card.performClick()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val page = waitFor { all(home.supportFragmentManager).firstOrNull { it is ShowHomeChildFragment && it.isResumed } }
+        assertEquals(title, page.requireView().findViewById<TextView>(R.id.tv_show_name_show_home_child).text.toString())
     }
 
     @Test
