@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -29,6 +30,7 @@ import com.fenlanix.homegrid.HomePageGridFragment
 import com.fenlanix.login.LandingPage
 import com.fenlanix.manager.DeviceResourceManager
 import com.fenlanix.onboarding.languageSelection.LanguageSelectFragment
+import com.fenlanix.qrcodescanner.QrCodeActivity
 import com.fenlanix.server.BackendServer
 import com.fenlanix.showhome.view.ShowHomeChildFragment
 import com.fenlanix.splash.SplashActivity
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /** The core part's jobs (bottom bar, drawer, push, deep link, splash event, web page), run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +57,15 @@ class CoreJobsTest {
     private fun screen(): String = waitFor { top()?.takeIf { it.isResumed }?.javaClass?.simpleName }
     private fun nav() = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]
     private fun logs(text: String) = ShadowLog.getLogs().count { text in it.msg }
+
+    /** A finger's tap at the middle of a view of the top screen, dispatched to the window as the screen does. */
+    private fun touch(id: Int) {
+        val v = top()!!.requireView().findViewById<View>(id)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        idle(500)
+    }
 
     /** Picks a bottom-bar item of the home grid, waits for the screen it opens, and goes back to the grid. */
     private fun tab(item: Int, opens: String) {
@@ -76,7 +88,7 @@ class CoreJobsTest {
     @Test
     fun menuIconOpensTheDrawerWithTheServersMenu() {
         home = AppTestRule.startApp()
-        top()!!.requireView().findViewById<android.view.View>(R.id.img_menu_icon).performClick()
+        touch(R.id.img_menu_icon)
         // the drawer slides in frame by frame, as the screen draws it
         val decor = home.window.decorView
         repeat(20) { idle(100); decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))) }
@@ -85,6 +97,22 @@ class CoreJobsTest {
         assertTrue(menu is MyAccountMenuFragment)
         val list = waitFor { home.findViewById<RecyclerView>(R.id.my_account_recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue("Popular Channels" in waitFor { AppTestRule.texts(list).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun topBarIconsOpenSearchBagVoiceAndScanner() {
+        home = AppTestRule.startApp()
+        touch(R.id.edt_search)
+        assertEquals("HomePageFragment", screen())
+        home.onBackPressed(); waitFor { screen() == "HomePageGridFragment" }; idle()
+        touch(R.id.mHomeCartImg)
+        assertEquals("ShoppingBagFragment", screen())
+        home.onBackPressed(); waitFor { screen() == "HomePageGridFragment" }; idle()
+        touch(R.id.btn_speak_search_home) // this device has no speech recogniser
+        assertEquals("Your Device Don't Support Speech Input", ShadowToast.getTextOfLatestToast())
+        shadowOf(AppTestRule.app).grantPermissions(android.Manifest.permission.CAMERA)
+        touch(R.id.mHomeScanImg)
+        assertEquals(QrCodeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     /** The first launch's onboarding, skipped, makes a second grid on the activity's lists: each post once, a card opens its show. */
