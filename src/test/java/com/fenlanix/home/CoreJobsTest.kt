@@ -7,10 +7,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.AppTestRule
@@ -23,8 +27,12 @@ import com.fenlanix.fcm.FenlanixFirebaseMessagingService
 import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.home.view.WebViewFragment
 import com.fenlanix.homegrid.HomePageGridFragment
+import com.fenlanix.login.LandingPage
 import com.fenlanix.manager.DeviceResourceManager
+import com.fenlanix.onboarding.languageSelection.LanguageSelectFragment
+import com.fenlanix.qrcodescanner.QrCodeActivity
 import com.fenlanix.server.BackendServer
+import com.fenlanix.showhome.view.ShowHomeChildFragment
 import com.fenlanix.splash.SplashActivity
 import com.fenlanix.useraccount.fragmentsview.MyAccountMenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -37,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 /** The core part's jobs (bottom bar, drawer, push, deep link, splash event, web page), run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +57,15 @@ class CoreJobsTest {
     private fun screen(): String = waitFor { top()?.takeIf { it.isResumed }?.javaClass?.simpleName }
     private fun nav() = ViewModelProvider(home, home.viewModelFactory)[NavigatorViewModel::class.java]
     private fun logs(text: String) = ShadowLog.getLogs().count { text in it.msg }
+
+    /** A finger's tap at the middle of a view of the top screen, dispatched to the window as the screen does. */
+    private fun touch(id: Int) {
+        val v = top()!!.requireView().findViewById<View>(id)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        idle(500)
+    }
 
     /** Picks a bottom-bar item of the home grid, waits for the screen it opens, and goes back to the grid. */
     private fun tab(item: Int, opens: String) {
@@ -70,7 +88,7 @@ class CoreJobsTest {
     @Test
     fun menuIconOpensTheDrawerWithTheServersMenu() {
         home = AppTestRule.startApp()
-        top()!!.requireView().findViewById<android.view.View>(R.id.img_menu_icon).performClick()
+        touch(R.id.img_menu_icon)
         // the drawer slides in frame by frame, as the screen draws it
         val decor = home.window.decorView
         repeat(20) { idle(100); decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))) }
@@ -79,6 +97,49 @@ class CoreJobsTest {
         assertTrue(menu is MyAccountMenuFragment)
         val list = waitFor { home.findViewById<RecyclerView>(R.id.my_account_recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertTrue("Popular Channels" in waitFor { AppTestRule.texts(list).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun topBarIconsOpenSearchBagVoiceAndScanner() {
+        home = AppTestRule.startApp()
+        touch(R.id.edt_search)
+        assertEquals("HomePageFragment", screen())
+        home.onBackPressed(); waitFor { screen() == "HomePageGridFragment" }; idle()
+        touch(R.id.mHomeCartImg)
+        assertEquals("ShoppingBagFragment", screen())
+        home.onBackPressed(); waitFor { screen() == "HomePageGridFragment" }; idle()
+        touch(R.id.btn_speak_search_home) // this device has no speech recogniser
+        assertEquals("Your Device Don't Support Speech Input", ShadowToast.getTextOfLatestToast())
+        shadowOf(AppTestRule.app).grantPermissions(android.Manifest.permission.CAMERA)
+        touch(R.id.mHomeScanImg)
+        assertEquals(QrCodeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    /** The first launch's onboarding, skipped, makes a second grid on the activity's lists: each post once, a card opens its show. */
+    @Test
+    fun afterTheFirstLaunchTheGridShowsEachPostOnceAndACardOpensItsShow() {
+        home = AppTestRule.startApp(returning = false)
+        val lang = waitFor { top() as? LanguageSelectFragment }.requireView()
+        waitFor { lang.findViewById<RecyclerView>(R.id.rv_lang_select).findViewHolderForAdapterPosition(0) }.itemView.performClick() // English
+        idle(500)
+        lang.findViewById<View>(R.id.btn_choose_lang_continue).performClick()
+        idle(3500)
+        waitFor { top() as? LandingPage }.requireView().findViewById<View>(R.id.skipBtn).performClick()
+        waitFor { (top() as? HomePageGridFragment)?.takeIf { it.isResumed } }
+        idle()
+        fun <T : View> laidOut(v: T) = v.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val rows = laidOut(top()!!.requireView().findViewById<RecyclerView>(R.id.rvHomeGrid))
+        assertEquals(2, rows.adapter!!.itemCount) // "Live now" and the grid
+        rows.scrollToPosition(1)
+        val grid = laidOut(laidOut(rows).findViewById<RecyclerView>(R.id.recyclerview_grid))
+        assertEquals(BackendServer.store().list("shows").size() + BackendServer.store().list("vlogs").size(), grid.adapter!!.itemCount)
+        grid.scrollToPosition(2)
+        val card = laidOut(grid).findViewHolderForAdapterPosition(2)!!.itemView
+        val title = card.findViewById<TextView>(R.id.tv_product_name).text.toString()
+        card.performClick()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val page = waitFor { all(home.supportFragmentManager).firstOrNull { it is ShowHomeChildFragment && it.isResumed } }
+        assertEquals(title, page.requireView().findViewById<TextView>(R.id.tv_show_name_show_home_child).text.toString())
     }
 
     @Test
