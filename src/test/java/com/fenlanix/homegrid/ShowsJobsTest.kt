@@ -194,6 +194,20 @@ class ShowsJobsTest {
         assertEquals("ProductDetailFragment", screen<Fragment>().javaClass.simpleName)
     }
 
+    /** 20.4: a show that hasn't started counts down to its start in the show feed. */
+    @Test
+    fun showFeedCountsDownToAScheduledShow() {
+        launch()
+        grid().findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the first show of the grid
+        idle()
+        screen<ShowHomeFragment>().requireView().findViewById<ViewPager2>(R.id.showPager).currentItem = 4
+        idle()
+        val page = screen<ShowHomeFragment>().childFragmentManager.fragments.mapNotNull { it.childFragmentManager.fragments.singleOrNull() as? ShowHomeChildFragment }
+            .first { it.show?.showId == "SH1005" }
+        val minutes = text(page.requireView(), R.id.tv_minuts)
+        assertTrue(minutes, minutes.matches(Regex("\\d{2,}")))
+    }
+
     @Test
     fun showListingTogglesGridGatesLikeRefusesShortCommentsAndFollows() {
         launch()
