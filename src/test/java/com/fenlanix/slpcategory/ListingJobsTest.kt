@@ -1,6 +1,9 @@
 package com.fenlanix.slpcategory
 
 import android.Manifest
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -33,6 +36,7 @@ import com.fenlanix.slpdetail.SLPList
 import com.fenlanix.slpdetail.view.LiveVideoFragment2
 import com.fenlanix.userprofile.view.user.UserProfileFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 17's listing, show detail, people row and post location jobs (17.2, 17.3, 17.7, 17.8) as the started app runs them. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,15 @@ class ListingJobsTest {
         var v = waitFor { search(root, text) }
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
+        idle(2000)
+    }
+
+    /** A finger's tap at the centre of [v] on the screen (the start's `tap`): the topmost view there takes it. */
+    private fun touch(v: View) {
+        val r = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0))
         idle(2000)
     }
 
@@ -151,6 +165,42 @@ class ListingJobsTest {
         assertEquals(listOf("501"), follows("502"))
         tap(host, "Dev Sharma")
         assertEquals(502, (top() as UserProfileFragment).requireArguments().getInt("userId"))
+    }
+
+    /** 20.5: a show row's like, share, comment box and host each take a finger's tap. */
+    @Test
+    fun showRowTakesLikeShareCommentAndHostTaps() {
+        launch()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle(2000)
+        (top() as SLPFragment).requireView().findViewById<View>(R.id.imgListGridVideo).performClick() // the shows' video rows
+        idle(2000)
+        val row = (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
+        val shares = BackendServer.stomp().stats("SH1001").get("totalShare").asLong
+        touch(row.findViewById(R.id.mLikeCountTxt))
+        touch(row.findViewById(R.id.mShareCountTxt))
+        assertTrue(BackendServer.store().map("showLikes").getAsJsonArray("SH1001").any { it.asString == "501" })
+        assertEquals(shares + 1, BackendServer.stomp().stats("SH1001").get("totalShare").asLong)
+        row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
+        touch(row.findViewById(R.id.sendImg))
+        assertEquals(listOf("Lovely colour"), BackendServer.stomp().comments("SH1001").map { it.get("comment").asString })
+        touch(row.findViewById(R.id.tv_name))
+        assertEquals(502, (top() as UserProfileFragment).requireArguments().getInt("userId"))
+    }
+
+    /** 20.6: Sort and Filter above the show listing take their taps and open their sheets. */
+    @Test
+    fun showListingSortAndFilterOpenTheirSheets() {
+        launch()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle(2000)
+        val page = (top() as SLPFragment).requireView()
+        touch(page.findViewById(R.id.tv_clp_sort))
+        val sort = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(sort.isShowing)
+        sort.dismiss()
+        touch(page.findViewById(R.id.tv_clp_filter))
+        assertEquals("SLPFilterFragment", top()!!.javaClass.simpleName)
     }
 
     /** 17.8: the place picked on the tag location screen shows in the location row and is uploaded with the post. */
