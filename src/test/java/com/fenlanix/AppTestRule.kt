@@ -2,7 +2,10 @@ package com.fenlanix
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -106,6 +109,15 @@ object AppTestRule {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** A finger's tap at the centre of [v]'s part on the screen (a view that its layout gives no size can't be touched), then [ms] of idling. */
+    fun touch(v: View, ms: Long = 500) {
+        val r = Rect().also { check(v.getGlobalVisibleRect(it)) { "not on the screen: $v" } }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0))
+        idle(ms)
     }
 
     /** Idles until [block] gives a value (or is true), failing after [timeoutMs] of real time (a loaded machine runs slow). */

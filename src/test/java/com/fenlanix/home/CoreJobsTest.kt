@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -59,13 +58,7 @@ class CoreJobsTest {
     private fun logs(text: String) = ShadowLog.getLogs().count { text in it.msg }
 
     /** A finger's tap at the middle of a view of the top screen, dispatched to the window as the screen does. */
-    private fun touch(id: Int) {
-        val v = top()!!.requireView().findViewById<View>(id)
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        idle(500)
-    }
+    private fun touch(id: Int) = AppTestRule.touch(top()!!.requireView().findViewById(id))
 
     /** Picks a bottom-bar item of the home grid, waits for the screen it opens, and goes back to the grid. */
     private fun tab(item: Int, opens: String) {

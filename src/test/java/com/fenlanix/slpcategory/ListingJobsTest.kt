@@ -1,9 +1,6 @@
 package com.fenlanix.slpcategory
 
 import android.Manifest
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -17,6 +14,7 @@ import com.fenlanix.AppTestRule
 import com.fenlanix.AppTestRule.idle
 import com.fenlanix.AppTestRule.search
 import com.fenlanix.AppTestRule.texts
+import com.fenlanix.AppTestRule.touch
 import com.fenlanix.AppTestRule.waitFor
 import com.fenlanix.R
 import com.fenlanix.category.view.NavigatorViewModel
@@ -86,14 +84,6 @@ class ListingJobsTest {
     }
 
     /** A finger's tap at the centre of [v] on the screen (the start's `tap`): the topmost view there takes it. */
-    private fun touch(v: View) {
-        val r = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0))
-        idle(2000)
-    }
-
     /** Lays a list out at a phone's size (the feed's placeholder layouts leave it no height). */
     private fun laidOut(rv: RecyclerView): RecyclerView = rv.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -177,14 +167,14 @@ class ListingJobsTest {
         idle(2000)
         val row = (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
         val shares = BackendServer.stomp().stats("SH1001").get("totalShare").asLong
-        touch(row.findViewById(R.id.mLikeCountTxt))
-        touch(row.findViewById(R.id.mShareCountTxt))
+        touch(row.findViewById(R.id.mLikeCountTxt), 2000)
+        touch(row.findViewById(R.id.mShareCountTxt), 2000)
         assertTrue(BackendServer.store().map("showLikes").getAsJsonArray("SH1001").any { it.asString == "501" })
         assertEquals(shares + 1, BackendServer.stomp().stats("SH1001").get("totalShare").asLong)
         row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
-        touch(row.findViewById(R.id.sendImg))
+        touch(row.findViewById(R.id.sendImg), 2000)
         assertEquals(listOf("Lovely colour"), BackendServer.stomp().comments("SH1001").map { it.get("comment").asString })
-        touch(row.findViewById(R.id.tv_name))
+        touch(row.findViewById(R.id.tv_name), 2000)
         assertEquals(502, (top() as UserProfileFragment).requireArguments().getInt("userId"))
     }
 
@@ -195,11 +185,11 @@ class ListingJobsTest {
         home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
         idle(2000)
         val page = (top() as SLPFragment).requireView()
-        touch(page.findViewById(R.id.tv_clp_sort))
+        touch(page.findViewById(R.id.tv_clp_sort), 2000)
         val sort = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sort.isShowing)
         sort.dismiss()
-        touch(page.findViewById(R.id.tv_clp_filter))
+        touch(page.findViewById(R.id.tv_clp_filter), 2000)
         assertEquals("SLPFilterFragment", top()!!.javaClass.simpleName)
     }
 

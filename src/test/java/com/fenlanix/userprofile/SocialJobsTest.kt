@@ -3,10 +3,7 @@ package com.fenlanix.userprofile
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -101,13 +98,7 @@ class SocialJobsTest {
     }
 
     /** A finger's touch at the view's centre on the screen: a field that takes focus takes the first one. */
-    private fun touch(key: Any) {
-        val v = find(key)
-        val r = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, r.exactCenterX(), r.exactCenterY(), 0)) }
-        idle(500)
-    }
+    private fun touch(key: Any) = AppTestRule.touch(find(key))
 
     private fun type(id: Int, text: String) = (find(id) as TextView).run { requestFocus(); setText(text); idle(300) }
     private fun text(id: Int) = (find(id) as TextView).text.toString()
