@@ -8,5 +8,6 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
 fi
 mvn -q -B generate-sources </dev/null
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test </dev/null
-exec java -Djdk.net.hosts.file=target/hosts -Drobolectric.usePreinstrumentedJars=false \
+# the camera's answer writes the picture through a content uri's file descriptor (java.io's FileDescriptor.fd)
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Djdk.net.hosts.file=target/hosts -Drobolectric.usePreinstrumentedJars=false \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.fenlanix.host.AppHost

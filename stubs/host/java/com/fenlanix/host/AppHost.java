@@ -10,9 +10,14 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -36,6 +41,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
+import android.widget.CalendarView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -43,6 +49,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -76,9 +83,12 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -90,8 +100,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
 
-    private static final String COMMANDS = "commands: screen | tap <key> | type <id> <text> | enter <id> | set <key> <value>"
-            + " | scroll <id> <position> | back | allow | deny | result <ok|cancel> [file|uri] [name=value ...]"
+    private static final String COMMANDS = "commands: screen | tap <key> [left|right] | type <id> <text> | enter <id> | set <key> <value>"
+            + " | scroll <id> <position> [<offset>] | back | allow | deny | result <ok|cancel> [file|uri] [name=value ...] | pick <n|package>"
             + " | push [name=value ...] | open <url> | notification <n> | media <file> | wait <ms> | screenshot <file.png> | quit"
             + "\n  <key> is an id name or a text, with [n] for the n-th match (or the n-th item of one list or group)";
 
@@ -101,9 +111,13 @@ public class AppHost {
     /** The last request for a result that went to another app, and the activity that made it. */
     private ShadowActivity.IntentForResult outside;
     private Activity outsideAsker;
-    private ShadowActivity.PermissionsRequest permissionAsked;
+    /** The open share chooser, and the apps it lists. */
+    private Intent chooser;
+    private List<ResolveInfo> choices;
+    /** The last permission request (the system's dialog), and the activity that made it. */
+    private ShadowActivity.IntentForResult permissionAsked;
     private Activity permissionAsker;
-    private final List<Object> seenPermissionRequests = new ArrayList<>();
+    private final Set<String> deniedOnce = new HashSet<>();
     private int toastsSeen;
     private int notificationsSeen;
     private final List<Map<String, Object>> media = new ArrayList<>();
@@ -130,6 +144,18 @@ public class AppHost {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider());
+        // the device's other apps that take a share (what a share chooser lists)
+        for (String[] other : new String[][]{{"com.google.android.apps.messaging", "Messages"}, {"com.google.android.gm", "Gmail"}}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = other[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = other[0];
+            info.applicationInfo.nonLocalizedLabel = other[1];
+            shadowOf(app.getPackageManager()).installPackage(info);
+            ComponentName share = new ComponentName(other[0], other[0] + ".ShareActivity");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(share);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(share, new IntentFilter(Intent.ACTION_SEND, "*/*"));
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(duration(ReflectionHelpers.getField(source, "dataSource")), 0));
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         settle();
@@ -145,10 +171,11 @@ public class AppHost {
                     case "type": ((EditText) find(words[1], EditText.class)).setText(words.length > 2 ? words[2] : ""); break;
                     case "enter": enter((TextView) find(words[1], EditText.class)); break;
                     case "set": set(find(words[1]), words[2]); break;
-                    case "scroll": scroll(find(words[1]), Integer.parseInt(words[2])); break;
+                    case "scroll": scroll(find(words[1]), words[2].split("\\s+")); break;
                     case "back": back(); break;
                     case "allow": case "deny": answerPermission(words[0].equals("allow")); break;
                     case "result": result(line.trim().split("\\s+", 3)); break;
+                    case "pick": pick(words[1]); break;
                     case "push": push(line.trim().split("\\s+", 2)); break;
                     case "open": open(words[1]); break;
                     case "notification": notification(Integer.parseInt(words[1])); break;
@@ -249,7 +276,13 @@ public class AppHost {
             launch(intent, next);
             return;
         }
-        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return; // answered with allow | deny
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            permissionAsked = next;
+            permissionAsker = top();
+            System.out.println("permission asked: " + String.join(", ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                    + "  (answer: allow | deny)");
+            return;
+        }
         // another app (a chooser, the dialler, mail, the camera, the gallery): the user answers for it with `result`
         Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
         System.out.println("another app: " + describe(intent) + (shown != intent ? " of " + describe(shown) : "")
@@ -258,6 +291,33 @@ public class AppHost {
             outside = next;
             outsideAsker = top();
         }
+        if (shown != intent) {
+            // the chooser lists the device's apps that take the intent
+            chooser = intent;
+            choices = app.getPackageManager().queryIntentActivities(shown, 0);
+            for (int i = 0; i < choices.size(); i++) {
+                System.out.println("  " + (i + 1) + ": " + choices.get(i).loadLabel(app.getPackageManager()) + " (" + choices.get(i).activityInfo.packageName + ")");
+            }
+            if (!choices.isEmpty()) System.out.println("  (pick one: pick <n|package>)");
+        }
+    }
+
+    /** The user picks a target in the open chooser: the target app gets the intent, and the chooser tells the asker's IntentSender which one. */
+    private void pick(String which) throws Exception {
+        if (choices == null) throw new IllegalStateException("no chooser open");
+        ResolveInfo picked = null;
+        for (int i = 0; i < choices.size(); i++) {
+            if (which.equals(String.valueOf(i + 1)) || which.equals(choices.get(i).activityInfo.packageName)) picked = choices.get(i);
+        }
+        if (picked == null) throw new IllegalArgumentException("no " + which + " in the chooser");
+        ComponentName target = new ComponentName(picked.activityInfo.packageName, picked.activityInfo.name);
+        Intent shown = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        System.out.println("another app: " + describe(new Intent(shown).setComponent(target)));
+        // Android 15 keeps the asker's sender under its chooser-result key, older ones under the chosen-component key
+        IntentSender sender = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
+        if (sender == null) sender = chooser.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+        if (sender != null) sender.sendIntent(RuntimeEnvironment.getApplication(), 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, target), null, null);
+        choices = null;
     }
 
     private static String describe(Intent intent) {
@@ -296,22 +356,13 @@ public class AppHost {
         if (topEnded) stack.peek().resume();
     }
 
-    /** What the device shows beside the app's screen: toasts, permission requests, notifications. */
+    /** What the device shows beside the app's screen: toasts, notifications. */
     private void report() {
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             Toast t = toasts.get(toastsSeen);
             String text = ReflectionHelpers.getField(shadowOf(t), "text");
             System.out.println("toast: " + (text != null ? text : t.getView() != null ? String.join(" ", texts(t.getView(), new ArrayList<>())) : ""));
-        }
-        for (ActivityController<? extends Activity> c : stack) {
-            ShadowActivity.PermissionsRequest p = shadowOf(c.get()).getLastRequestedPermission();
-            if (p != null && !seenPermissionRequests.contains(p)) {
-                seenPermissionRequests.add(p);
-                permissionAsked = p;
-                permissionAsker = c.get();
-                System.out.println("permission asked: " + String.join(", ", p.requestedPermissions) + "  (answer: allow | deny)");
-            }
         }
         List<Notification> notes = shadowOf(notificationManager()).getAllNotifications();
         for (; notificationsSeen < notes.size(); notificationsSeen++) {
@@ -348,6 +399,18 @@ public class AppHost {
         }
         shown.add(decor);
         return shown;
+    }
+
+    /** The windows a finger reaches: from the topmost down to the first that takes every touch (a dialog hides what lies under it). */
+    private List<View> touched() {
+        List<View> reached = new ArrayList<>();
+        for (View root : windows()) {
+            int flags = root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            reached.add(root);
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) break;
+        }
+        return reached;
     }
 
     private void drawFrames() {
@@ -408,6 +471,7 @@ public class AppHost {
             DatePicker d = (DatePicker) v;
             return String.format("%04d-%02d-%02d", d.getYear(), d.getMonth() + 1, d.getDayOfMonth());
         }
+        if (v instanceof CalendarView) return String.format("%tF", ((CalendarView) v).getDate());
         if (v instanceof TimePicker) return String.format("%02d:%02d", ((TimePicker) v).getHour(), ((TimePicker) v).getMinute());
         if (v instanceof NumberPicker) return String.valueOf(((NumberPicker) v).getValue());
         if (v instanceof android.widget.Checkable && !(v instanceof TextView && !(v instanceof android.widget.CompoundButton))) {
@@ -421,7 +485,8 @@ public class AppHost {
         return v.isShown() && v.getGlobalVisibleRect(r) && !r.isEmpty();
     }
 
-    // ---- finding a view: by id name (in any package the screen uses) or text, on screen first, topmost window first
+    // ---- finding a view: by id name (in any package the screen uses) or text, on screen first, topmost window first,
+    //      in the windows a finger reaches
 
     private static final Pattern NTH = Pattern.compile("(.*)\\[(\\d+)]$");
 
@@ -448,7 +513,7 @@ public class AppHost {
         List<View> byId = new ArrayList<>();
         List<View> byText = new ArrayList<>();
         List<View> byTextAnyCase = new ArrayList<>();
-        for (View root : windows()) collect(root, key, byId, byText, byTextAnyCase);
+        for (View root : touched()) collect(root, key, byId, byText, byTextAnyCase);
         List<View> found = !byId.isEmpty() ? byId : !byText.isEmpty() ? byText : byTextAnyCase;
         List<View> sorted = new ArrayList<>();
         for (View v : found) if (onScreen(v)) sorted.add(v);
@@ -507,8 +572,13 @@ public class AppHost {
 
     // ---- what a finger and a keyboard do
 
+    private static final Pattern END = Pattern.compile("(.+)\\s+(left|right)$");
+
+    /** A tap at the centre of a view, or near its left or right end (`<key> left|right`: a box beside its label, a link ending a line). */
     private void tap(String key) {
-        View v = find(key);
+        Matcher end = END.matcher(key);
+        boolean atEnd = end.matches() && matches(key).isEmpty();
+        View v = find(atEnd ? end.group(1) : key);
         Rect r = new Rect();
         if (v.isShown() && (v.getWidth() == 0 || v.getHeight() == 0)) {
             // a view its layout gives no size can't be touched; it is clicked, and said so
@@ -519,7 +589,13 @@ public class AppHost {
         if (!v.getGlobalVisibleRect(r) || r.isEmpty()) {
             throw new IllegalArgumentException(key + " is not on the screen (scroll to it)");
         }
-        touch(v.getRootView(), r.exactCenterX(), r.exactCenterY(), r.exactCenterX());
+        float x = r.exactCenterX();
+        if (atEnd) {
+            // a fingertip's width (12dp) in from that end
+            float in = Math.min(r.width() / 2f, 12 * v.getResources().getDisplayMetrics().density);
+            x = end.group(2).equals("left") ? r.left + in : r.right - in;
+        }
+        touch(v.getRootView(), x, r.exactCenterY(), x);
     }
 
     /** A finger put down at (x, y) of a window, moved to toX, and lifted. */
@@ -547,7 +623,7 @@ public class AppHost {
         }
     }
 
-    /** Sets a seek bar (by sliding its thumb), a date picker (yyyy-mm-dd), a time picker (hh:mm) or a number picker. */
+    /** Sets a seek bar (by sliding its thumb), a date picker or a calendar (yyyy-mm-dd), a time picker (hh:mm) or a number picker. */
     private static void set(View v, String value) {
         if (v instanceof AbsSeekBar) {
             AbsSeekBar s = (AbsSeekBar) v;
@@ -562,6 +638,13 @@ public class AppHost {
         } else if (v instanceof DatePicker) {
             String[] d = value.split("-");
             ((DatePicker) v).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
+        } else if (v instanceof CalendarView) {
+            // the calendar goes to the day, and tells its listener as a tap on that day does
+            String[] d = value.split("-");
+            int year = Integer.parseInt(d[0]), month = Integer.parseInt(d[1]) - 1, day = Integer.parseInt(d[2]);
+            ((CalendarView) v).setDate(new GregorianCalendar(year, month, day).getTimeInMillis());
+            CalendarView.OnDateChangeListener listener = ReflectionHelpers.getField(ReflectionHelpers.getField(v, "mDelegate"), "mOnDateChangeListener");
+            if (listener != null) listener.onSelectedDayChange((CalendarView) v, year, month, day);
         } else if (v instanceof TimePicker) {
             String[] t = value.split(":");
             ((TimePicker) v).setHour(Integer.parseInt(t[0]));
@@ -584,14 +667,18 @@ public class AppHost {
     private static View control(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);
-            if (c instanceof AbsSeekBar || c instanceof DatePicker || c instanceof TimePicker || c instanceof NumberPicker) return c;
+            if (c instanceof AbsSeekBar || c instanceof DatePicker || c instanceof CalendarView || c instanceof TimePicker || c instanceof NumberPicker) return c;
             if (c instanceof ViewGroup && control((ViewGroup) c) != null) return control((ViewGroup) c);
         }
         return null;
     }
 
-    private static void scroll(View v, int position) {
-        if (v instanceof RecyclerView) {
+    /** A list to an item (and, with an offset, that many pixels into it: a swipe within an item taller than the screen), a pager to a page, a scroll view to an offset. */
+    private static void scroll(View v, String[] to) {
+        int position = Integer.parseInt(to[0]);
+        if (v instanceof RecyclerView && to.length > 1) {
+            ((LinearLayoutManager) ((RecyclerView) v).getLayoutManager()).scrollToPositionWithOffset(position, -Integer.parseInt(to[1]));
+        } else if (v instanceof RecyclerView) {
             ((RecyclerView) v).scrollToPosition(position);
         } else if (v instanceof AbsListView) {
             ((AbsListView) v).setSelection(position);
@@ -615,13 +702,21 @@ public class AppHost {
 
     private void answerPermission(boolean allow) {
         if (permissionAsked == null) throw new IllegalStateException("no permission asked");
-        String[] asked = permissionAsked.requestedPermissions;
+        String[] asked = permissionAsked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         int[] results = new int[asked.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
-        permissionAsker.onRequestPermissionsResult(permissionAsked.requestCode, asked, results);
+        for (String p : asked) {
+            // as on the platform, an app may say why it asks after a first denial; after a second the denial stands
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, !allow && deniedOnce.add(p));
+        }
+        // the system's dialog answers as an activity's result, so the activity ends its pending request
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ShadowActivity.IntentForResult request = permissionAsked;
         permissionAsked = null;
+        shadowOf(permissionAsker).receiveResult(request.intent, Activity.RESULT_OK, answer);
     }
 
     /**
