@@ -92,20 +92,27 @@ class CoreJobsTest {
         assertTrue("Popular Channels" in waitFor { AppTestRule.texts(list).takeIf { it.isNotEmpty() } })
     }
 
+    /** The top screen's voice icon (this device has no speech recogniser) and scan icon (the scanner opens). */
+    private fun voiceAndScan() {
+        ShadowToast.reset()
+        touch(R.id.btn_speak_search_home)
+        assertEquals("Your Device Don't Support Speech Input", ShadowToast.getTextOfLatestToast())
+        touch(R.id.mHomeScanImg)
+        assertEquals(QrCodeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
     @Test
     fun topBarIconsOpenSearchBagVoiceAndScanner() {
         home = AppTestRule.startApp()
+        shadowOf(AppTestRule.app).grantPermissions(android.Manifest.permission.CAMERA)
         touch(R.id.edt_search)
         assertEquals("HomePageFragment", screen())
-        home.onBackPressed(); waitFor { screen() == "HomePageGridFragment" }; idle()
+        voiceAndScan()
+        touch(R.id.img_back_search_home); waitFor { screen() == "HomePageGridFragment" }; idle()
         touch(R.id.mHomeCartImg)
         assertEquals("ShoppingBagFragment", screen())
         home.onBackPressed(); waitFor { screen() == "HomePageGridFragment" }; idle()
-        touch(R.id.btn_speak_search_home) // this device has no speech recogniser
-        assertEquals("Your Device Don't Support Speech Input", ShadowToast.getTextOfLatestToast())
-        shadowOf(AppTestRule.app).grantPermissions(android.Manifest.permission.CAMERA)
-        touch(R.id.mHomeScanImg)
-        assertEquals(QrCodeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        voiceAndScan()
     }
 
     /** The first launch's onboarding, skipped, makes a second grid on the activity's lists: each post once, a card opens its show. */

@@ -1,6 +1,7 @@
 package com.fenlanix.productdetailpage
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -212,9 +213,19 @@ class ProductJobsTest {
         pin.setText("110001")
         click(pdp.find(R.id.pincodeSubmitButton))
         assertTrue(pdp.find<TextView>(R.id.Delivery_text).text.contains("110001"))
+        AppTestRule.touch(pdp.find(R.id.change_pincode_text)) // the page's link opens the card again
+        pin.setText("400001")
+        click(pdp.find(R.id.pincodeSubmitButton))
+        assertTrue(pdp.find<TextView>(R.id.Delivery_text).text.contains("400001"))
         Thread.sleep(1100)
         click(pdp.find(R.id.add_to_bag_button))
         assertTrue(screen() is ShoppingBagFragment)
+        activity.onBackPressed(); idle(); activity.onBackPressed(); idle()
+        // back on the home grid, the badge over the bag icon counts the item
+        val bag = Rect().also { screen().find<View>(R.id.mHomeCartImg).getGlobalVisibleRect(it) }
+        val badge = screen().find<TextView>(R.id.tvCounter)
+        assertEquals("1", badge.text.toString())
+        assertTrue(Rect().let { badge.getGlobalVisibleRect(it) && bag.contains(it) })
     }
 
     @Test
