@@ -44,7 +44,7 @@ class StoreCreditJobsTest {
     private fun top(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.container)
     private inline fun <reified T : Fragment> await(): T = waitFor { top() as? T }.also { idle(1500) }
     private fun rows() = home.findViewById<RecyclerView>(R.id.storeCreditRV)!!.adapter!!.itemCount
-    private fun tap(id: Int) { top()!!.requireView().findViewById<TextView>(id).performClick(); idle(1500) }
+    private fun tap(id: Int) = AppTestRule.touch(top()!!.requireView().findViewById<TextView>(id), 1500)
 
     /** Picks a day in the date picker the field opens. */
     private fun pick(field: Int, year: Int, month: Int, day: Int) {
@@ -57,6 +57,8 @@ class StoreCreditJobsTest {
     fun balanceIsShownFromTheServer() {
         nav.redirectToStoreCreditFragment()
         assertTrue(texts(await<StoreCreditsDetailFragment>().requireView()).contains("₹650"))
+        AppTestRule.touch(home.findViewById(R.id.viewStatement))
+        await<StoreCreditViewStatementFragment>()
     }
 
     @Test
