@@ -216,8 +216,7 @@ class ShowsJobsTest {
         val page = screen<SLPFragment>().requireView()
         val list = laidOut(page.findViewById(R.id.rv_clp_products))
         assertTrue(list.findViewHolderForAdapterPosition(0) is ProductCardViewHolder) // a search opens as a grid
-        page.findViewById<View>(R.id.imgListGridVideo).performClick()
-        idle()
+        AppTestRule.touch(page.findViewById(R.id.imgListGridVideo), 2000)
         val row = laidOut(list).findViewHolderForAdapterPosition(0) as ProductVideoViewHolder
         assertEquals("Wedding Silk Sarees Live", text(row.itemView, R.id.tv_product_name))
 
@@ -234,8 +233,7 @@ class ShowsJobsTest {
         home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
         idle()
         val again = screen<SLPFragment>().requireView()
-        again.findViewById<View>(R.id.imgListGridVideo).performClick()
-        idle()
+        AppTestRule.touch(again.findViewById(R.id.imgListGridVideo), 2000)
         val followed = laidOut(again.findViewById(R.id.rv_clp_products)).findViewHolderForAdapterPosition(0) as ProductVideoViewHolder
         followed.itemView.findViewById<View>(R.id.ll_follow_following).performClick()
         idle()
@@ -290,5 +288,9 @@ class ShowsJobsTest {
         idle()
         assertEquals("CLPFragment", screen<Fragment>().javaClass.simpleName)
         assertTrue(name.isNotEmpty())
+        home.onBackPressed()
+        idle()
+        AppTestRule.touch(screen<PopularsChannelsFragment>().requireView().findViewById(R.id.menu_search), 2000) // the toolbar's search
+        assertEquals("SearchFragment", screen<Fragment>().javaClass.simpleName)
     }
 }

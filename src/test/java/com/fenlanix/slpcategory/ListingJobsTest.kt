@@ -1,6 +1,7 @@
 package com.fenlanix.slpcategory
 
 import android.Manifest
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -30,6 +31,8 @@ import com.fenlanix.homegrid.HomePageGridFragment
 import com.fenlanix.search.view.SearchTabsFragment
 import com.fenlanix.server.BackendServer
 import com.fenlanix.slpcategory.view.SLPFragment
+import com.fenlanix.slpcategory.view.viewholders.ProductCardViewHolder
+import com.fenlanix.slpcategory.view.viewholders.ProductVideoViewHolder
 import com.fenlanix.slpdetail.SLPList
 import com.fenlanix.slpdetail.view.LiveVideoFragment2
 import com.fenlanix.userprofile.view.user.UserProfileFragment
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 17's listing, show detail, people row and post location jobs (17.2, 17.3, 17.7, 17.8) as the started app runs them. */
@@ -155,6 +159,12 @@ class ListingJobsTest {
         assertEquals(listOf("501"), follows("502"))
         tap(host, "Dev Sharma")
         assertEquals(502, (top() as UserProfileFragment).requireArguments().getInt("userId"))
+        home.onBackPressed() // 24.1: back at the show, its comments go out again
+        idle(3000)
+        val row = (top() as LiveVideoFragment2).requireView().findViewById<RecyclerView>(R.id.mLiveShowRecycler).getChildAt(0)
+        row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
+        touch(row.findViewById(R.id.sendImg), 3000)
+        assertEquals(listOf("Lovely colour"), BackendServer.stomp().comments("SH1001").map { it.get("comment").asString })
     }
 
     /** 20.5: a show row's like, share, comment box and host each take a finger's tap. */
@@ -163,8 +173,7 @@ class ListingJobsTest {
         launch()
         home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
         idle(2000)
-        (top() as SLPFragment).requireView().findViewById<View>(R.id.imgListGridVideo).performClick() // the shows' video rows
-        idle(2000)
+        touch((top() as SLPFragment).requireView().findViewById(R.id.imgListGridVideo), 2000) // the shows' video rows
         val row = (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
         val shares = BackendServer.stomp().stats("SH1001").get("totalShare").asLong
         touch(row.findViewById(R.id.mLikeCountTxt), 2000)
@@ -188,9 +197,30 @@ class ListingJobsTest {
         touch(page.findViewById(R.id.tv_clp_sort), 2000)
         val sort = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sort.isShowing)
-        sort.dismiss()
+        touch(search(sort.window!!.decorView, "Relevance")!!, 3000) // 24.3: a sort other than the default shows its tick
+        assertTrue(page.findViewById<View>(R.id.iv_sort_tick).getGlobalVisibleRect(Rect()))
+        touch(page.findViewById(R.id.imgSort), 2000) // the top bar's sort opens the sheet too
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).apply { assertTrue(isShowing) }.dismiss()
         touch(page.findViewById(R.id.tv_clp_filter), 2000)
         assertEquals("SLPFilterFragment", top()!!.javaClass.simpleName)
+    }
+
+    /** 24.3, 24.4: a finger on the list/grid toggle turns the shows' video rows into grid cards that show their texts. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // the start's phone
+    fun gridToggleShowsCardsWithTheirTexts() {
+        launch()
+        home.searchItemClick("kurta", "", "", "", "", false, "HomeSearch") // a search opens as a grid
+        idle(2000)
+        val page = (top() as SLPFragment).requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rv_clp_products)
+        touch(page.findViewById(R.id.imgListGridVideo), 2000)
+        assertTrue(list.findViewHolderForAdapterPosition(0) is ProductVideoViewHolder)
+        touch(page.findViewById(R.id.imgListGridVideo), 2000)
+        val card = (list.findViewHolderForAdapterPosition(0) as ProductCardViewHolder).itemView
+        assertEquals("Summer Kurtas for Men", text(card, R.id.tv_product_name))
+        for (id in listOf(R.id.tv_product_name, R.id.tv_sale_price, R.id.mViewCountTxt))
+            assertTrue(card.findViewById<View>(id).getGlobalVisibleRect(Rect()))
     }
 
     /** 17.8: the place picked on the tag location screen shows in the location row and is uploaded with the post. */

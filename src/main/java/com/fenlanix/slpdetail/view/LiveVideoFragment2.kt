@@ -1098,6 +1098,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             updateActiveUserCaseCount(it)
         }
         mLiveVideoViewModel.currentShow = null
+        mLiveVideoViewModel.currentShowPosition = -1
         mLiveVideoViewModel.agoraUtils = null
         // The adapter and snap helper are detached so neither keeps the destroyed views.
         requireView().findViewById<RecyclerView>(R.id.mLiveShowRecycler)?.adapter = null
