@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The order jobs as the app joins them: HomeActivity hosts the screens home.Navigator opens, answered by the
  * server replacement from its seeded orders of Asha (501): 800011 delivered (paid online), 800021 COD not yet
- * shipped, 800031 paid online and shipped.
+ * shipped, 800031 paid online and shipped, 800041 COD delivered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -75,6 +75,8 @@ class OrderJobsTest {
         idle(1500)
     }
 
+    private fun touch(key: Any) = AppTestRule.touch(find(key), 1500)
+
     private fun openDetail(subOrderNo: String): OrderDetailFragment {
         val before = top()
         home.onOrderSelected(subOrderNo)
@@ -95,8 +97,8 @@ class OrderJobsTest {
         val list = await<OrderListFragment>().dataBinding.orderListRV
         assertEquals(10, list.adapter!!.itemCount)
         list.scrollBy(0, 100000)
-        waitFor { list.adapter!!.itemCount == 13 }
-        row(list, 12).findViewById<View>(R.id.orderListOrderDetailBTN).performClick()
+        waitFor { list.adapter!!.itemCount == 14 }
+        row(list, 13).findViewById<View>(R.id.orderListOrderDetailBTN).performClick()
         assertTrue(texts(await<OrderDetailFragment>().requireView()).contains("Oxford Cotton Shirt, Blue, 40"))
     }
 
@@ -132,22 +134,24 @@ class OrderJobsTest {
         assertEquals("DID" to "Verified", lastCase("800021").get("caseType").asString to subOrder("800021").get("status").asString)
     }
 
-    /** Cancels the prepaid 800031 and chooses NEFT for the refund (the refund-mode popup's choice). */
+    /** Asks a refund for the delivered COD 800041 and picks NEFT in the refund-mode popup (offered for COD only). */
     private fun openNeft() {
-        openDetail("800031")
-        tap("Cancel order")
-        tap("Ordered by mistake")
-        tap(R.id.tv_cancel_items)
-        val refund = await<OrderRefundFragment>()
-        tap(R.id.continueBtn)
+        openDetail("800041")
+        tap("Wrong product")
+        tap(R.id.txt_skip)
+        await<OrderCaseOptionsFragment>()
+        tap("Refund")
+        await<OrderRefundFragment>()
+        touch(R.id.continueBtn)
         assertTrue(top() is OrderRefundFragment)
-        refund.onItemSelected(arrayOf("NEFT", "NEFT"), -1)
-        tap(R.id.continueBtn)
+        touch(R.id.edtPayment)
+        AppTestRule.touch(shadowOf(AppTestRule.app).latestPopupWindow.contentView.findViewById(R.id.refundByNEFT))
+        touch(R.id.continueBtn)
         await<OrderRefundNEFTFragment>()
     }
 
     @Test
-    fun cancellingAPrepaidOrderRefundsByNeftWithTheIfscLookedUp() {
+    fun aCodOrderIsRefundedByNeftWithTheIfscLookedUp() {
         openNeft()
         waitFor { (find(R.id.bankNameValueTxt) as TextView).text == "State Bank of India" }
         assertEquals("Asha Verma", (find(R.id.accountNameEdt) as TextView).text.toString())
@@ -160,8 +164,8 @@ class OrderJobsTest {
         waitFor { (find(R.id.bankBranchValueTxt) as TextView).text == "Fort" }
         tap(R.id.continueBtn)
         await<CaseResultFragment>()
-        val refundDetails = lastCase("800031").getAsJsonObject("refund")
-        assertEquals("SBIN0000300" to "Cancelled", refundDetails.get("refundModeIfscCode").asString to subOrder("800031").get("status").asString)
+        val refundDetails = lastCase("800041").getAsJsonObject("refund")
+        assertEquals("SBIN0000300" to "NEFT", refundDetails.get("refundModeIfscCode").asString to refundDetails.get("refundMode").asString)
     }
 
     @Test
@@ -212,16 +216,16 @@ class OrderJobsTest {
         tap(R.id.txt_skip)
         await<OrderCaseOptionsFragment>()
         tap("Replace")
-        val variant = await<CaseVariantFragment>()
-        tap(R.id.continueBtn)
+        await<CaseVariantFragment>()
+        touch(R.id.continueBtn)
         assertEquals("Please select another color varient", toast())
-        variant.updateColor("Blue") // what a tap on a colour chip records
-        tap(R.id.continueBtn)
+        AppTestRule.touch(row(find(R.id.color_recyclerview) as RecyclerView, 1).findViewById(R.id.color_select_image), 1500) // White (Blue, ordered, is ticked)
+        touch(R.id.continueBtn)
         assertEquals("Please select another size varient", toast())
-        variant.updateSize("42")
-        tap(R.id.continueBtn)
+        touch("42")
+        touch(R.id.continueBtn)
         await<CaseResultFragment>()
         val replacement = lastCase("800011").getAsJsonObject("replacement")
-        assertEquals("Blue" to "42", replacement.get("color").asString to replacement.get("size").asString)
+        assertEquals("White" to "42", replacement.get("color").asString to replacement.get("size").asString)
     }
 }
