@@ -162,7 +162,7 @@ class OrderJobsTest {
         ifsc.setText("SBIN0000300")
         ifsc.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor { (find(R.id.bankBranchValueTxt) as TextView).text == "Fort" }
-        tap(R.id.continueBtn)
+        touch(R.id.continueBtn)
         await<CaseResultFragment>()
         val refundDetails = lastCase("800041").getAsJsonObject("refund")
         assertEquals("SBIN0000300" to "NEFT", refundDetails.get("refundModeIfscCode").asString to refundDetails.get("refundMode").asString)
@@ -171,9 +171,9 @@ class OrderJobsTest {
     @Test
     fun findIfscWalksStateToBranchAndSavesTheCodeIntoNeft() {
         openNeft()
-        tap(R.id.findIFSCTxt)
+        touch(R.id.findIFSCTxt)
         await<FindIFSCCodeFragment>()
-        tap(R.id.saveIFSCCodeBtn)
+        touch(R.id.saveIFSCCodeBtn)
         assertEquals(home.getString(R.string.ifsc_code_invalid), toast())
         for ((field, choice) in listOf(R.id.selectStateTxt to "Maharashtra", R.id.selectDistrictTxt to "Mumbai",
                 R.id.selectCityTxt to "Mumbai", R.id.selectBankTxt to "ICICI Bank", R.id.selectBranchTxt to "Nariman Point")) {
@@ -181,7 +181,7 @@ class OrderJobsTest {
             (waitFor { search(ShadowDialog.getLatestDialog().window!!.decorView, choice) }.parent as View).performClick()
             idle(1500)
         }
-        tap(R.id.saveIFSCCodeBtn)
+        touch(R.id.saveIFSCCodeBtn)
         await<OrderRefundNEFTFragment>()
         waitFor { (find(R.id.IFSCCodeEdt) as TextView).text.toString() == "ICIC0000011" }
     }

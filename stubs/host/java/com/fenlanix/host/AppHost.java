@@ -516,9 +516,33 @@ public class AppHost {
         for (View root : touched()) collect(root, key, byId, byText, byTextAnyCase);
         List<View> found = !byId.isEmpty() ? byId : !byText.isEmpty() ? byText : byTextAnyCase;
         List<View> sorted = new ArrayList<>();
-        for (View v : found) if (onScreen(v)) sorted.add(v);
+        for (View v : found) if (onScreen(v) && !covered(v)) sorted.add(v);
+        for (View v : found) if (onScreen(v) && covered(v)) sorted.add(v);
         for (View v : found) if (!onScreen(v)) sorted.add(v);
         return sorted;
+    }
+
+    /** Whether a screen drawn over a view (a later sibling of it or of a parent) takes the touches at its centre. */
+    private static boolean covered(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup g = (ViewGroup) c.getParent();
+            for (int i = g.indexOfChild(c) + 1; i < g.getChildCount(); i++) {
+                if (takes(g.getChildAt(i), r.centerX(), r.centerY())) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean takes(View v, int x, int y) {
+        Rect r = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return false;
+        if (v.isClickable() || v.isLongClickable()) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (takes(((ViewGroup) v).getChildAt(i), x, y)) return true;
+        }
+        return false;
     }
 
     private static void collect(View v, String key, List<View> byId, List<View> byText, List<View> byTextAnyCase) {
