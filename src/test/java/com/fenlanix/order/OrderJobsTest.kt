@@ -134,13 +134,18 @@ class OrderJobsTest {
         assertEquals("DID" to "Verified", lastCase("800021").get("caseType").asString to subOrder("800021").get("status").asString)
     }
 
-    /** Asks a refund for the delivered COD 800041 and picks NEFT in the refund-mode popup (offered for COD only). */
-    private fun openNeft() {
-        openDetail("800041")
+    /** Reports a wrong product on a delivered sub-order, skips the photo and picks an option (Refund, Replace). */
+    private fun wrongProduct(subOrderNo: String, option: String) {
+        openDetail(subOrderNo)
         tap("Wrong product")
         tap(R.id.txt_skip)
         await<OrderCaseOptionsFragment>()
-        tap("Refund")
+        tap(option)
+    }
+
+    /** Asks a refund for the delivered COD 800041 and picks NEFT in the refund-mode popup (offered for COD only). */
+    private fun openNeft() {
+        wrongProduct("800041", "Refund")
         await<OrderRefundFragment>()
         touch(R.id.continueBtn)
         assertTrue(top() is OrderRefundFragment)
@@ -211,11 +216,7 @@ class OrderJobsTest {
 
     @Test
     fun aReplacementIsRefusedUntilAColourAndSizeArePicked() {
-        openDetail("800011")
-        tap("Wrong product")
-        tap(R.id.txt_skip)
-        await<OrderCaseOptionsFragment>()
-        tap("Replace")
+        wrongProduct("800011", "Replace")
         await<CaseVariantFragment>()
         touch(R.id.continueBtn)
         assertEquals("Please select another color varient", toast())

@@ -516,9 +516,11 @@ public class AppHost {
         for (View root : touched()) collect(root, key, byId, byText, byTextAnyCase);
         List<View> found = !byId.isEmpty() ? byId : !byText.isEmpty() ? byText : byTextAnyCase;
         List<View> sorted = new ArrayList<>();
-        for (View v : found) if (onScreen(v) && !covered(v)) sorted.add(v);
-        for (View v : found) if (onScreen(v) && covered(v)) sorted.add(v);
-        for (View v : found) if (!onScreen(v)) sorted.add(v);
+        List<View> hidden = new ArrayList<>();
+        List<View> off = new ArrayList<>();
+        for (View v : found) (!onScreen(v) ? off : covered(v) ? hidden : sorted).add(v);
+        sorted.addAll(hidden);
+        sorted.addAll(off);
         return sorted;
     }
 
