@@ -200,7 +200,14 @@ class ListingJobsTest {
         touch(search(sort.window!!.decorView, "Relevance")!!, 3000) // 24.3: a sort other than the default shows its tick
         assertTrue(page.findViewById<View>(R.id.iv_sort_tick).getGlobalVisibleRect(Rect()))
         touch(page.findViewById(R.id.imgSort), 2000) // the top bar's sort opens the sheet too
-        (ShadowDialog.getLatestDialog() as BottomSheetDialog).apply { assertTrue(isShowing) }.dismiss()
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).apply {
+            assertTrue(isShowing) // 27.2: the reopened sheet ticks the chosen sort beside its text, and no other
+            fun row(option: String) = search(window!!.decorView, option)!!.parent as View
+            val (tick, text) = Rect() to Rect()
+            assertTrue(row("Relevance").findViewById<View>(R.id.iv_filter_sort_tick).run { isShown && getGlobalVisibleRect(tick) })
+            assertTrue(search(row("Relevance"), "Relevance")!!.getGlobalVisibleRect(text) && tick.centerY() in text.top..text.bottom)
+            assertTrue(!row("Newest").findViewById<View>(R.id.iv_filter_sort_tick).isShown)
+        }.dismiss()
         touch(page.findViewById(R.id.tv_clp_filter), 2000)
         assertEquals("SLPFilterFragment", top()!!.javaClass.simpleName)
     }
