@@ -122,6 +122,8 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
 
         container = activity?.findViewById(R.id.container)
 
+        // the bar's placeholder icons keep their own colours (the bar tints icons by default)
+        requireView().findViewById<BottomNavigationView>(R.id.navigation)?.itemIconTintList = null
         // Home returns true and stays selected. Every other item returns false, so the bar's
         // selection does not move, and the action is handed to the view model or to the login
         // dialog.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -74,7 +75,14 @@ class CoreJobsTest {
         AppTestRule.login()
         home = AppTestRule.startApp()
         tab(R.id.navigation_home, "HomePageGridFragment")
-        tab(R.id.navigation_category, "ShopByCategoryFragment")
+        // every item shows its label, and the bar sits at the bottom of the screen, below the grid
+        val bar = home.findViewById<BottomNavigationView>(R.id.navigation)!!
+        assertEquals(listOf("Home", "Categories", "Create", "Channels", "Profile"), AppTestRule.texts(bar))
+        fun rect(v: View) = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
+        assertTrue(rect(bar).top >= rect(top()!!.requireView().findViewById(R.id.rvHomeGrid)).bottom)
+        assertEquals(rect(home.findViewById(R.id.container)).bottom, rect(bar).bottom)
+        touch(R.id.navigation_category); waitFor { screen() == "ShopByCategoryFragment" }
+        home.onBackPressed(); waitFor { top() is HomePageGridFragment }
         tab(R.id.navigation_profile, "UserProfileFragment")
     }
 
