@@ -203,6 +203,8 @@ class ListingJobsTest {
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).apply { assertTrue(isShowing) }.dismiss()
         touch(page.findViewById(R.id.tv_clp_filter), 2000)
         assertEquals("SLPFilterFragment", top()!!.javaClass.simpleName)
+        touch(top()!!.requireView().findViewById(R.id.imgBack), 2000) // 27.3: the filter screen's back arrow
+        assertTrue(top() is SLPFragment)
     }
 
     /** 24.3, 24.4: a finger on the list/grid toggle turns the shows' video rows into grid cards that show their texts. */
