@@ -82,6 +82,7 @@ class CatalogDataTest {
         assertTrue(page.productItemSearchResponse!!.isHavingMoreItems())
         val women = page.productItemFiltersResponse!!.categories!!.details!!.first { it.id == 11 }
         assertTrue(women.subBuckets!!.isNotEmpty())
+        assertEquals(mapOf("Green" to "#2E7D32", "Red" to "#D32F2F", "Yellow" to "#FDD835"), page.productItemFiltersResponse!!.colors!!.details!!.associate { it.name to it.code })
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.fenlanix.order
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Paint
+import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The order jobs as the app joins them: HomeActivity hosts the screens home.Navigator opens, answered by the
@@ -220,7 +223,11 @@ class OrderJobsTest {
         await<CaseVariantFragment>()
         touch(R.id.continueBtn)
         assertEquals("Please select another color varient", toast())
-        AppTestRule.touch(row(find(R.id.color_recyclerview) as RecyclerView, 1).findViewById(R.id.color_select_image), 1500) // White (Blue, ordered, is ticked)
+        val swatches = (0..1).map { row(find(R.id.color_recyclerview) as RecyclerView, it).findViewById<View>(R.id.color_select_image) }
+        assertEquals(listOf("#1E4FD8", "#FFFFFF"), swatches.map { // the paint each swatch is filled with: Blue blue, White white
+            val fill = (it.background as LayerDrawable).findDrawableByLayerId(R.id.mBackgroundColor)
+            "#%06X".format(ReflectionHelpers.getField<Paint>(fill, "mFillPaint").color and 0xFFFFFF) })
+        AppTestRule.touch(swatches[1], 1500) // White (Blue, ordered, is ticked)
         touch(R.id.continueBtn)
         assertEquals("Please select another size varient", toast())
         touch("42")

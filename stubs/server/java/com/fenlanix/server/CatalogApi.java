@@ -347,7 +347,7 @@ public final class CatalogApi {
                 itemColours.add(it.get("colour").getAsString());
                 if (seenColors.add(it.get("colour").getAsString())) {
                     colors.add(Api.obj("color", it.get("colour").getAsString(), "colorKey", it.get("colour").getAsString().toUpperCase(Locale.ROOT),
-                            "colorCode", "#" + String.format("%06x", it.get("colour").getAsString().hashCode() & 0xffffff)));
+                            "colorCode", s.colourCode(it.get("colour").getAsString())));
                 }
             }
             if (it.has("size")) {
@@ -496,7 +496,7 @@ public final class CatalogApi {
                 JsonObject it = ie.getAsJsonObject();
                 if (it.has("size") && seen.add("s" + it.get("size").getAsString())) sizes.add(Api.obj("name", it.get("size").getAsString()));
                 if (it.has("colour") && seen.add("c" + it.get("colour").getAsString())) colors.add(Api.obj("name", it.get("colour").getAsString(),
-                        "code", "#" + String.format("%06x", it.get("colour").getAsString().hashCode() & 0xffffff)));
+                        "code", s.colourCode(it.get("colour").getAsString())));
                 int sale = it.getAsJsonObject("itemPriceQty").get("salePrice").getAsInt();
                 min = Math.min(min, sale);
                 max = Math.max(max, sale);

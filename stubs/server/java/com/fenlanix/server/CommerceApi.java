@@ -742,7 +742,7 @@ public final class CommerceApi {
             if (i.has("colour")) byColour.merge(i.get("colour").getAsString(), stock, Integer::sum);
             if (i.has("size")) bySize.merge(i.get("size").getAsString(), stock, Integer::sum);
         }
-        byColour.forEach((k, v) -> colors.add(Api.obj("color", k, "colorCode", String.format("#%06X", k.hashCode() & 0xFFFFFF), "stock", v)));
+        byColour.forEach((k, v) -> colors.add(Api.obj("color", k, "colorCode", c.store.colourCode(k), "stock", v)));
         bySize.forEach((k, v) -> sizes.add(Api.obj("size", k, "stock", v)));
         JsonObject answer = Api.success();
         answer.add("colors", colors);

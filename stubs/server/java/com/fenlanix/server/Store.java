@@ -82,6 +82,12 @@ public final class Store {
         return null;
     }
 
+    /** The "#RRGGBB" code of a colour's name from the seeded "colourCodes" (grey for a name it lacks). */
+    public synchronized String colourCode(String name) {
+        JsonObject codes = map("colourCodes");
+        return codes.has(name) ? codes.get(name).getAsString() : "#9E9E9E";
+    }
+
     /** Next number of a named sequence (starts after the highest seeded "seq.name" value, else 1000). */
     public synchronized long nextId(String name) {
         JsonObject seq = map("seq");
