@@ -3,6 +3,7 @@ package com.fenlanix.order
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
 import android.view.View
@@ -10,6 +11,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -228,6 +230,8 @@ class OrderJobsTest {
             val fill = (it.background as LayerDrawable).findDrawableByLayerId(R.id.mBackgroundColor)
             "#%06X".format(ReflectionHelpers.getField<Paint>(fill, "mFillPaint").color and 0xFFFFFF) })
         AppTestRule.touch(swatches[1], 1500) // White (Blue, ordered, is ticked)
+        val tick = (swatches[1].parent as View).findViewById<ImageView>(R.id.right_icon) // the chosen swatch shows its tick
+        assertTrue(tick.isShown && tick.drawable != null && tick.getGlobalVisibleRect(Rect()))
         touch(R.id.continueBtn)
         assertEquals("Please select another size varient", toast())
         touch("42")
