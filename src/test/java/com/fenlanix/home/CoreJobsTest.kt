@@ -61,12 +61,12 @@ class CoreJobsTest {
     /** A finger's tap at the middle of a view of the top screen, dispatched to the window as the screen does. */
     private fun touch(id: Int) = AppTestRule.touch(top()!!.requireView().findViewById(id))
 
-    /** Picks a bottom-bar item of the home grid, waits for the screen it opens, and goes back to the grid. */
+    /** Touches a bottom-bar item of the home grid, waits for the screen it opens, and goes back to the grid. */
     private fun tab(item: Int, opens: String) {
-        home.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = item
+        touch(item)
         idle(500)
         waitFor { screen() == opens }
-        if (top() !is HomePageGridFragment) { home.onBackPressed(); waitFor { top() is HomePageGridFragment } }
+        if (top() !is HomePageGridFragment) { home.onBackPressed(); waitFor { top() is HomePageGridFragment }; idle(500) }
     }
 
     // channels and create (logged out and in) are covered in ShowsJobsTest / EzVideoEditorTest, profile logged out in OnboardingJobsTest
@@ -81,8 +81,7 @@ class CoreJobsTest {
         fun rect(v: View) = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
         assertTrue(rect(bar).top >= rect(top()!!.requireView().findViewById(R.id.rvHomeGrid)).bottom)
         assertEquals(rect(home.findViewById(R.id.container)).bottom, rect(bar).bottom)
-        touch(R.id.navigation_category); waitFor { screen() == "ShopByCategoryFragment" }
-        home.onBackPressed(); waitFor { top() is HomePageGridFragment }
+        tab(R.id.navigation_category, "ShopByCategoryFragment")
         tab(R.id.navigation_profile, "UserProfileFragment")
     }
 
