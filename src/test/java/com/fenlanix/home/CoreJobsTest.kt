@@ -137,6 +137,15 @@ class CoreJobsTest {
         fun <T : View> laidOut(v: T) = v.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         val rows = laidOut(top()!!.requireView().findViewById<RecyclerView>(R.id.rvHomeGrid))
         assertEquals(2, rows.adapter!!.itemCount) // "Live now" and the grid
+        // the first screen: "Live now" above its carousel, more than one card, each card's name on screen below its picture
+        val live = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val carousel = live.findViewById<RecyclerView>(R.id.rvSmallShowCarouselBanner)
+        fun box(v: View) = Rect(0, 0, v.width, v.height).also { rows.offsetDescendantRectToMyCoords(v, it) }
+        assertTrue(box(live.findViewById(R.id.tv_title)).bottom <= box(carousel).top)
+        val cards = (0 until carousel.childCount).map { carousel.getChildAt(it) }.filter { box(it).let { r -> r.left < 1080 && r.right > 0 } }
+        assertTrue(cards.size > 1)
+        val name = box(cards[0].findViewById(R.id.tv_product_name))
+        assertTrue(name.height() > 0 && name.top >= box(cards[0].findViewById(R.id.artwork_image)).bottom && name.bottom <= 1920)
         rows.scrollToPosition(1)
         val grid = laidOut(laidOut(rows).findViewById<RecyclerView>(R.id.recyclerview_grid))
         assertEquals(BackendServer.store().list("shows").size() + BackendServer.store().list("vlogs").size(), grid.adapter!!.itemCount)
