@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -120,6 +121,9 @@ class ProductJobsTest {
         assertTrue(shop is ShopByCategoryFragment)
         val categories = shop.find<RecyclerView>(R.id.rv_category)
         assertTrue(texts(categories).contains("Women's Fashion"))
+        val picture = categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.img_category)
+        val side = (64 * activity.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(side, side), listOf(picture.width, picture.height)) // a 64dp circle, not the width by 0
         click(categories.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = screen()
         assertTrue(details is ShopByCategoryDetailsFragment)
