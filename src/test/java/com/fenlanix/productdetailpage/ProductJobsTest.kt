@@ -124,6 +124,7 @@ class ProductJobsTest {
         val picture = categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.img_category)
         val side = (64 * activity.resources.displayMetrics.density).toInt()
         assertEquals(listOf(side, side), listOf(picture.width, picture.height)) // a 64dp circle, not the width by 0
+        AppTestRule.waitFor { picture.drawable } // the category's picture that the server names is fetched and drawn
         click(categories.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = screen()
         assertTrue(details is ShopByCategoryDetailsFragment)

@@ -141,7 +141,7 @@ public final class CatalogApi {
                         "name", localized(sub, "categoryName", lang), "url", sub.get("seoUrl").getAsString(), "categoryImageUrl", sub.get("imageUrl").getAsString()));
             }
             cats.add(Api.obj("id", cat.get("categoryId").getAsString(), "name", localized(cat, "categoryName", lang),
-                    "code", cat.get("seoUrl").getAsString(), "count", n, "subBuckets", subs));
+                    "code", cat.get("seoUrl").getAsString(), "count", n, "subBuckets", subs, "categoryImageUrl", cat.get("imageUrl").getAsString()));
         }
         for (JsonObject st : all(s, "stores")) {
             int n = 0;
