@@ -94,6 +94,10 @@ class ShowsJobsTest {
         val first = grid.findViewHolderForAdapterPosition(0) as ShowViewHolder
         assertEquals("Wedding Silk Sarees Live", text(first.itemView, R.id.tv_product_name))
         assertTrue(grid.findViewHolderForAdapterPosition(1) is VlogViewHolder)
+        val avatar = (40 * home.resources.displayMetrics.density).toInt() // each card's author picture: a 40dp circle
+        for (card in listOf(first, grid.findViewHolderForAdapterPosition(1)!!)) with(card.itemView.findViewById<View>(R.id.userImg)) {
+            assertEquals(avatar to avatar, width to height)
+        }
 
         val pagesAsked = serverLog().count { it.contains("list-home-page") }
         screen<HomePageGridFragment>().requireView().findViewById<RecyclerView>(R.id.rvHomeGrid).scrollBy(0, 300)
