@@ -192,6 +192,9 @@ class ShowsJobsTest {
         laidOut(sheet.findViewById<RecyclerView>(com.fenlanix.online.video.shopping.R.id.mRecyclerView)!!).getChildAt(0).performClick()
         idle()
         assertEquals("ProductDetailFragment", screen<Fragment>().javaClass.simpleName)
+        val host = page.viewBinding.userImg // issue 30.1: the show host's picture took all the width offered
+        assertEquals(40 * home.resources.displayMetrics.density, host.width.toFloat(), 0.5f)
+        assertEquals(host.width, host.height)
     }
 
     /** 20.4: a show that hasn't started counts down to its start in the show feed. */
