@@ -100,7 +100,10 @@ class ShowsJobsTest {
         }
 
         val pagesAsked = serverLog().count { it.contains("list-home-page") }
-        screen<HomePageGridFragment>().requireView().findViewById<RecyclerView>(R.id.rvHomeGrid).scrollBy(0, 300)
+        val rows = screen<HomePageGridFragment>().requireView().findViewById<RecyclerView>(R.id.rvHomeGrid)
+        rows.requestLayout() // back to its own height on the screen, shorter than the posts
+        idle()
+        rows.scrollBy(0, 300)
         idle()
         val next = serverLog().filter { it.contains("list-home-page") }.drop(pagesAsked)
         assertEquals(1, next.size)
