@@ -881,10 +881,16 @@ public class AppHost {
             View root = roots.get(i);
             int[] at = new int[2];
             root.getLocationOnScreen(at);
-            canvas.save();
-            canvas.translate(at[0], at[1]);
-            root.draw(canvas);
-            canvas.restore();
+            // as on a phone, each view draws through its own display list (a canvas of the view's size), not on one screen-sized
+            // canvas: a view that sizes its drawing from the canvas (CircularImageView) draws inside its box
+            Bitmap window = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            Class<?> hardware = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot");
+            if (ReflectionHelpers.<Boolean>callStaticMethod(hardware, "canTakeScreenshot", ReflectionHelpers.ClassParameter.from(View.class, root))) {
+                ReflectionHelpers.callStaticMethod(hardware, "takeScreenshot", ReflectionHelpers.ClassParameter.from(View.class, root), ReflectionHelpers.ClassParameter.from(Bitmap.class, window));
+            } else {
+                root.draw(new android.graphics.Canvas(window));
+            }
+            canvas.drawBitmap(window, at[0], at[1], null);
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
