@@ -3,6 +3,7 @@ package com.fenlanix.useraccount
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,13 @@ class AccountJobsTest {
     private fun sheetView(name: String, id: Int): View = waitFor { sheet(name)?.dialog?.findViewById<View>(id) }
 
     private fun menu(name: String) = AppTestRule.menu(home, name)
+
+    /** The two views' boxes on the screen, once laid out, don't overlap. */
+    private fun assertApart(a: Int, b: Int) {
+        val (ra, rb) = listOf(a, b).map { id -> waitFor { home.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationOnScreen)
+            .let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }.takeUnless { it.isEmpty } } }
+        assertFalse("$ra overlaps $rb", Rect.intersects(ra, rb))
+    }
 
     /** The forced login's screens, once the drawer has opened them: the seeded user's password login. */
     private fun passwordLogin() {
@@ -72,10 +81,14 @@ class AccountJobsTest {
         assertNull(sheet("LoginDialogFragment"))
     }
 
-    // 20.1: a sign-in from the profile tab's sheet shows in the drawer when it next opens
+    // 20.1: a sign-in from the profile tab's sheet shows in the drawer when it next opens;
+    // 33.2: the drawer header's two lines stand one under the other, signed out and signed in
     @Test
     fun drawerShowsASheetSignIn() {
         home = AppTestRule.startApp()
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        assertApart(R.id.txt_sign_in, R.id.txt_new_customer)
+        home.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START, false)
         home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profile
         (sheetView("LoginDialogFragment", R.id.mobileEdt) as EditText).setText("9876543210")
         sheetView("LoginDialogFragment", R.id.nextBtn).performClick()
@@ -88,6 +101,7 @@ class AccountJobsTest {
         waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); "Sign Out" in AppTestRule.texts(list) }
         assertEquals("Asha", home.findViewById<TextView>(R.id.user_name).text.toString())
         assertEquals(View.GONE, home.findViewById<View>(R.id.constlay_sign_in).visibility)
+        assertApart(R.id.user_name, R.id.user_contact)
     }
 
     // 16.7: without CALL_PHONE, "Call now" asks for it; once allowed, the saved number is called
