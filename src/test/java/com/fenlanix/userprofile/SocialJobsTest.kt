@@ -3,6 +3,8 @@ package com.fenlanix.userprofile
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -130,6 +132,14 @@ class SocialJobsTest {
         await<PostDetailsFragment>()
         waitFor { top()!!.childFragmentManager.fragments.isNotEmpty() }
         assertEquals("Night skin care in 3 steps", text(R.id.mEZPlayTitle))
+        // the post's texts are light on the black player and lie clear of the player's control bar (issue 33.4)
+        val bar = Rect().also { assertTrue((find(R.id.exo_controller) as ViewGroup).getChildAt(0).run { isShown && getGlobalVisibleRect(it) }) }
+        for (id in listOf(R.id.mEZPlayTitle, R.id.tv_name, R.id.mDescription, R.id.tvLikeCount, R.id.tvCommentCount, R.id.tvShareCount, R.id.tvViewCount)) {
+            val v = find(id) as TextView
+            val r = Rect().also { assertTrue("${v.text} on the screen", v.getGlobalVisibleRect(it) && it.height() == v.height) }
+            assertFalse("${v.text} at $r under the controls at $bar", Rect.intersects(r, bar))
+            assertTrue("${v.text} in ${Integer.toHexString(v.currentTextColor)}", Color.luminance(v.currentTextColor) > 0.5f)
+        }
     }
 
     @Test
