@@ -235,6 +235,25 @@ class ListingJobsTest {
             assertTrue(card.findViewById<View>(id).getGlobalVisibleRect(Rect()))
     }
 
+    /** 33.3: a listing filtered to nothing shows the empty stub's texts one under another, and its link takes a finger. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // the start's phone
+    fun listingFilteredToNothingStacksTheEmptyStubTexts() {
+        launch()
+        home.searchItemClick("a", "", "", "", "", false, "HomeSearch")
+        idle(2000)
+        touch((top() as SLPFragment).requireView().findViewById(R.id.tv_clp_filter), 2000)
+        for (option in listOf("₹ 0 - ₹ 499", "Seller", "Saree Studio", "Apply")) touch(waitFor { search(top()!!.requireView(), option) }, 2000)
+        val stub = waitFor { (top() as? SLPFragment)?.view?.let { search(it, R.id.layout_empty) } }
+        val views = listOf(R.id.tv_empty_msg, R.id.tv_remove_few_filter, R.id.tv_empty_or, R.id.tv_remove_all_filters).map { stub.findViewById<TextView>(it) }
+        assertEquals(listOf("No results found", "Try removing a few filters", "or", "Remove all filters"), views.map { it.text.toString() })
+        val boxes = views.map { v -> Rect().also { assertTrue(v.getGlobalVisibleRect(it)) } }
+        for (i in boxes.indices) for (j in i + 1 until boxes.size) assertTrue("${boxes[i]} ${boxes[j]}", !Rect.intersects(boxes[i], boxes[j]))
+        val link = stub.findViewById<View>(R.id.tv_remove_all_filters)
+        val finger = Math.round(48 * link.resources.displayMetrics.density)
+        assertTrue("${link.width}x${link.height}", link.width >= finger && link.height >= finger)
+    }
+
     /** 17.8: the place picked on the tag location screen shows in the location row and is uploaded with the post. */
     @Test
     fun taggedLocationReachesTheRowAndThePost() {
