@@ -3,6 +3,9 @@ package com.fenlanix.userprofile
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -119,6 +122,7 @@ class SocialJobsTest {
         nav().onMenuUserClicked()
         await<UserProfileFragment>()
         waitFor { text(R.id.tv_user_name) == "Asha Verma" }
+        waitFor { (find(R.id.img_profile) as ImageView).drawable is BitmapDrawable } // her picture, fetched, not her initials
         assertEquals("@asha501", text(R.id.tv_user_handle))
         assertEquals(listOf("Edit profile", "Share profile"), texts(find(R.id.rv_user_info_tabs)))
         tap("Share profile")
@@ -174,6 +178,7 @@ class SocialJobsTest {
         tap("Edit profile")
         await<EditUserProfileFragment>()
         waitFor { text(R.id.mFullNameEdt) == "Asha Verma" }
+        waitFor { (find(R.id.img_profile) as ImageView).drawable is BitmapDrawable }
         tap(R.id.saveChangesBtn)
         assertEquals("Please enter a username", toast())
         type(R.id.mUserNameEdt, "asha.v")
@@ -195,7 +200,7 @@ class SocialJobsTest {
         tap(R.id.img_profile)
         tap("Gallery")
         pickImage()
-        waitFor { user("501")!!.has("imageCdnUrl") }
+        waitFor { !user("501")!!.get("profileUrl").asString.endsWith("/me.jpg") }
         tap(R.id.img_profile)
         tap(R.id.view_dp_bottom_sheet)
         await<ViewUserDPFragment>()
@@ -204,7 +209,10 @@ class SocialJobsTest {
         await<UserProfileFragment>()
         tap(R.id.img_profile)
         tap(R.id.remove_photo_bottom_sheet)
-        waitFor { !user("501")!!.has("imageCdnUrl") }
+        waitFor { !user("501")!!.has("profileUrl") }
+        // her initial takes the picture's place, drawn in the circle
+        val picture = find(R.id.img_profile)
+        waitFor { Canvas(Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)).also { picture.draw(it) }.let { shadowOf(it).textHistoryCount > 0 && shadowOf(it).getDrawnTextEvent(0).text == "A" } }
     }
 
     @Test

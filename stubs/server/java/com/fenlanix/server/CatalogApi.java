@@ -654,7 +654,7 @@ public final class CatalogApi {
                 if (!text.isEmpty() && name.toLowerCase(Locale.ROOT).contains(text)) {
                     found.add(Api.obj("userId", u.get("userId").getAsString(), "firstName", u.get("firstName").getAsString(),
                             "lastName", u.get("lastName").getAsString(), "handle", "@" + u.get("firstName").getAsString().toLowerCase(Locale.ROOT),
-                            "imageCdnUrl", u.get("profileUrl").getAsString(), "privacyLevel", "PUBLIC", "isActive", "Y",
+                            "imageCdnUrl", SocialApi.text(u, "profileUrl"), "privacyLevel", "PUBLIC", "isActive", "Y",
                             "isFollowing", SocialApi.inSet(s, "follows", u.get("userId").getAsString(), c.user()), "isFollower", false,
                             "isRequestPending", false));
                 }

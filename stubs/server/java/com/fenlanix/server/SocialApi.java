@@ -214,7 +214,7 @@ public final class SocialApi {
         }
         JsonObject d = Api.obj("userId", u.get("userId").getAsInt(), "firstName", text(u, "firstName"),
                 "lastName", text(u, "lastName"), "middleName", text(u, "middleName"), "handle", text(u, "handle"),
-                "aboutMe", text(u, "aboutMe"), "imageCdnUrl", text(u, "imageCdnUrl"), "email", text(u, "email"),
+                "aboutMe", text(u, "aboutMe"), "imageCdnUrl", text(u, "profileUrl"), "email", text(u, "email"),
                 "gender", text(u, "gender"), "dateOfBirth", text(u, "dateOfBirth"), "privacyLevel", privacy(u),
                 "totalFollowers", followers(s, id).size(), "totalFollowings", followings(s, id).size(), "totalViews", views);
         d.add("userSocialAccounts", u.has("userSocialAccounts") ? u.get("userSocialAccounts").deepCopy() : new JsonArray());
@@ -309,7 +309,7 @@ public final class SocialApi {
             if (u == null) continue;
             profiles.add(Api.obj("userId", text(u, "userId"), "firstName", text(u, "firstName"), "lastName", text(u, "lastName"),
                     "middleName", text(u, "middleName"), "handle", text(u, "handle"), "aboutMe", text(u, "aboutMe"),
-                    "privacyLevel", privacy(u), "imageCdnUrl", text(u, "imageCdnUrl")));
+                    "privacyLevel", privacy(u), "imageCdnUrl", text(u, "profileUrl")));
         }
         return Api.json(withData(Api.obj("userId", id, "totalUsers", ids.size(), "userSocialProfiles", profiles)));
     }
@@ -349,10 +349,10 @@ public final class SocialApi {
         JsonObject u = c.user();
         if (u == null) return Api.json(Api.failure("NOT_LOGGED_IN", "Please login to continue"));
         if ("REMOVEIMAGE".equals(part(c, "imageUploadType"))) {
-            u.remove("imageCdnUrl");
+            u.remove("profileUrl");
         } else {
             if (!c.text().contains("name=\"file\"")) return Api.json(Api.failure("NO_FILE", "Add Photo before continue"));
-            u.addProperty("imageCdnUrl", "https://cdn1.shop.example/img/user/" + u.get("userId").getAsString()
+            u.addProperty("profileUrl", "https://cdn1.shop.example/img/user/" + u.get("userId").getAsString()
                     + "/r/100x100/" + c.store.nextId("image") + ".jpg");
         }
         return Api.json(Api.success());

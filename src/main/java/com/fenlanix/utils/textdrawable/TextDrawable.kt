@@ -38,6 +38,10 @@ class TextDrawable private constructor(builder: Builder, private val text: Strin
         canvas.drawText(text, r.exactCenterX(), r.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint)
     }
 
+    // no size of its own: an ImageView draws a drawable of intrinsic size 0 not at all, one of -1 over its whole box
+    override fun getIntrinsicWidth() = -1
+    override fun getIntrinsicHeight() = -1
+
 
     class Builder internal constructor() {
         internal var textColor = Color.WHITE
