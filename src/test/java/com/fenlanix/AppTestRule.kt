@@ -120,6 +120,24 @@ object AppTestRule {
         idle(ms)
     }
 
+    /** Where [v] is on the screen. */
+    fun onScreen(v: View) = IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /** Each view has a place of its own, inside [within] where given, none drawn over another. */
+    fun assertApart(views: List<View>, within: View? = null) {
+        val rects = views.map(::onScreen)
+        for ((i, a) in rects.withIndex()) {
+            check(!a.isEmpty && (within == null || onScreen(within).contains(a))) { "$a not on ${within?.let(::onScreen)}" }
+            for (b in rects.drop(i + 1)) check(!Rect.intersects(a, b)) { "$a over $b" }
+        }
+    }
+
+    /** A finger can touch [v]: 48dp each way at least. */
+    fun assertTouchable(v: View) {
+        val side = Math.round(48 * v.resources.displayMetrics.density)
+        check(v.width >= side && v.height >= side) { "${v.width}x${v.height}" }
+    }
+
     /** Idles until [block] gives a value (or is true), failing after [timeoutMs] of real time (a loaded machine runs slow). */
     fun <T : Any> waitFor(timeoutMs: Long = 30000, block: () -> T?): T {
         val deadline = System.currentTimeMillis() + timeoutMs

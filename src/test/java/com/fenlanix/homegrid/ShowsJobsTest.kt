@@ -166,25 +166,6 @@ class ShowsJobsTest {
     private fun firstList(v: View): RecyclerView? = if (v is RecyclerView) v
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstList(g.getChildAt(it)) } }
 
-    /** Where a view is on the screen. */
-    private fun onScreen(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-
-    /** 33.1: each view has a place of its own inside [within], none drawn over another. */
-    private fun assertApart(within: View, views: List<View>) {
-        val page = onScreen(within)
-        val rects = views.map { onScreen(it) }
-        for ((i, a) in rects.withIndex()) {
-            assertTrue("$a on $page", !a.isEmpty && page.contains(a))
-            for (b in rects.drop(i + 1)) assertTrue("$a over $b", !android.graphics.Rect.intersects(a, b))
-        }
-    }
-
-    /** A finger can touch it: 48dp each way at least. */
-    private fun assertTouchable(v: View) {
-        val side = (48 * v.resources.displayMetrics.density).toInt()
-        assertTrue("${v.width}x${v.height}", v.width >= side && v.height >= side)
-    }
-
     @Test
     @Config(qualifiers = "w411dp-h891dp") // the start's phone
     fun showFeedSwipesLikesCommentsAndOpensTheProducts() {
@@ -200,16 +181,16 @@ class ShowsJobsTest {
         val liked = likes("SH1002") + 1
         // 33.1: the counts, the host's picture, name and follow and the show's name and prices each stand apart on the page
         with(page.viewBinding) {
-            assertApart(root, listOf(tvViewShowHomeChild, tvLikeShowHomeChild, tvCommentShowHomeChild, tvShareShowHomeChild,
+            AppTestRule.assertApart(within = root, views = listOf(tvViewShowHomeChild, tvLikeShowHomeChild, tvCommentShowHomeChild, tvShareShowHomeChild,
                 ivProductsShowHomeChild, tvProductCountShowHomeChild, userImg, tvName, llFollowFollowing, tvShowNameShowHomeChild, tvSalePriceShowHomeChild, tvDiscountShowHomeChild))
-            listOf(tvLikeShowHomeChild, tvCommentShowHomeChild, tvShareShowHomeChild, ivProductsShowHomeChild, tvProductCountShowHomeChild).forEach(::assertTouchable)
+            listOf(tvLikeShowHomeChild, tvCommentShowHomeChild, tvShareShowHomeChild, ivProductsShowHomeChild, tvProductCountShowHomeChild).forEach(AppTestRule::assertTouchable)
             assertEquals(root.width to root.height, imgPlayerThumbnailShowHomeChild.width to imgPlayerThumbnailShowHomeChild.height) // the picture fills the page
         }
         // and the top bar's actions can each be seen and touched
         val bar = screen<ShowHomeFragment>().requireView().findViewById<View>(R.id.include_header_with_notch)
         val actions = listOf(R.id.img_back, R.id.img_menu_icon, R.id.searchImg, R.id.mHomeScanImg, R.id.mHomeUserImg, R.id.mEZPlayLyt, R.id.mHomeCartImg).map { bar.findViewById<View>(it) }
-        assertApart(bar, actions)
-        actions.forEach(::assertTouchable)
+        AppTestRule.assertApart(actions, bar)
+        actions.forEach(AppTestRule::assertTouchable)
 
         like.performClick() // nobody logged in: the login dialog
         idle()

@@ -247,11 +247,8 @@ class ListingJobsTest {
         val stub = waitFor { (top() as? SLPFragment)?.view?.let { search(it, R.id.layout_empty) } }
         val views = listOf(R.id.tv_empty_msg, R.id.tv_remove_few_filter, R.id.tv_empty_or, R.id.tv_remove_all_filters).map { stub.findViewById<TextView>(it) }
         assertEquals(listOf("No results found", "Try removing a few filters", "or", "Remove all filters"), views.map { it.text.toString() })
-        val boxes = views.map { v -> Rect().also { assertTrue(v.getGlobalVisibleRect(it)) } }
-        for (i in boxes.indices) for (j in i + 1 until boxes.size) assertTrue("${boxes[i]} ${boxes[j]}", !Rect.intersects(boxes[i], boxes[j]))
-        val link = stub.findViewById<View>(R.id.tv_remove_all_filters)
-        val finger = Math.round(48 * link.resources.displayMetrics.density)
-        assertTrue("${link.width}x${link.height}", link.width >= finger && link.height >= finger)
+        AppTestRule.assertApart(views)
+        AppTestRule.assertTouchable(stub.findViewById(R.id.tv_remove_all_filters))
     }
 
     /** 17.8: the place picked on the tag location screen shows in the location row and is uploaded with the post. */

@@ -3,7 +3,6 @@ package com.fenlanix.useraccount
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,7 +24,6 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,11 +49,8 @@ class AccountJobsTest {
     private fun menu(name: String) = AppTestRule.menu(home, name)
 
     /** The two views' boxes on the screen, once laid out, don't overlap. */
-    private fun assertApart(a: Int, b: Int) {
-        val (ra, rb) = listOf(a, b).map { id -> waitFor { home.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationOnScreen)
-            .let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }.takeUnless { it.isEmpty } } }
-        assertFalse("$ra overlaps $rb", Rect.intersects(ra, rb))
-    }
+    private fun assertApart(a: Int, b: Int) =
+        AppTestRule.assertApart(listOf(a, b).map { id -> waitFor { home.findViewById<View>(id).takeUnless { it.width == 0 || it.height == 0 } } })
 
     /** The forced login's screens, once the drawer has opened them: the seeded user's password login. */
     private fun passwordLogin() {
