@@ -235,7 +235,7 @@ class ListingJobsTest {
             assertTrue(card.findViewById<View>(id).getGlobalVisibleRect(Rect()))
     }
 
-    /** 33.3: a listing filtered to nothing shows the empty stub's texts one under another, and its link takes a finger. */
+    /** 33.3: a listing filtered to nothing shows the empty stub's texts one under another, below the listing's header, and its link takes a finger. */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // the start's phone
     fun listingFilteredToNothingStacksTheEmptyStubTexts() {
@@ -247,7 +247,7 @@ class ListingJobsTest {
         val stub = waitFor { (top() as? SLPFragment)?.view?.let { search(it, R.id.layout_empty) } }
         val views = listOf(R.id.tv_empty_msg, R.id.tv_remove_few_filter, R.id.tv_empty_or, R.id.tv_remove_all_filters).map { stub.findViewById<TextView>(it) }
         assertEquals(listOf("No results found", "Try removing a few filters", "or", "Remove all filters"), views.map { it.text.toString() })
-        AppTestRule.assertApart(views)
+        AppTestRule.assertApart(views + listOf(R.id.toolbar, R.id.ll_sort_filter_container).map { top()!!.requireView().findViewById<View>(it) }) // clear of the header drawn over the list
         AppTestRule.assertTouchable(stub.findViewById(R.id.tv_remove_all_filters))
     }
 
