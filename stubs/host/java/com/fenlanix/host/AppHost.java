@@ -877,6 +877,7 @@ public class AppHost {
         View screen = roots.get(roots.size() - 1);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        Class<?> hardware = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot");
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
             int[] at = new int[2];
@@ -884,7 +885,6 @@ public class AppHost {
             // as on a phone, each view draws through its own display list (a canvas of the view's size), not on one screen-sized
             // canvas: a view that sizes its drawing from the canvas (CircularImageView) draws inside its box
             Bitmap window = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            Class<?> hardware = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot");
             if (ReflectionHelpers.<Boolean>callStaticMethod(hardware, "canTakeScreenshot", ReflectionHelpers.ClassParameter.from(View.class, root))) {
                 ReflectionHelpers.callStaticMethod(hardware, "takeScreenshot", ReflectionHelpers.ClassParameter.from(View.class, root), ReflectionHelpers.ClassParameter.from(Bitmap.class, window));
             } else {
