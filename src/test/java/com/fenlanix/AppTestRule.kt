@@ -132,11 +132,14 @@ object AppTestRule {
         }
     }
 
+    /** [dp] in [v]'s screen pixels. */
+    private fun px(v: View, dp: Int) = Math.round(dp * v.resources.displayMetrics.density)
+
     /** A finger can touch [v]: 48dp each way at least. */
-    fun assertTouchable(v: View) {
-        val side = Math.round(48 * v.resources.displayMetrics.density)
-        check(v.width >= side && v.height >= side) { "${v.width}x${v.height}" }
-    }
+    fun assertTouchable(v: View) = px(v, 48).let { side -> check(v.width >= side && v.height >= side) { "${v.width}x${v.height}" } }
+
+    /** [v] is a square of [dp] each way, as a fixed-size picture is. */
+    fun assertSquare(v: View, dp: Int) = px(v, dp).let { side -> check(v.width == side && v.height == side) { "${v.width}x${v.height}, not $side" } }
 
     /** Idles until [block] gives a value (or is true), failing after [timeoutMs] of real time (a loaded machine runs slow). */
     fun <T : Any> waitFor(timeoutMs: Long = 30000, block: () -> T?): T {

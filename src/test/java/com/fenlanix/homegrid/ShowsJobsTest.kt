@@ -72,12 +72,6 @@ class ShowsJobsTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
-    /** 30.1: an author's picture (a card's, the show host's) is a 40dp circle. */
-    private fun assertAvatar(v: View) {
-        val side = (40 * v.resources.displayMetrics.density).toInt()
-        assertEquals(side to side, v.width to v.height)
-    }
-
     /** Every show and vlog of the store is a post of the home grid. */
     private fun posts() = BackendServer.store().list("shows").size() + BackendServer.store().list("vlogs").size()
 
@@ -101,7 +95,7 @@ class ShowsJobsTest {
         val first = grid.findViewHolderForAdapterPosition(0) as ShowViewHolder
         assertEquals("Wedding Silk Sarees Live", text(first.itemView, R.id.tv_product_name))
         assertTrue(grid.findViewHolderForAdapterPosition(1) is VlogViewHolder)
-        for (card in listOf(first, grid.findViewHolderForAdapterPosition(1)!!)) assertAvatar(card.itemView.findViewById(R.id.userImg))
+        for (card in listOf(first, grid.findViewHolderForAdapterPosition(1)!!)) AppTestRule.assertSquare(card.itemView.findViewById(R.id.userImg), 40) // 30.1: an author's picture is a 40dp circle
 
         val pagesAsked = serverLog().count { it.contains("list-home-page") }
         val rows = screen<HomePageGridFragment>().requireView().findViewById<RecyclerView>(R.id.rvHomeGrid)
@@ -216,7 +210,7 @@ class ShowsJobsTest {
         laidOut(sheet.findViewById<RecyclerView>(com.fenlanix.online.video.shopping.R.id.mRecyclerView)!!).getChildAt(0).performClick()
         idle()
         assertEquals("ProductDetailFragment", screen<Fragment>().javaClass.simpleName)
-        assertAvatar(page.viewBinding.userImg) // the show host's picture took all the width offered
+        AppTestRule.assertSquare(page.viewBinding.userImg, 40) // the show host's picture took all the width offered
     }
 
     /** 20.4: a show that hasn't started counts down to its start in the show feed. */

@@ -122,8 +122,7 @@ class ProductJobsTest {
         val categories = shop.find<RecyclerView>(R.id.rv_category)
         assertTrue(texts(categories).contains("Women's Fashion"))
         val picture = categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.img_category)
-        val side = (64 * activity.resources.displayMetrics.density).toInt()
-        assertEquals(listOf(side, side), listOf(picture.width, picture.height)) // a 64dp circle, not the width by 0
+        AppTestRule.assertSquare(picture, 64) // a 64dp circle, not the width by 0
         AppTestRule.waitFor { picture.drawable } // the category's picture that the server names is fetched and drawn
         click(categories.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = screen()

@@ -145,9 +145,7 @@ class ListingJobsTest {
         idle(3000)
         val people = top()!!.childFragmentManager.fragments.first { it is SearchTabsFragment && it.arguments?.getString("TABS_NAME") == "USER" }
         val person = people.requireView().findViewById<RecyclerView>(R.id.searchRecyclerView).getChildAt(0)
-        val avatar = person.findViewById<View>(R.id.mUserImg) // 30.1: the picture by the name has an avatar's 40dp
-        val side = Math.round(40 * avatar.resources.displayMetrics.density)
-        assertEquals(listOf(side, side), listOf(avatar.width, avatar.height))
+        AppTestRule.assertSquare(person.findViewById(R.id.mUserImg), 40) // 30.1: the picture by the name has an avatar's 40dp
         tap(person, "Follow")
         assertEquals(listOf("501"), follows("503"))
         tap(person, "Rohan Mehta")
