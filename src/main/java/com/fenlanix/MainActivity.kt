@@ -89,6 +89,8 @@ class MainActivity : BaseActivity() {
             }
     }
 
+    private val confirmationRequestCode = 1
+
     private val splitInstallStateUpdatedListener: SplitInstallStateUpdatedListener =
         SplitInstallStateUpdatedListener { state ->
             when (state.status()) {
@@ -99,10 +101,13 @@ class MainActivity : BaseActivity() {
                     navigateToVideoEditor()
                 }
                 SplitInstallSessionStatus.FAILED -> "FAILED".toast(this, Toast.LENGTH_SHORT)
-                SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> "REQUIRES_USER_CONFIRMATION".toast(
-                    this,
-                    Toast.LENGTH_SHORT
-                )
+                SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
+                    splitInstallManager.startConfirmationDialogForResult(
+                        state,
+                        this,
+                        confirmationRequestCode
+                    )
+                }
             }
         }
 

@@ -3,6 +3,7 @@
 // once: its modules join the installed set of the running app and the registered listeners get INSTALLED on the main thread.
 package com.google.android.play.core.splitinstall;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,6 +39,11 @@ public final class SplitInstallManager {
             for (SplitInstallStateUpdatedListener listener : currentListeners()) listener.onStateUpdate(state);
         });
         return Tasks.forResult(++lastSessionId);
+    }
+
+    /** Play's own confirmation dialog: a request here installs at once and never waits for one, so none is started. */
+    public boolean startConfirmationDialogForResult(SplitInstallSessionState state, Activity activity, int requestCode) {
+        return false;
     }
 
     public synchronized void registerListener(SplitInstallStateUpdatedListener listener) {
