@@ -49,11 +49,11 @@ class AgoraUtils(
             when {
                 Show.isUnMute -> {
                     mRtcEngine?.muteRemoteAudioStream(uid, false)
-                    audioImageView?.setImageResource(R.drawable.ic_unmute)
+                    activity.runOnUiThread { audioImageView?.setImageResource(R.drawable.ic_unmute) }
                 }
                 else -> {
                     mRtcEngine?.muteRemoteAudioStream(uid, true)
-                    audioImageView?.setImageResource(R.drawable.ic_mute)
+                    activity.runOnUiThread { audioImageView?.setImageResource(R.drawable.ic_mute) }
                 }
             }
             activity.runOnUiThread {
