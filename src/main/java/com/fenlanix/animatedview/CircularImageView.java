@@ -76,7 +76,7 @@ public class CircularImageView extends ImageView {
             int defaultBorderSize = 4;
             // index 2: border width, index 1: border color
             setBorderWidth(attributes
-                    .getColor(2, defaultBorderSize));
+                    .getDimensionPixelOffset(2, defaultBorderSize));
             setBorderColor(attributes.getInt(1, Color.WHITE));
         }
 
@@ -217,7 +217,7 @@ public class CircularImageView extends ImageView {
     }
 
     private void drawColoredBackground(Canvas canvas){
-        canvasSize = canvas.getWidth();
+        canvasSize = Math.min(canvas.getWidth(), canvas.getHeight());
 
         int circleCenter = (canvasSize - (borderWidth * 2)) / 2;
         // Nothing is drawn until mChangeBackground(true, color) has been called, and that call is
