@@ -217,7 +217,7 @@ class ClpAdapter(
                 // new products go where it stood, and it is re-added after them by addFooter.
                 removedPB = data.removeAt(--addStartPosition)
             }
-            notProductsAvailable = products.size == 0
+            notProductsAvailable = products.size == 0 && addStartPosition == 0
             if (!notProductsAvailable) {
                 // The index of the first new product, taken before addAll. Header items inserted
                 // later shift it, so updateHeader's count is added on the refresh path.
