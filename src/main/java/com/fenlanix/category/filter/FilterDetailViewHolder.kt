@@ -32,20 +32,20 @@ class FilterDetailViewHolder(
 
    init {
     view.setOnClickListener {
-        // Price ranges are single-select: clear any applied range first
+        // Price ranges are single-select: clear any other applied range first
         if(filterResponse is FilterResponse.PriceRanges && filterResponse.details != null ){
             // Keeps filtersApplied equal to the number of applied details.
             for(detail in filterResponse.details!!){
-                if (detail.isApplied) {
+                if (detail.isApplied && detail !== this.detail) {
                     detail.isApplied = false
                     filterResponse.filtersApplied = filterResponse.filtersApplied - 1
                 }
             }
             adapter.notifyDataSetChanged()
         }
-        // The toggle runs after the clear. Clicking an already applied range leaves it applied: A
-        // applied with count 1, the clear drops it to 0, and the toggle sets A again and brings it
-        // back to 1.
+        // The toggle runs after the clear. Clicking an already applied range removes it: A
+        // applied with count 1, the clear skips A, and the toggle unsets A and brings the count
+        // to 0.
         detail.isApplied = !detail.isApplied
         if (detail.isApplied) {
             filterResponse.filtersApplied = filterResponse.filtersApplied + 1
