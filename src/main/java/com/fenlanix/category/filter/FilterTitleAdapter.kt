@@ -16,6 +16,11 @@ class FilterTitleAdapter(
      * Starts at 0, so the first title row is highlighted until another row is clicked.
      */
     var clickedItemPos = 0
+
+    init {
+        langData = HashMap(langData)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterTitleViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
             R.layout.list_item_filter_title,
@@ -35,7 +40,8 @@ class FilterTitleAdapter(
      * Rebinds every row so the titles are looked up again.
      */
     fun setLangData(map: HashMap<String, String>) {
-        langData = map
+        langData.clear()
+        langData.putAll(map)
         notifyDataSetChanged()
     }
 }
