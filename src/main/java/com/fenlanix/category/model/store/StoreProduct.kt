@@ -57,7 +57,7 @@ class StoreProduct {
         product.mrp = mrp?.toInt()
         product.salePrice = offerprice?.toInt()
         product.discountPercentage = discount?.toInt()
-        product.discountAmount = discount?.toInt()
+        product.discountAmount = mrp?.let { m -> offerprice?.let { o -> (m - o).toInt() } }
         product.pdpUrl = seoUrl
         product.productId = productId
         // Images is never null: it is empty when imageUrl is null and has one entry otherwise.
