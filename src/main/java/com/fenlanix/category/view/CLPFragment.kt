@@ -228,6 +228,7 @@ class CLPFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         clpViewModel.loadActiveUser()
+        sortHeader = view?.findViewById(R.id.clp_sort_header)
         isToHideToolbar = false
         if (isToReloadResult()) {
             reloadData()
@@ -331,6 +332,7 @@ class CLPFragment : BaseFragment() {
             dialog.show()
             // The sort sheet closes when the view model sends a dismiss event. A failure while
             // dismissing is only logged.
+            clpViewModel.dismissSortBottomSheet.removeObservers(viewLifecycleOwner)
             clpViewModel.dismissSortBottomSheet.observe(viewLifecycleOwner, object : Observer<Event<Boolean>> {
                 override fun onChanged(event: Event<Boolean>) {
                     event.getContentIfNotHandled()?.let {
@@ -1085,8 +1087,8 @@ class CLPFragment : BaseFragment() {
         if (player == null) {
             // When the most visible child has no player view, the third attached child is tried
             // instead.
-            playerManager = productGridLayoutManager?.getChildAt(2)!!
-            player = playerManager.findViewById(R.id.exo_player_clp)
+            playerManager = productGridLayoutManager?.getChildAt(2)
+            player = playerManager?.findViewById(R.id.exo_player_clp)
         }
 
         player?.let {
@@ -1096,7 +1098,7 @@ class CLPFragment : BaseFragment() {
             val pos = it.tag as Int
             // If the same position is already playing, the player is left alone so playback is not
             // restarted.
-            if (clpViewModel.getPlayerPosition() == pos && clpViewModel.getPlayerState()?.isPlaying == true) {
+            if (clpViewModel.getPlayerPosition() == pos + clpAdapter.headerCount && clpViewModel.getPlayerState()?.isPlaying == true) {
                 return
             }
             // The release of the previous product is logged before its player is paused.
@@ -1159,7 +1161,7 @@ class CLPFragment : BaseFragment() {
                     off_sellPrice_mrp = "%${product.discountPercentage}_${product.salePrice}_${product.mrp}",
                     viewMode = "ViewMode:Video",
                     widgetType_ID_Name = product.productId.toString(),
-                    outOfStock = if (product.isStockAvailable!!) "OOSN" else "OOSY",
+                    outOfStock = if (product.isStockAvailable != false) "OOSN" else "OOSY",
                     defaultMode = storeName
                 )
             )
