@@ -349,6 +349,10 @@ class CLPViewModel @Inject constructor(
         clpRequest = ClpRequest()
         clpRequest.cId = catId
         clpRequest.catUri = catUri
+        _filtersApplied?.forEach {
+            it.filtersApplied = 0
+            it.details?.forEach { detail -> detail.isApplied = false }
+        }
     }
 
     override fun onFilterApplied(filterResponse: List<FilterResponse>) {
