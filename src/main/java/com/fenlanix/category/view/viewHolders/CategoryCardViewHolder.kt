@@ -62,12 +62,14 @@ class CategoryCardViewHolder(view: View,
 
             image.background = null
             title.setText(it.name ?: "")
-            // The image loads only for a non-empty URL; otherwise the image view is left as it
-            // was.
+            // The image loads only for a non-empty URL; otherwise the image view is cleared.
             if (!TextUtils.isEmpty(it.categoryImageUrl)) {
                 Glide.with(itemView.context).load(it.categoryImageUrl)
                         .apply(requestOptions)
                         .into(image)
+            } else {
+                Glide.with(itemView.context).clear(image)
+                image.setImageDrawable(null)
             }
             this.data = data
         }
