@@ -62,6 +62,7 @@ class ProductCardViewHolder(view: View,
                 productImage.bindImage(it)
             }
             productName.text = prod.getLocalizedName()
+            discount.text = ""
             prod.discountPercentage?.let{
                 discount.text = "${prod.discountPercentage}% OFF"
 
