@@ -150,7 +150,7 @@ class ProductVideoViewHolder(
                 null,
                 "ViewMode:Video", null, null,
                 null,
-                if (product.isStockAvailable!!) "OOSN" else "OOSY",
+                if (product.isStockAvailable != false) "OOSN" else "OOSY",
                 "${product.productId}", null, null, null, CLPFragment.storeName,
                 "CLP_${CLPFragment.getPrevCatId()}_PDP_${product.productId}",
                 null
@@ -175,7 +175,7 @@ class ProductVideoViewHolder(
                 null,
                 null,
                 null,
-                if (product.isStockAvailable!!) "OOSN" else "OOSY",
+                if (product.isStockAvailable != false) "OOSN" else "OOSY",
                 "${product.productId}",
                 null,
                 null,
@@ -211,12 +211,15 @@ class ProductVideoViewHolder(
         productName.text = item.getLocalizedName()
         if (item.discountPercentage != null) {
             discount.text = "${item.discountPercentage}% OFF"
+        } else {
+            discount.text = ""
         }
         updateViewCount(item)
         updateOutOfStock(item)
     }
 
     private fun loadImage(item: Product) {
+        Glide.with(itemView.context).clear(productImage)
         item.images?.let {
             val imageUrl = it.firstOrNull()
             // Only the first image is used. A null or empty URL skips loading.
@@ -333,9 +336,15 @@ class ProductVideoViewHolder(
                 // re-posting itself. Only once scrolling stops does it swap the image for the
                 // video and start the countdown.
                 handler.postDelayed(object : Runnable {
+                    private var pauseLogged = false
                     override fun run() {
                         if (clpViewModel.isScrolling()) {
-                            cautionOnScrolling(item)
+                            if (!pauseLogged) {
+                                cautionOnScrolling(item)
+                                pauseLogged = true
+                            } else {
+                                clpViewModel.pausePlayer()
+                            }
                             handler.postDelayed(this, 100)
                         } else {
                             showTapToUnmute()
@@ -384,13 +393,11 @@ class ProductVideoViewHolder(
         val playerState = clpViewModel.getPlayerState(pos)
         playerState?.let {
             val playerPositions = playerManager.currentPosition
-            // Seeks only when the window is unknown or different and the position is unknown or
-            // different. For example, stored (0, 5000) against current (0, 1200) does not seek,
-            // because the windows match.
-            if (playerPositions.first == null || (playerPositions.first != it.currentWindow)) {
-                if (playerPositions.second == null || (playerPositions.second != it.playbackPosition)) {
-                    playerManager.updatePlayerPosition(it.currentWindow, it.playbackPosition)
-                }
+            // Seeks when the window or the position is unknown or different. For example, stored
+            // (0, 5000) against current (0, 1200) seeks to 5000.
+            if (playerPositions.first == null || (playerPositions.first != it.currentWindow) ||
+                playerPositions.second == null || (playerPositions.second != it.playbackPosition)) {
+                playerManager.updatePlayerPosition(it.currentWindow, it.playbackPosition)
             }
         }
     }
@@ -501,7 +508,7 @@ class ProductVideoViewHolder(
                     null,
                     null,
                     null,
-                    if (item.isStockAvailable!!) "OOSN" else "OOSY",
+                    if (item.isStockAvailable != false) "OOSN" else "OOSY",
                     "${item.productId}",
                     null,
                     null,
@@ -543,7 +550,7 @@ class ProductVideoViewHolder(
                     null,
                     null,
                     null,
-                    if (item.isStockAvailable!!) "OOSN" else "OOSY",
+                    if (item.isStockAvailable != false) "OOSN" else "OOSY",
                     "${item.productId}",
                     null,
                     null,
