@@ -17,6 +17,7 @@ internal class CustomerCareClickListener (private val payment: FragmentPayment) 
             override fun onChanged(languageData: HashMap<String, String>?) {
 
                 if (languageData != null) {
+                    payment.shoppingBagViewModel.langPageData.removeObserver(this)
                     // This shared static page name is set to "paymt" before the dialog is built.
                     Pages.COMMON_DIALOG.PAGE_NAME = "paymt"
                     payment.logCallClick()
