@@ -10,7 +10,7 @@ import retrofit2.Response
 
 class DeleteAddressCallback(
     val caller: ServiceCaller,
-    val callback: ServiceCallback, private val api: Class<*>,
+    val callback: ServiceCallback<DeleteAddressResponse>, private val api: Class<*>,
     private val function: Function1<*, *>
 ) : Callback<DeleteAddressResponse> {
 
@@ -38,7 +38,13 @@ class DeleteAddressCallback(
                 DeleteAddressTypeToken().type
                 // An error payload is parsed into the same DeleteAddressResponse shape and
                 // delivered through onSuccess, not onFailure.
-                callback.onSuccess(Gson().fromJson(errorMsg.charStream(), DeleteAddressResponse::class.java))
+                val parsed = try {
+                    Gson().fromJson(errorMsg.charStream(), DeleteAddressResponse::class.java)
+                } catch (e: Exception) {
+                    callback.onFailure(e, e.message ?: "Error while parsing error body for ${api.simpleName}.${function}")
+                    return
+                }
+                callback.onSuccess(parsed)
             } else {
                 // Reached when the status was successful but the body was empty, for example a
                 // 204.
