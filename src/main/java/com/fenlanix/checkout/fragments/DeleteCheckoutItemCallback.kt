@@ -14,7 +14,7 @@ import retrofit2.Response
  */
 class DeleteCheckoutItemCallback(
     val caller: ServiceCaller,
-    val callback: ServiceCallback, private val api: Class<*>,
+    val callback: ServiceCallback<AddCartResponse>, private val api: Class<*>,
     private val function: Function1<*, *>
 ) : Callback<AddCartResponse> {
 
@@ -39,8 +39,10 @@ class DeleteCheckoutItemCallback(
             val errorMsg = response.errorBody()
             if (errorMsg != null) {
                 DeleteCheckoutItemTypeToken().type
-                // An error payload is still parsed as AddCartResponse and passed to onSuccess.
-                callback.onSuccess(Gson().fromJson(errorMsg.charStream(), AddCartResponse::class.java))
+                // An error payload is passed to onFailure together with its text.
+                val body = runCatching { errorMsg.string() }.getOrDefault("")
+                val it = IllegalStateException("Request failed with status ${response.code()}: $body")
+                callback.onFailure(it, it.message!!)
             } else {
                 val it = IllegalArgumentException("Request was successful, but response is failure $response")
                 callback.onFailure(
