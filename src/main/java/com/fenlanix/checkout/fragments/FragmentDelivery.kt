@@ -678,6 +678,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 if (e is ConnectException || e is UnknownHostException) {
                 }
                 BaseUtils.cancelDialog()
+                Utilties.showDialog(context, getString(R.string.error), getString(R.string.API_ERROR))
             }
         }
         serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.sendRequestToAddAddressAPI(addressDetailRequest = postData) }, callback)
@@ -712,6 +713,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
                 if (e is ConnectException) {
                 }
                 BaseUtils.cancelDialog()
+                Utilties.showDialog(context, getString(R.string.error), getString(R.string.API_ERROR))
             }
         }
         serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.sendRequestToPlaceAPI(placeOrderRequest = postdata) }, callback)
@@ -900,6 +902,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
 
             override fun onFailure(e: Throwable, message: String) {
                 BaseUtils.cancelDialog()
+                Utilties.showDialog(context, getString(R.string.error), getString(R.string.API_ERROR))
             }
         }
         serviceCaller.fetch(ApiServiceCheckOut::class.java, { it.deleteDeleteAddress(id = addressId) }, callback)
