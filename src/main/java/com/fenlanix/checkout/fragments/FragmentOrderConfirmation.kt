@@ -154,7 +154,7 @@ class FragmentOrderConfirmation : BaseFragment() {
 
         val confirmationMsg1 = rootView.findViewById<TextView>(R.id.order_confirmation_msg1)
         confirmationMsg1.text = langMap["thankyouTransactionfailedMessage"]
-        updateText(confirmationMsg1, langMap[Pages.THANKYOU.THANK_YOU_MESSAGE])
+        updateText(confirmationMsg1, langMap["thankyouTransactionfailedMessage"])
 
         val confirmationMsg2 = rootView.findViewById<TextView>(R.id.order_confirmation_msg2)
         confirmationMsg2.text = ""
