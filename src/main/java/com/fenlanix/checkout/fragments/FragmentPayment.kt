@@ -523,9 +523,10 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
                     }
                 }
 
-                // A transport failure only closes the progress dialog, and no message is shown.
+                // A transport failure closes the progress dialog and shows the connection message.
                 override fun onFailure(t: Throwable, msg: String) {
                     BaseUtils.cancelDialog()
+                    BaseUtils.showToast(context, toast_no_internet)
                 }
             })
     }
@@ -558,6 +559,7 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
 
                 override fun onFailure(t: Throwable, msg: String) {
                     BaseUtils.cancelDialog()
+                    BaseUtils.showToast(context, toast_no_internet)
                 }
             })
     }
@@ -623,7 +625,7 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
      */
     fun couponCodeApplied(orderSummary: CartInfo) {
         _orderSummary = orderSummary
-        var coupanAppliedMessage = shoppingBagViewModel.langPageData.value?.get("scYouHaveReceived") ?:"You have received ₹"
+        var coupanAppliedMessage = shoppingBagViewModel.langPageData.value?.get("scYouHaveReceived") ?:"You have received"
         var couponDiscount  = shoppingBagViewModel.langPageData.value?.get("scCouponDiscount") ?: "Coupon Discount"
         coupanAppliedMessage+= " ₹${orderSummary.promoDiscount} ${couponDiscount}"
         _couponCodeView!!.setDescription("${shoppingBagViewModel.langPageData.value?.get(
