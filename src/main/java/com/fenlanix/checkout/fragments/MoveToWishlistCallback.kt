@@ -4,6 +4,7 @@ import com.fenlanix.checkout.response.OrderMoveToWishListResponse
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,7 +15,7 @@ import retrofit2.Response
  */
 class MoveToWishlistCallback(
     val caller: ServiceCaller,
-    val callback: ServiceCallback, private val api: Class<*>,
+    val callback: ServiceCallback<OrderMoveToWishListResponse>, private val api: Class<*>,
     private val function: Function1<*, *>
 ) : Callback<OrderMoveToWishListResponse> {
 
@@ -41,7 +42,13 @@ class MoveToWishlistCallback(
                 MoveToWishlistTypeToken().type
                 // An error payload is parsed into OrderMoveToWishListResponse and reported as
                 // success, so callers must inspect its fields.
-                callback.onSuccess(Gson().fromJson(errorMsg.charStream(), OrderMoveToWishListResponse::class.java))
+                val parsed = try {
+                    Gson().fromJson(errorMsg.charStream(), OrderMoveToWishListResponse::class.java)
+                } catch (e: JsonParseException) {
+                    callback.onFailure(e, e.message ?: "Error while parsing Data for ${api.simpleName}.${function}")
+                    return
+                }
+                callback.onSuccess(parsed)
             } else {
                 val it = IllegalArgumentException("Request was successful, but response is failure $response")
                 callback.onFailure(
