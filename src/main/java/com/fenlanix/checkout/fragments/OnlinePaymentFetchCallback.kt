@@ -4,6 +4,7 @@ import com.fenlanix.myshoppingbag.model.OnlinePaymentResponse
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import retrofit2.Callback
@@ -15,7 +16,7 @@ import retrofit2.Response
  */
 class OnlinePaymentFetchCallback(
     private val caller: ServiceCaller,
-    private val callback: ServiceCallback,
+    private val callback: ServiceCallback<OnlinePaymentResponse>,
     private val api: Class<*>,
     private val function: Function1<*, *>
 ) : Callback<OnlinePaymentResponse> {
@@ -48,10 +49,18 @@ class OnlinePaymentFetchCallback(
                 val gson: Gson = Gson()
                 val type = object :
                     TypeToken<OnlinePaymentResponse>() {}.getType()
-                val errorResponse: Any? = gson.fromJson(
-                    error.charStream(),
-                    OnlinePaymentResponse::class.java
-                )
+                val errorResponse = try {
+                    gson.fromJson(
+                        error.charStream(),
+                        OnlinePaymentResponse::class.java
+                    )
+                } catch (e: JsonParseException) {
+                    callback.onFailure(
+                        e,
+                        e.message ?: "Error while gettting Data for ${this.api.simpleName}.${this.function}"
+                    )
+                    return
+                }
                 // A parsed error body goes to onSuccess, not onFailure, so callers must check its
                 // fields to tell an error from a success.
                 callback.onSuccess(errorResponse)
