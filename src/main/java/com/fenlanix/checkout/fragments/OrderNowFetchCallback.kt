@@ -4,6 +4,7 @@ import com.fenlanix.checkout.response.OrderNowResponse
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import retrofit2.Callback
@@ -15,7 +16,7 @@ import retrofit2.Response
  */
 class OrderNowFetchCallback(
     private val caller: ServiceCaller,
-    private val callback: ServiceCallback,
+    private val callback: ServiceCallback<OrderNowResponse>,
     private val api: Class<*>,
     private val function: Function1<*, *>
 ) : Callback<OrderNowResponse> {
@@ -48,10 +49,18 @@ class OrderNowFetchCallback(
                 val gson: Gson = Gson()
                 val type = object :
                     TypeToken<OrderNowResponse>() {}.getType()
-                val errorResponse: Any? = gson.fromJson(
-                    error.charStream(),
-                    OrderNowResponse::class.java
-                )
+                val errorResponse = try {
+                    gson.fromJson(
+                        error.charStream(),
+                        OrderNowResponse::class.java
+                    )
+                } catch (e: JsonParseException) {
+                    callback.onFailure(
+                        e,
+                        e.message ?: "Error while gettting Data for ${this.api.simpleName}.${this.function}"
+                    )
+                    return
+                }
                 // Error payloads are reported as success. Callers inspect the OrderNowResponse
                 // fields to find the failure.
                 callback.onSuccess(errorResponse)
