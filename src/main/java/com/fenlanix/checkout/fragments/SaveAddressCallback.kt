@@ -4,6 +4,7 @@ import com.fenlanix.checkout.local_objects.AddAddressResponse
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,7 +15,7 @@ import retrofit2.Response
  */
 class SaveAddressCallback(
     val caller: ServiceCaller,
-    val callback: ServiceCallback, private val api: Class<*>,
+    val callback: ServiceCallback<AddAddressResponse>, private val api: Class<*>,
     private val function: Function1<*, *>
 ) : Callback<AddAddressResponse> {
 
@@ -40,7 +41,15 @@ class SaveAddressCallback(
             if (errorMsg != null) {
                 SaveAddressTypeToken().type
                 // An error payload is parsed as AddAddressResponse and reported through onSuccess.
-                callback.onSuccess(Gson().fromJson(errorMsg.charStream(), AddAddressResponse::class.java))
+                val parsed = try {
+                    Gson().fromJson(errorMsg.charStream(), AddAddressResponse::class.java)
+                } catch (e: JsonParseException) {
+                    callback.onFailure(
+                        e, e.message ?: "Error while gettting Data for ${api.simpleName}.${function}"
+                    )
+                    return
+                }
+                callback.onSuccess(parsed)
             } else {
                 val it = IllegalArgumentException("Request was successful, but response is failure $response")
                 callback.onFailure(
