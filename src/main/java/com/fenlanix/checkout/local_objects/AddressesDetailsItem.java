@@ -67,7 +67,7 @@ public class AddressesDetailsItem implements Serializable {
     /** The street address followed by the state, built once until clearFormattedAddress. */
     public String get_formattedAddress() {
         if (formattedAddress == null) {
-            formattedAddress = TextUtils.isEmpty(state) ? (address == null ? "" : address) : address + ", " + state;
+            formattedAddress = TextUtils.isEmpty(state) ? (address == null ? "" : address) : (address == null ? state : address + ", " + state);
         }
         return formattedAddress;
     }
