@@ -85,9 +85,8 @@ public final class AddressView extends RelativeLayout {
         });
         findViewById(R.id.removeButton).setOnClickListener(v -> {
             int adrType = 2;
-            // Unlike edit, this reads the type directly, so setInfo must have bound an address
-            // with a non-null type first.
-            if(_address.getAddressType().equalsIgnoreCase(getContext().getString(R.string.address_type_billing))){
+            // Only a type matching the billing string, ignoring case, gives 1. A null type keeps 2.
+            if(getContext().getString(R.string.address_type_billing).equalsIgnoreCase(_address.getAddressType())){
                 adrType = 1;
             }
                 FragmentDelivery fragmentDelivery = (FragmentDelivery) ((FragmentActivity) getContext()).getSupportFragmentManager()
@@ -103,11 +102,12 @@ public final class AddressView extends RelativeLayout {
         this._address = data;
         _nameLabel.setText(data.getFname());
         _addressLabel.setText(data.get_formattedAddress());
-        // Email visibility is only switched on here. With an empty email the view keeps whatever
-        // visibility and text it already had.
+        // Email is shown only when non-empty; otherwise it is hidden.
         if(!TextUtils.isEmpty(data.getEmail())){
             _email.setVisibility(VISIBLE);
             _email.setText(data.getEmail());
+        } else {
+            _email.setVisibility(GONE);
         }
         _city_pincode.setText(data.getCity() +"-"+ data.getPincode());
         // The alternate number wins when it is non-empty; otherwise the primary mobile is used.
@@ -147,7 +147,7 @@ public final class AddressView extends RelativeLayout {
                 // Writes the new state back into the item so isChecked() returns it when the row
                 // is rebound.
                 _address.setChecked(b);
-                boolean isByDefaultSelectDelivery = _address.getAddressType().equalsIgnoreCase(getContext().getString(R.string.address_type_shipping));
+                boolean isByDefaultSelectDelivery = getContext().getString(R.string.address_type_shipping).equalsIgnoreCase(_address.getAddressType());
                 // Only checking a shipping-type address selects it for delivery. Unchecking, or
                 // checking any other type, only updates the item.
                 if (b){
