@@ -5,6 +5,7 @@ import com.fenlanix.myshoppingbag.model.AddCartResponse
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import retrofit2.Call
@@ -41,7 +42,13 @@ class FetchCallback(private val serviceCaller: ServiceCaller, private val callba
             if (responseBody != null) {
                 val type = object : TypeToken<AddCartResponse>() {}.type
                 // The error body is parsed with a fresh Gson instance.
-                callback.onSuccess(Gson().fromJson(responseBody.charStream(), AddCartResponse::class.java))
+                val parsed = try {
+                    Gson().fromJson(responseBody.charStream(), AddCartResponse::class.java)
+                } catch (e: JsonParseException) {
+                    callback.onFailure(e, e.message ?: "Error while parsing error body for " + api.simpleName)
+                    return
+                }
+                callback.onSuccess(parsed)
             } else {
                 // This is reached only when there is neither a body nor an error body.
                 val throwable = IllegalArgumentException("Request was successful, but response is failure $response")
