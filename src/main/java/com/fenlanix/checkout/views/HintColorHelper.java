@@ -16,7 +16,7 @@ public class HintColorHelper {
 
     public static void setUpHintColor(EditText editText, TextInputLayout textInputLayout , boolean isNotEmptyTip) {
         textInputLayout.setHintTextAppearance(0);
-        // The layout must already have a hint. An unfocused field has its layout hint cleared
+        // The layout must already have a hint. An unfocused empty field has its layout hint cleared
         // below, so a second call on the same field finds none.
         String labelStr = textInputLayout.getHint().toString();
         SpannableStringBuilder hintSpannable;
@@ -27,8 +27,8 @@ public class HintColorHelper {
         else {
             hintSpannable = getHintWithAsterisk(labelStr, "*");
         }
-        // unfocused fields show the hint inside the EditText instead of the floating label
-        if (!editText.hasFocus()) {
+        // unfocused empty fields show the hint inside the EditText instead of the floating label
+        if (!editText.hasFocus() && editText.getText().toString().length() == 0) {
             textInputLayout.setHint(null);
             editText.setHint(hintSpannable);
         }
