@@ -453,7 +453,11 @@ class NewEditAddressView : RelativeLayout {
                 object : ServiceCallback<LocationSearchResponse> {
                     override fun onSuccess(response: LocationSearchResponse) {
                         _searchRequest = null
-                        refreshInfo(response)
+                        if (keyword.trim { it <= ' ' } == _pincodeField!!.text.toString().trim { it <= ' ' }) {
+                            refreshInfo(response)
+                        } else {
+                            _loadingBar!!.visibility = View.GONE
+                        }
                     }
 
                     override fun onFailure(t: Throwable, errorMessage: String) {
@@ -515,7 +519,7 @@ class NewEditAddressView : RelativeLayout {
             _phoneNumberView!!.isErrorEnabled = false
             _phoneNumberView!!.error = null
             var formErro = false
-            if (TextUtils.isEmpty(_nameField!!.text.toString())) {
+            if (TextUtils.isEmpty(_nameField!!.text.toString().trim { it <= ' ' })) {
                 _nameView!!.isErrorEnabled = true
                 _nameView!!.error = resources.getString(R.string.error_name)
                 formErro = true
@@ -527,7 +531,7 @@ class NewEditAddressView : RelativeLayout {
                 if (!formErro) _addressField!!.requestFocus()
                 formErro = true
             }
-            if (!Utilties.isValidEmail(_emailField!!.text.toString())) {
+            if (!Utilties.isValidEmail(_emailField!!.text.toString().trim { it <= ' ' })) {
                 _emailView!!.isErrorEnabled = true
                 _emailView!!.error = resources.getString(R.string.error_invalid_email)
                 if (!formErro) _emailField!!.requestFocus()
