@@ -86,9 +86,9 @@ public final class OrderSummaryView extends RelativeLayout {
 
         String paymtOrderTotal = cartLangDataMap.get("paymtOrderTotal");
         String item = cartLangDataMap.get("item");
-        // The language-map text is used when either key is non-empty. Only when both are empty do
-        // the string resources apply.
-        if (!TextUtils.isEmpty(paymtOrderTotal) || !TextUtils.isEmpty(item))
+        // The language-map text is used when both keys are non-empty. Otherwise the string
+        // resources apply.
+        if (!TextUtils.isEmpty(paymtOrderTotal) && !TextUtils.isEmpty(item))
             _orderItemCount.setText(paymtOrderTotal + " (" + cartInfo.getItemsCount() + " " + item + ")");
         else
             _orderItemCount.setText(getResources().getString(R.string.order_total) + " (" + cartInfo.getItemsCount() + " " + getResources().getString(R.string.item) + ")");
