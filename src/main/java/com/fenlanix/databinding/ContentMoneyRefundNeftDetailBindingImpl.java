@@ -1380,7 +1380,7 @@ public class ContentMoneyRefundNeftDetailBindingImpl extends ContentMoneyRefundN
         if ((dirtyFlags & 0x800030L) != 0) {
 
             TextViewBindingAdapter.setText(this.bankStateTxt, bankStateTxtText);
-            this.bankStateTxt.setText(neftDetailBankStateLabelGetValue);
+            this.bankStateTxt.setText(bankStateTxtText);
         }
         if ((dirtyFlags & 0x800210L) != 0) {
 
