@@ -23,7 +23,7 @@ class MasterDbBootStrapDataSource @Inject constructor(private val gson: Gson): M
       // The file is looked up through this class's loader. A missing file or loader gives a null
       // stream, which makes the InputStreamReader constructor throw and lands in the catch below.
       val stream = javaClass.classLoader?.getResourceAsStream("bootstrap_lang_data.json")
-      return gson.fromJson(InputStreamReader(stream), MasterDbResponse::class.java)
+      return InputStreamReader(stream).use { gson.fromJson(it, MasterDbResponse::class.java) }
     } catch (e: Exception) {
       // Any read or parse failure is logged and swallowed, so callers get null and never an
       // exception.
