@@ -113,7 +113,7 @@ object MasterDBContract {
          */
         val INSERT_DEFAULT_VALUES = "insert into $TABLE_NAME values('','','','','',1,0,0,'','${UUID.randomUUID()}','','','','','',0)"
 
-        val INSERT_DEFAULT_VALUES_WITH_ENGLISH = "insert into $TABLE_NAME values('','','','','EN',1,0,0,'','${UUID.randomUUID()}',0)"
+        val INSERT_DEFAULT_VALUES_WITH_ENGLISH = "insert into $TABLE_NAME values('','','','','EN',1,0,0,'','${UUID.randomUUID()}','','','','','',0)"
     }
 
     object PromotionsMasterEntity {
@@ -201,7 +201,7 @@ object MasterDBContract {
         const val QUERY_CREATE_TABLE = "CREATE TABLE IF NOT EXISTS $TABLE_NAME " +
                 "($COL_ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL ," +
                 "$COL_EVENT_ID TEXT," +
-                "$COL_DATA_ID TEXT UNIQUE ($COL_EVENT_ID,  $COL_DATA_ID) )"
+                "$COL_DATA_ID TEXT, UNIQUE ($COL_EVENT_ID,  $COL_DATA_ID) )"
     }
 
 
