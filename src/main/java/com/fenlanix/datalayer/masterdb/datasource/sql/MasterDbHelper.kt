@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class MasterDbHelper @Inject constructor(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, VERSION) {
 
-    private val TAG = MasterDbHelper.javaClass.simpleName
+    private val TAG = MasterDbHelper::class.java.simpleName
 
     companion object{
         val DB_NAME = "fenlanix"
