@@ -279,7 +279,7 @@ class MasterDbSqlDataSource @Inject constructor(private val dbHelper: MasterDbHe
             // user_name wins when present. Otherwise the name is derived from the first and last
             // name columns.
             if (TextUtils.isEmpty(colUserNameValue)) {
-                user.name = (firstName ?: (" " + (lastName?:"")))
+                user.name = ((firstName ?: "") + " " + (lastName ?: ""))
                         .toString().trim()
             } else {
                 user.name = colUserNameValue
@@ -452,7 +452,7 @@ class MasterDbSqlDataSource @Inject constructor(private val dbHelper: MasterDbHe
         val colPageName = cursor.getColumnIndex("page_name")
         val colPageCode = cursor.getColumnIndex("page_code")
 
-        val colType = cursor.getColumnIndex("page_code")
+        val colType = cursor.getColumnIndex("type")
 
         val pageMaster = ArrayList<PageMaster>()
 
