@@ -42,10 +42,12 @@ class NetworkInterceptor @Inject constructor(
 
             // This shared global is overwritten by every cached response and becomes null when the
             // updateType header is absent.
-            Constants.UPDATETYPE = chainFinal.header("updateType")
+            val updateType = chainFinal.header("updateType")
+            Constants.UPDATETYPE = updateType
             // A RECOMMEND or FORCE update type makes the call fail with a JsonSyntaxException, so
             // the caller gets no response body.
-            if (Constants.UPDATETYPE != null && (Constants.UPDATETYPE.equals("RECOMMEND") || Constants.UPDATETYPE.equals("FORCE"))) {
+            if (updateType != null && (updateType.equals("RECOMMEND") || updateType.equals("FORCE"))) {
+                chainFinal.close()
                 throw JsonSyntaxException("Json Syntax Exception")
             }
             tryToIncreaseTTL(chainFinal, cacheAge)
