@@ -88,9 +88,9 @@ class VLog : Response(), Serializable {
         return vlogCategory?.catSeoUrl ?: ""
     }
 
-    // Yields the text "null" when there is no user or first name
+    // Yields an empty string when there is no user or first name
     val userName: String
-        get() = if (vlogUser != null && vlogUser!!.firstName != null) vlogUser!!.firstName.toString() + " " + vlogUser!!.lastName else null.toString()
+        get() = if (vlogUser != null && vlogUser!!.firstName != null) vlogUser!!.firstName.toString() + (vlogUser!!.lastName?.let { " $it" } ?: "") else ""
     val profileUrl: String?
         get() = vlogUser?.profileUrl
 
