@@ -200,10 +200,10 @@ class EZPlayFragment : BaseFragment() {
 
     override fun onPhoneCallStateChanged(state: Int, incomingNumber: String) {
         super.onPhoneCallStateChanged(state, incomingNumber)
-        // The position is checked against the child fragments that currently exist. With
+        // The visible page is looked up among the child fragments that currently exist. With
         // offscreenPageLimit 1, only the current page and its neighbours are normally alive.
         if (childFragmentManager.fragments.size >= 1
-            && ezPlaySharedViewModel.currentEzPlayListPosition in 0..childFragmentManager.fragments.size - 1) {
+            && ezPlaySharedViewModel.currentEzPlayListPosition >= 0) {
             // Finds the visible page by the "f" + position tag, which is how FragmentStateAdapter
             // tags its pages when item ids equal positions. If no fragment has that tag, the call
             // is not forwarded.
