@@ -194,7 +194,7 @@ class EZPlayListFragment : BaseFragment() {
         ezPlaySharedViewModel.currentPlayedEnded.observe(viewLifecycleOwner, Observer { currentPlayedPosition ->
             var currentEzPlayListPosition = currentPlayedPosition
             currentEzPlayListPosition = currentEzPlayListPosition.plus(1)
-            if(currentEzPlayListPosition == pagerAdapter.getData().size.minus(1)){
+            if(currentEzPlayListPosition >= pagerAdapter.getData().size){
                 currentEzPlayListPosition = 0
             }
             requireView().findViewById<ViewPager2>(R.id.mViewPager).setCurrentItem(currentEzPlayListPosition,true)
@@ -216,9 +216,9 @@ class EZPlayListFragment : BaseFragment() {
 
     override fun onPhoneCallStateChanged(state: Int, incomingNumber: String) {
         super.onPhoneCallStateChanged(state, incomingNumber)
-        if (childFragmentManager.fragments.size >= 1 && ezPlaySharedViewModel.currentEzPlayDetailPosition >= 0 && childFragmentManager.fragments.size - 1 >= ezPlaySharedViewModel.currentEzPlayDetailPosition) {
+        if (childFragmentManager.fragments.size >= 1 && ezPlaySharedViewModel.currentEzPlayDetailPosition >= 0) {
             // This lookup relies on the child pages being tagged "f" followed by their page index.
-            // The check above keeps that index within the current child fragment count.
+            // A page that is not currently retained is not found and is skipped.
             val fragment =
                 childFragmentManager.findFragmentByTag("f" + ezPlaySharedViewModel.currentEzPlayDetailPosition)
 
