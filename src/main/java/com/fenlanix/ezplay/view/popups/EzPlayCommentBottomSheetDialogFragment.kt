@@ -294,9 +294,14 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
     private fun manageSmoothScrollToPosition() {
         // The 200 ms delay lets the adapter lay out the added row before jumping to position 0.
         mHandler?.postDelayed({
-            requireView().findViewById<RecyclerView>(R.id.mCommentRecyclerView)
+            view?.findViewById<RecyclerView>(R.id.mCommentRecyclerView)
                 ?.scrollToPosition(0)
         }, 200)
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun showUserNameBottomSheetDialog() {
