@@ -52,6 +52,7 @@ class CommentViewHolder(itemView: View, private val onBottomReachedListener: OnB
 
         if (comment.replies.isNotEmpty()) {
             includeView.visibility = View.VISIBLE
+            includeReply.visibility = View.GONE
             tvView.text = tvView.context.getString(com.fenlanix.R.string.label_view)
         } else {
             includeView.visibility = View.GONE
