@@ -37,7 +37,7 @@ abstract class BaseRepositoryImpl {
         // The Error from the error body is built as CommonResponse<Any>; the cast to T holds only
         // through erasure, so its data must not be read as T.
         @Suppress("UNCHECKED_CAST")
-        return resultState as ResultState<CommonResponse<T>>
+        return (resultState ?: handleServerError(gson, "")) as ResultState<CommonResponse<T>>
     }
 
     private fun handleServerError(
@@ -48,11 +48,12 @@ abstract class BaseRepositoryImpl {
         // CommonResponse<Any>.
         val listResponseType = object : TypeToken<CommonResponse<Any>>() {}.type
         // Non-JSON error text makes fromJson throw, and the exception reaches the caller.
-        val commonResponse = gson.fromJson<CommonResponse<Any>>(errorBody, listResponseType)
+        val commonResponse: CommonResponse<Any>? =
+            gson.fromJson<CommonResponse<Any>>(errorBody, listResponseType)
         Timber.e(logFormatter, errorBody, "Server Error Handled")
         // A code of 0 or less is replaced by code 99 and a generic message; this includes a
         // missing code field, which Gson leaves at 0.
-        return if (commonResponse.code > 0) {
+        return if (commonResponse != null && commonResponse.code > 0) {
             ResultState.Error(Throwable("Server Error Handled"), commonResponse)
         } else {
             ResultState.Error(
