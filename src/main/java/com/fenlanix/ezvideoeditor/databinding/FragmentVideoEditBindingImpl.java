@@ -179,7 +179,7 @@ public class FragmentVideoEditBindingImpl extends FragmentVideoEditBinding imple
                 break;
             }
             case 7: {
-                viewModel.clickAction("action_click_magic");
+                viewModel.clickAction("action_click_download");
                 break;
             }
             case 8: {
