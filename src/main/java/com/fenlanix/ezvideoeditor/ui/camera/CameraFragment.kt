@@ -111,7 +111,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
      */
     private val speedList = arrayListOf("0.3x", "0.5x", "1x", "2x", "3x")
 
-    private val speedValueList = arrayListOf("3", "2", "1", "0.5", "0.3")
+    private val speedValueList = arrayListOf("3", "2", "1", "0.5", "0.333333")
 
     /**
      * "1" is the value at the "1x" position, so recording without touching the speed list keeps
@@ -314,6 +314,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
     internal fun startRecording() {
         // The flag is used once and cleared, so a later record tap without the timer sheet goes
         // straight to the 60-second video timer.
+        val withCountdown = enableShootingTimer
         if (enableShootingTimer) {
             enableShootingTimer = false
             startShootingTimer(shootingTimeMS)
@@ -329,7 +330,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
         filepath = context?.let {
             FileUtils.getVideoFilePath(it)
         }
-        gpuCameraRecorder?.start(filepath)
+        if (!withCountdown) gpuCameraRecorder?.start(filepath)
         viewBinding.groupFeatures.visibility = View.GONE
         viewBinding.groupMusic.visibility = View.GONE
         // Any preview playback loop is stopped before the player is set up again for recording.
@@ -636,6 +637,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
                             }
 
                             override fun onError(errorCode: Int) {
+                                videoDestinationPath = ""
                                 "Error while creating video!".toast(it)
                                 hideLoading()
                             }
@@ -707,6 +709,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
             override fun onFinish() {
                 // The video timer starts only when the countdown ends, and it uses the length
                 // chosen in the timer sheet.
+                gpuCameraRecorder?.start(filepath)
                 startVideoTimer(videoTimeMS)
                 viewBinding.tvShootingTimer.visibility = View.GONE
             }
@@ -758,6 +761,15 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
     override fun onPause() {
         super.onPause()
         // onStop calls releaseCamera again; the null checks make the second call do nothing.
+        if (viewBinding.btnRecord.isSelected) {
+            cancelVideoTimer()
+            cancelShootingTimer()
+            resetVideoTimer()
+            viewBinding.tvShootingTimer.visibility = View.GONE
+            viewBinding.btnRecord.isEnabled = true
+            viewBinding.btnRecord.isClickable = true
+            stopRecording()
+        }
         releaseCamera()
         stopProgressUpdate()
         UtMediaPlayerHelper.pausePlayer()
