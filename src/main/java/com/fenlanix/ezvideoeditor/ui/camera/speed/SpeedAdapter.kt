@@ -15,15 +15,20 @@ import com.fenlanix.utility.base.BaseRecyclerViewAdapter.Companion.BaseViewHolde
 class SpeedAdapter : BaseRecyclerViewAdapter<String, ItemListSpeedBinding>() {
     private var oldSelectedRoot: View? = null
     private var oldSelectedText: View? = null
+    private var selectedSpeed: String = "1x"
     override fun onBindViewHolder(holder: BaseViewHolder<ItemListSpeedBinding>, position: Int) {
         holder.binding.tvSpeedName.text = items[holder.adapterPosition]
 
-        // The "1x" row is marked selected whenever it is bound, and becomes the tracked selection.
-        if (items[holder.adapterPosition] == "1x") {
-            holder.binding.root.isSelected = true
-            holder.binding.tvSpeedName.isSelected = true
+        // The selected speed row ("1x" at first) is marked selected when bound, and becomes the tracked selection.
+        val isCurrent = items[holder.adapterPosition] == selectedSpeed
+        holder.binding.root.isSelected = isCurrent
+        holder.binding.tvSpeedName.isSelected = isCurrent
+        if (isCurrent) {
             oldSelectedRoot = holder.binding.root
             oldSelectedText = holder.binding.tvSpeedName
+        } else if (oldSelectedRoot == holder.binding.root) {
+            oldSelectedRoot = null
+            oldSelectedText = null
         }
 
         holder.binding.root.setOnClickListener(object : View.OnClickListener {
@@ -36,6 +41,7 @@ class SpeedAdapter : BaseRecyclerViewAdapter<String, ItemListSpeedBinding>() {
                     oldSelectedText?.isSelected = false
                     oldSelectedRoot = view
                     oldSelectedText = holder.binding.tvSpeedName
+                    selectedSpeed = items[position]
                 }
                 // Fires on every tap, including a repeat tap on the selected row.
                 listener?.invoke(
