@@ -28,7 +28,7 @@ annotation class VideoEditAction {
         const val ACTION_CLICK_SOUND = "action_click_sound"
         const val ACTION_CLICK_STICKERS = "action_click_stickers"
         const val ACTION_CLICK_CROP = "action_click_crop"
-        const val ACTION_CLICK_DOWNLOAD = "action_click_magic"
+        const val ACTION_CLICK_DOWNLOAD = "action_click_download"
         const val ACTION_CLICK_PLAY = "action_click_play"
     }
 
