@@ -124,6 +124,12 @@ class CropperActivity : BaseActivity(), OnCropVideoListener {
 
     override fun onError(message: String) {
         Log.e("ERROR", message)
+        runOnUiThread(object: Runnable{
+            override fun run() {
+                hideLoading()
+                message.toast(this@CropperActivity)
+            }
+        })
     }
 
     /**
