@@ -122,6 +122,12 @@ class TrimmerActivity : BaseActivity(), OnTrimVideoListener, OnVideoListener {
 
     override fun onError(message: String) {
         Log.e("ERROR", message)
+        runOnUiThread(object: Runnable{
+            override fun run() {
+                hideLoading()
+                Toast.makeText(this@TrimmerActivity, message, Toast.LENGTH_SHORT).show()
+            }
+        })
     }
 
 
