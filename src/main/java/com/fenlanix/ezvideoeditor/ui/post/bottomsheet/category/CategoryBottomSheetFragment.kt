@@ -65,6 +65,7 @@ class CategoryBottomSheetFragment :
                     removeLast()
                 }
                 notifyDataSetChanged()
+                this@CategoryBottomSheetFragment.selectedCategory = if (position > 0) items[position-1] else null
                 if (position > 0){
                     items[position-1].subcategories?.let {
                         categoriesAdapter.putItems(it)
