@@ -20,16 +20,21 @@ class LanguageAdapter()
      */
     var oldView: View? = null
 
+    private var selectedPosition = -1
+
     override fun onBindViewHolder(holder: BaseViewHolder<ItemListLangSelectBinding>, position: Int) {
         // The icon shows the first character of the localized text. A null text leaves the icon
         // empty.
         holder.binding.tvLangIcon.text = items[holder.adapterPosition].localizedText?.let { it.subSequence(0, 1) }
         holder.binding.tvLocalization.text = items[holder.adapterPosition].localizedText
+        holder.binding.tvLangIcon.isSelected = holder.adapterPosition == selectedPosition
+        if (holder.adapterPosition == selectedPosition) oldView = holder.binding.root
 
         holder.binding.root.setOnClickListener {view ->
             // deselect the previously clicked item
             oldView?.findViewById<TextView>(R.id.tv_lang_icon)?.isSelected = false
             oldView = view
+            selectedPosition = holder.adapterPosition
             view.findViewById<TextView>(R.id.tv_lang_icon).isSelected = true
             listener?.invoke(view, items[position], position)
         }
