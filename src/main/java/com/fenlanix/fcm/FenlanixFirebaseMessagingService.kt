@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -72,6 +74,7 @@ class FenlanixFirebaseMessagingService : FirebaseMessagingService() {
         // Data-only messages with no notification block post nothing.
         if (rm.notification != null) {
             if (rm.notification!!.imageUrl != null) {
+                Handler(Looper.getMainLooper()).post {
                 Glide.with(this)
                         .asBitmap()
                         .load(rm.notification!!.imageUrl)
@@ -98,6 +101,7 @@ class FenlanixFirebaseMessagingService : FirebaseMessagingService() {
 
                             }
                         })
+                }
             } else {
                 sendNotification(builder)
             }
