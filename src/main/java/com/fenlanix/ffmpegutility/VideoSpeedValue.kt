@@ -12,7 +12,7 @@ annotation class VideoSpeedValue {
     companion object {
         const val SPEED_1x = "1"
         const val SPEED_2x = "0.5"
-        const val SPEED_3x = "0.3"
+        const val SPEED_3x = "0.333333"
         const val SPEED_0_5x = "2"
         const val SPEED_0_3x = "3"
     }
