@@ -268,8 +268,8 @@ class Navigator {
         navViewModel.searchCategoryClickEventViaDeepLink.observe(context, object : Observer<Event<Bundle>> {
             override fun onChanged(event: Event<Bundle>) {
                 context.setDisplayHomeAsUpEnabled()
-                navigate(context, HomePageGridFragment(), null)
                 event.contentIfNotHandled?.let {
+                    navigate(context, HomePageGridFragment(), null)
                     // This mutates the event's own Bundle, tagging the source as "Search_Deeplink"
                     // before SLPFragment receives it.
                     it.putString("SOURCESCREENCD15", "Search_Deeplink")
@@ -410,8 +410,8 @@ class Navigator {
             override fun onChanged(t: Event<Boolean>) {
                 // With flags 0, this removes every entry above the one recorded under this class's
                 // simple name and keeps that entry. If no entry was recorded under that name,
-                // nothing is popped. The event content is never read, so this runs on every
-                // delivery.
+                // nothing is popped. It runs only for an event not yet handled.
+                if (t.contentIfNotHandled == null) return
                 context.supportFragmentManager.popBackStack(
                     HomePageGridFragment::class.java.simpleName,
                     0
@@ -423,6 +423,7 @@ class Navigator {
             override fun onChanged(t: Event<Boolean>) {
                 // Same rule as the home redirect. The cart entry stays on top, and the name must
                 // match ShoppingBagFragment's simple name.
+                if (t.contentIfNotHandled == null) return
                 context.supportFragmentManager.popBackStack(
                     ShoppingBagFragment::class.java.simpleName,
                     0
@@ -433,7 +434,8 @@ class Navigator {
         navViewModel.redirectUserToMyOrderPage.observe(context, object : Observer<Event<Boolean>> {
             override fun onChanged(t: Event<Boolean>) {
                 // Pops back to the OrderListFragment entry and keeps it. This does nothing unless
-                // an entry with that name is on the stack.
+                // an entry with that name is on the stack. It runs only for an event not yet handled.
+                if (t.contentIfNotHandled == null) return
                 context.supportFragmentManager.popBackStack(
                     OrderListFragment::class.java.simpleName,
                     0
@@ -556,8 +558,9 @@ class Navigator {
 
         navViewModel.chooseCaseImgContinueBtnEvent.observe(context, object : Observer<Event<UploadImgResponse?>> {
             override fun onChanged(image: Event<UploadImgResponse?>?) {
-                // When the content has already been taken, or the event is null, ARG_CASE_IMGNAME
-                // holds null and OrderCaseOptionsFragment still opens.
+                // When the event or its content is null, ARG_CASE_IMGNAME holds null and
+                // OrderCaseOptionsFragment still opens. An event already handled opens nothing.
+                if (image?.hasBeenHandled == true) return
                 val data = Bundle().apply {
                     putParcelable(
                         Constants.ARG_CASE_IMGNAME,
@@ -664,8 +667,8 @@ class Navigator {
         navViewModel.menuUserClickEvent.observe(context, object : Observer<Event<Int?>> {
             override fun onChanged(event: Event<Int?>?) {
                 // navigate returns Unit, which is non-null, so the elvis branch runs only when the
-                // event is null or its content was already taken. In that case the profile opens
-                // with no userId.
+                // event or its content is null. An event already handled opens nothing.
+                if (event?.hasBeenHandled == true) return
                 event?.contentIfNotHandled?.let { userId ->
                     val data = Bundle().apply {
                         putInt("userId", userId)
@@ -1005,8 +1008,8 @@ class Navigator {
         navViewModel.searchSLPCategoryClickEventViaDeepLink.observe(context, object : Observer<Event<Bundle>> {
             override fun onChanged(event: Event<Bundle>?) {
                 context.setDisplayHomeAsUpEnabled()
-                navigate(context, HomePageFragment(), null)
                 event?.contentIfNotHandled?.let {
+                    navigate(context, HomePageGridFragment(), null)
                     // This mutates the event's own Bundle before SLPFragment receives it.
                     it.putString("SOURCESCREENCD15", "Search_Deeplink")
                     navigate(context, SLPFragment(), it)
@@ -1036,7 +1039,7 @@ class Navigator {
                     val data = Bundle().apply {
                         // The promotion target is converted with toString() and passed as the show
                         // group ids string.
-                        putString("showGroupIds", promotion.data?.target.toString())
+                        putString("showGroupIds", promotion.data?.target?.toString())
                     }
                     navigate(context, LiveVideoFragment2(), data)
                 }
