@@ -239,12 +239,15 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
     private fun showErrorPage() {
 
         // Once inflated, the stub is replaced, so later calls find no stub and skip inflation.
-        // Retry only swaps in the placeholders and hides the error layout.
+        // Retry swaps in the placeholders, hides the error layout and loads again; a later
+        // failure shows the layout again.
         view?.findViewById<ViewStub>(R.id.home_error_viewstub)?.inflate()
         val errorView = view?.findViewById<View>(com.fenlanix.online.video.shopping.R.id.layout_error)
+        errorView?.visibility = View.VISIBLE
         errorView?.findViewById<View>(com.fenlanix.online.video.shopping.R.id.btn_error_retry)?.setOnClickListener {
             adapter?.setData(getShimmerPromotions())
             errorView.visibility = View.GONE
+            homeViewModel?.loadData()
         }
     }
 
@@ -265,6 +268,11 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
             private var notchBannerViewHolder: RecyclerView.ViewHolder? = null
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+
+                // A recycled or rebound holder no longer shows position 0, so it is looked up again.
+                if (notchBannerViewHolder != null && notchBannerViewHolder?.layoutPosition != 0) {
+                    notchBannerViewHolder = null
+                }
 
                 // UP
                 if (recyclerView.computeVerticalScrollOffset() > 0) {
@@ -431,7 +439,7 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
         )
         callForSpeech.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE,
-            Locale.getDefault()
+            Locale.getDefault().toLanguageTag()
         )
 
         // Without a recognizer installed, startActivityForResult would throw
