@@ -11,6 +11,7 @@ import com.fenlanix.base.listeners.ScanResultCallback
 class ScanNavigationCallback(private val fragment: HomePageFragment) : ScanResultCallback<Uri> {
     override fun onResult(result: Uri) {
         Handler().postDelayed({
+            if (!fragment.isAdded || fragment.context == null) return@postDelayed
             val intent = Intent(fragment.context, HomeActivity::class.java)
             intent.action = Intent.ACTION_VIEW
             intent.data = result
