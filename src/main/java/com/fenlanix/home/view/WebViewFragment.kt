@@ -115,7 +115,7 @@ class WebViewFragment : BaseFragment() {
                 shoppingBagViewModel = ViewModelProvider(activity, viewModelFactory).get(ShoppingBagViewModel::class.java)
 
                 val content = arguments?.getString(ARG_BODY) ?: getErrorResponse()
-                webView.loadData(content, "text/html", "utf-8")
+                webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
             } else if (reqMethod == RequestMethod.POST.ordinal) {
 
                 // The payment page reports back through the bag's view model (JS bridge, back press).
