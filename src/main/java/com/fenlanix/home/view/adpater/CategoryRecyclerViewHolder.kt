@@ -49,6 +49,7 @@ class CategoryRecyclerViewHolder(
             view.visibility = View.GONE
             return
         }
+        view.visibility = View.VISIBLE
         if (isToShowTitle) titleLayout.visibility = View.VISIBLE else
             titleLayout.visibility = View.GONE
         if (filterResponse is ProductItemFiltersResponse) {
