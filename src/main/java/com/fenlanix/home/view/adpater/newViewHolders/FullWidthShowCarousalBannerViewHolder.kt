@@ -45,6 +45,9 @@ class FullWidthShowCarousalBannerViewHolder(
     private val INITIAL_PREFETCH_COUNT = 3
     private lateinit var promotion: Promotion
     private var pos: Int = 0
+    private val titleDefaultPadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val defaultBackground = view.background
 
     init {
         // Reads promotion and pos at click time, so onBind must have run first. promotion is
@@ -103,6 +106,7 @@ class FullWidthShowCarousalBannerViewHolder(
             } else if (t.description != null) {
                 subTitle.visibility = View.VISIBLE
                 subTitle.text = t.description
+                title.setPaddingRelative(titleDefaultPadding[0], titleDefaultPadding[1], titleDefaultPadding[2], titleDefaultPadding[3])
             } else {
                 subTitle.visibility = View.GONE
                 title.setPaddingRelative(
@@ -137,7 +141,9 @@ class FullWidthShowCarousalBannerViewHolder(
 
     private fun updateBGColor(promotion: Promotion) {
         // A start colour is required. If the end colour is missing or unparseable, the start
-        // colour is used, which gives a flat fill instead of a gradient.
+        // colour is used, which gives a flat fill instead of a gradient. Without a usable start
+        // colour the layout's own background is kept.
+        itemView.background = defaultBackground
         if (!TextUtils.isEmpty(promotion.bgStartColor)) {
             var startColor = Utilties.getColor(promotion.bgStartColor, Constants.NO_COLOR)
             var endColor = Utilties.getColor(promotion.bgEndColor, Constants.NO_COLOR)
@@ -165,7 +171,8 @@ class FullWidthShowCarousalBannerViewHolder(
     private fun bindPaginationWithRV(t: Promotion) {
         // Resets the indicator to the first page for the newly bound promotion.
         pageIndicatorView.onPageSelected(0)
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
                 // The page is only updated once scrolling settles, not on every scrolled frame.
@@ -184,7 +191,9 @@ class FullWidthShowCarousalBannerViewHolder(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
-        })
+        }
+        scrollListener = listener
+        recyclerView.addOnScrollListener(listener)
     }
 
 
