@@ -39,6 +39,8 @@ class OneXFiveShowBannerViewHolder(
 ) : BaseViewHolder<Promotion>(view), PlayerStateListener {
     private lateinit var bgImage: ImageView
     private lateinit var title: TextView
+    private var titlePadding = IntArray(4)
+    private val defaultBackground = itemView.background
     private lateinit var subTitle: TextView
     private lateinit var viewAll: TextView
     private lateinit var cardViewAll: View
@@ -150,6 +152,7 @@ class OneXFiveShowBannerViewHolder(
     init {
         bgImage = view.findViewById(R.id.bg_thematic)
         title = view.findViewById(com.fenlanix.online.video.shopping.R.id.tv_title)
+        titlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
         subTitle = view.findViewById(R.id.tv_sub_title)
         viewAll = view.findViewById(R.id.tv_view_all)
         cardViewAll = view.findViewById(R.id.card_view_view_all)
@@ -262,6 +265,7 @@ class OneXFiveShowBannerViewHolder(
             if (t.description != null) {
                 subTitle.visibility = View.VISIBLE
                 subTitle.text = t.description
+                title.setPaddingRelative(titlePadding[0], titlePadding[1], titlePadding[2], titlePadding[3])
             } else {
                 subTitle.visibility = View.GONE
                 title.setPaddingRelative(
@@ -297,11 +301,17 @@ class OneXFiveShowBannerViewHolder(
             showVideoUrl = bannerList[posBanner_0].videoDetails
             managePlayer(exoPlayerView)
             clickOnBanners(bannerList,productimageMain,exoPlayerView,posBanner_0)
+        } else {
+            exoPlayerView.visibility = View.GONE
+            clearBanner(productimageMain)
+            bannerList[posBanner_0].imageUrl?.let { ImageUtils.loadRoundedImage(productimageMain, it) }
+            clickOnBanners(bannerList,productimageMain,exoPlayerView,posBanner_0)
         }
 
         // A slot gets its image and its tap handler only when the URL is non-null and non-empty.
         // Its text fields below are filled either way.
         val bannerImg1 = bannerList[posBanner_1].imageUrl     // Get Banner Url from List and store into String value After that set the Image
+        clearBanner(productimage01)
         if (bannerImg1 != null) {
             if(!TextUtils.isEmpty(bannerImg1)) {
                 ImageUtils.loadRoundedImage(productimage01, bannerImg1)
@@ -310,6 +320,7 @@ class OneXFiveShowBannerViewHolder(
         }
 
         val bannerImg2 = bannerList[posBanner_2].imageUrl
+        clearBanner(productimage02)
         if (bannerImg2 != null) {
             if(!TextUtils.isEmpty(bannerImg2)) {
                 ImageUtils.loadRoundedImage(productimage02, bannerImg2)
@@ -318,6 +329,7 @@ class OneXFiveShowBannerViewHolder(
         }
 
         val bannerImg3 = bannerList[posBanner_3].imageUrl
+        clearBanner(productimage03)
         if (bannerImg3 != null) {
             if(!TextUtils.isEmpty(bannerImg3)) {
                 ImageUtils.loadRoundedImage(productimage03, bannerImg3)
@@ -326,6 +338,7 @@ class OneXFiveShowBannerViewHolder(
         }
 
         val bannerImg4 = bannerList[posBanner_4].imageUrl
+        clearBanner(productimage04)
         if (bannerImg4 != null) {
             if(!TextUtils.isEmpty(bannerImg4)) {
                 ImageUtils.loadRoundedImage(productimage04, bannerImg4)
@@ -334,6 +347,7 @@ class OneXFiveShowBannerViewHolder(
         }
 
         val bannerImg5 = bannerList[posBanner_5].imageUrl
+        clearBanner(productimage05)
         if (bannerImg5 != null) {
             if(!TextUtils.isEmpty(bannerImg5)) {
                 ImageUtils.loadRoundedImage(productimage05, bannerImg5)
@@ -473,17 +487,20 @@ class OneXFiveShowBannerViewHolder(
      * is converted to pixels for the spacing decoration.
      */
     private fun initView() {
-        recyclerView.addItemDecoration(
-            EvenSpacingLinearItemDecoration(
-                Utilties.dpToPx(
-                    10,
-                    recyclerView.context
-                ).toInt()
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(
+                EvenSpacingLinearItemDecoration(
+                    Utilties.dpToPx(
+                        10,
+                        recyclerView.context
+                    ).toInt()
+                )
             )
-        )
+        }
 
         // Hides playback controls so the video surface can take taps for navigation.
         exoPlayerView.useController = false
+        mExoPlayerManager?.releasePlayer()
         mExoPlayerManager = ExoPlayerManager(exoPlayerView.context)
 
         mExoPlayerManager?.addOnStartListener(this)
@@ -500,11 +517,12 @@ class OneXFiveShowBannerViewHolder(
     }
 
     /**
-     * Nothing changes unless the start colour is present and parses. An unparsable or missing end
+     * The layout's own background stays unless the start colour is present and parses. An unparsable or missing end
      * colour falls back to the start colour. For example, start "#FF0000" with an empty end gives
      * a red-to-red gradient, which is a solid red fill.
      */
     private fun updateBGColor(promotion: Promotion) {
+        itemView.background = defaultBackground
         if (!TextUtils.isEmpty(promotion.bgStartColor)) {
             val startColor = Utilties.getColor(promotion.bgStartColor, Constants.NO_COLOR)
             var endColor = Utilties.getColor(promotion.bgEndColor, Constants.NO_COLOR)
@@ -537,6 +555,13 @@ class OneXFiveShowBannerViewHolder(
         } else {
             bgImage.visibility = View.GONE
         }
+    }
+
+    // Removes a slot's image and tap before it is bound again
+    private fun clearBanner(productimage: ImageView) {
+        Glide.with(productimage).clear(productimage)
+        productimage.setImageDrawable(null)
+        productimage.setOnClickListener(null)
     }
 
     // Draws a line through the text
@@ -603,8 +628,8 @@ class OneXFiveShowBannerViewHolder(
     }
 
     /**
-     * This is the only place the player view's visibility is set; nothing in this class hides it
-     * again.
+     * The player view is shown here once playback starts; onBind hides it when the main banner has
+     * no video.
      */
     override fun onPlayerStarted() {
         exoPlayerView.visibility = View.VISIBLE
