@@ -42,6 +42,8 @@ class OneXThreeShowBannerViewHolder(
     private var requestOptions = RequestOptions()
     private var bgImage: ImageView = view.findViewById(R.id.bg_thematic)
     private var title: TextView = view.findViewById(R.id.tv_title)
+    private val titleBottomPadding = title.paddingBottom
+    private val defaultBackground = view.background
     private var subTitle: TextView = view.findViewById(R.id.tv_sub_title)
     private var viewAll: TextView = view.findViewById(R.id.tv_view_all)
     private var cardViewAll: View = view.findViewById(R.id.card_view_view_all)
@@ -196,6 +198,7 @@ class OneXThreeShowBannerViewHolder(
                 if (it.description != null) {
                     subTitle.visibility = View.VISIBLE
                     subTitle.text = it.description
+                    title.setPaddingRelative(title.paddingStart, title.paddingTop, title.paddingEnd, titleBottomPadding)
                 } else {
                     subTitle.visibility = View.GONE
                     title.setPaddingRelative(
@@ -222,8 +225,8 @@ class OneXThreeShowBannerViewHolder(
             if (isBanner < 1) {
                 return@let
             }
-            // Past this point, slots 0 to 3 are indexed directly, so banners must hold at least
-            // four entries.
+            // Past this point, slot 0 is indexed directly and slots 1 to 3 are bound only when
+            // present.
             val banners=it.banners
             // The video slot is set up only when banner 0 has videoDetails. Its toString() is the
             // URL handed to the player.
@@ -234,25 +237,37 @@ class OneXThreeShowBannerViewHolder(
             }
 
             // The image and its tap listener are set only for a non-empty URL. A null or empty URL
-            // leaves the slot without a listener.
-            banners[posBanner_1].imageUrl?.let { url ->
-                if (!TextUtils.isEmpty(url)) {
+            // clears the slot's image and leaves it without a listener.
+            banners.getOrNull(posBanner_1)?.imageUrl.let { url ->
+                if (!url.isNullOrEmpty()) {
                     ImageUtils.loadRoundedImage(productimage01, url)
                     clickOnBanners(banners, productimage01, exoPlayerView, posBanner_1)
+                } else {
+                    Glide.with(productimage01).clear(productimage01)
+                    productimage01.setImageDrawable(null)
+                    productimage01.setOnClickListener(null)
                 }
             }
 
-            banners[posBanner_2].imageUrl?.let { url ->
-                if (!TextUtils.isEmpty(url)) {
+            banners.getOrNull(posBanner_2)?.imageUrl.let { url ->
+                if (!url.isNullOrEmpty()) {
                     ImageUtils.loadRoundedImage(productimage02, url)
                     clickOnBanners(banners, productimage02, exoPlayerView, posBanner_2)
+                } else {
+                    Glide.with(productimage02).clear(productimage02)
+                    productimage02.setImageDrawable(null)
+                    productimage02.setOnClickListener(null)
                 }
             }
 
-            banners[posBanner_3].imageUrl?.let { url ->
-                if (!TextUtils.isEmpty(url)) {
+            banners.getOrNull(posBanner_3)?.imageUrl.let { url ->
+                if (!url.isNullOrEmpty()) {
                     ImageUtils.loadRoundedImage(productimage03, url)
                     clickOnBanners(banners, productimage03, exoPlayerView, posBanner_3)
+                } else {
+                    Glide.with(productimage03).clear(productimage03)
+                    productimage03.setImageDrawable(null)
+                    productimage03.setOnClickListener(null)
                 }
             }
 
@@ -279,7 +294,7 @@ class OneXThreeShowBannerViewHolder(
                 }
             }
 
-            banners[posBanner_1].let { banner ->
+            banners.getOrNull(posBanner_1)?.let { banner ->
 
                 productName_01.text = banner.title
                 salePrice_01.text = banner.getShowPriceRange()
@@ -298,7 +313,7 @@ class OneXThreeShowBannerViewHolder(
                 }
             }
 
-            banners[posBanner_2].let { banner ->
+            banners.getOrNull(posBanner_2)?.let { banner ->
                 productName_02.text = banner.title
                 salePrice_02.text = banner.getShowPriceRange()
                 mrp_02.text = banner.getMRPPriceRange()
@@ -316,7 +331,7 @@ class OneXThreeShowBannerViewHolder(
                 }
             }
 
-            banners[posBanner_3].let { banner ->
+            banners.getOrNull(posBanner_3)?.let { banner ->
                 productName_03.text = banner.title
                 salePrice_03.text = banner.getShowPriceRange()
                 mrp_03.text = banner.getMRPPriceRange()
@@ -343,9 +358,12 @@ class OneXThreeShowBannerViewHolder(
     private fun initView() {
         // A 10dp gap is converted to pixels and truncated to an Int for the decoration.
         val recyclerGap = Utilties.dpToPx(10, recyclerView.context)
-        recyclerView.addItemDecoration(EvenSpacingLinearItemDecoration(recyclerGap.toInt()))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(EvenSpacingLinearItemDecoration(recyclerGap.toInt()))
+        }
         exoPlayerView.setUseController(false)
         val mPlayer = exoPlayerView.context
+        mExoPlayerManager?.releasePlayer()
         mExoPlayerManager = ExoPlayerManager(mPlayer)
         mExoPlayerManager?.addOnStartListener(this)
         // Rounding is applied to the player view so it matches the rounded banner images.
@@ -360,6 +378,7 @@ class OneXThreeShowBannerViewHolder(
     }
 
     private fun updateBGColor(data: Promotion) {
+        itemView.background = defaultBackground
         if (!TextUtils.isEmpty(data.bgStartColor)) {
             // An unparsable or missing color maps to Constants.NO_COLOR, which disables the
             // gradient below.
