@@ -40,6 +40,8 @@ class OneXTwoShowBannerViewHolder(
 ) : BaseViewHolder<Promotion>(view), PlayerStateListener {
     private lateinit var bgImage: ImageView
     private lateinit var title: TextView
+    private var titlePadding = IntArray(4)
+    private val defaultBackground = view.background
     private lateinit var subTitle: TextView
     private lateinit var viewAll: TextView
     private lateinit var cardViewAll: View
@@ -115,6 +117,7 @@ class OneXTwoShowBannerViewHolder(
                 it.description?.let {
                     subTitle.visibility = View.VISIBLE
                     subTitle.text = it
+                    title.setPaddingRelative(titlePadding[0], titlePadding[1], titlePadding[2], titlePadding[3])
                 } ?: kotlin.run {
                     subTitle.visibility = View.GONE
                     title.setPaddingRelative(
@@ -240,13 +243,16 @@ class OneXTwoShowBannerViewHolder(
      */
     private fun initView() {
 
-        recyclerView?.addItemDecoration(
-            EvenSpacingLinearItemDecoration(
-                Utilties.dpToPx(10, recyclerView.getContext()).toInt()
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView?.addItemDecoration(
+                EvenSpacingLinearItemDecoration(
+                    Utilties.dpToPx(10, recyclerView.getContext()).toInt()
+                )
             )
-        )
+        }
 
         exoPlayerView?.setUseController(false)
+        mExoPlayerManager?.releasePlayer()
         mExoPlayerManager = ExoPlayerManager(exoPlayerView.getContext())
         mExoPlayerManager?.addOnStartListener(this)
         ImageUtils.roundedCornerExoPlayer(exoPlayerView)
@@ -259,12 +265,13 @@ class OneXTwoShowBannerViewHolder(
     }
 
     private fun updateBGColor(promotion: Promotion) {
+        itemView.background = defaultBackground
         if (!TextUtils.isEmpty(promotion.bgStartColor)) {
             val bgStartColor : Int = Utilties.getColor(promotion.bgStartColor, Constants.NO_COLOR)
             var bgEndColor: Int = Utilties.getColor(promotion.bgEndColor, Constants.NO_COLOR)
             // The gradient is applied only when the start color parses. A missing or unparsable
-            // end color reuses the start color, giving a solid fill. Otherwise the item background
-            // is left as it was.
+            // end color reuses the start color, giving a solid fill. Otherwise the layout's own
+            // background stays.
             if (bgStartColor != Constants.NO_COLOR) {
                 if (bgEndColor == Constants.NO_COLOR) {
                     bgEndColor = bgStartColor
@@ -296,6 +303,7 @@ class OneXTwoShowBannerViewHolder(
     init {
         bgImage = view.findViewById(R.id.bg_thematic)
         title = view.findViewById(R.id.tv_title)
+        titlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
         subTitle = view.findViewById(R.id.tv_sub_title)
         viewAll = view.findViewById(R.id.tv_view_all)
         cardViewAll = view.findViewById(R.id.card_view_view_all)
