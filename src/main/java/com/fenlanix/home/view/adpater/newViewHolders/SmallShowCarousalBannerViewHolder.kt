@@ -46,6 +46,8 @@ class SmallShowCarousalBannerViewHolder(
     private val bgImage: ImageView = itemView.findViewById(R.id.bg_thematic)
     private var title: TextView = itemView.findViewById(com.fenlanix.online.video.shopping.R.id.tv_title)
     private var subTitle: TextView = itemView.findViewById(R.id.tv_sub_title)
+    private val titlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
+    private val defaultBackground = itemView.background
     private var viewAll: TextView = itemView.findViewById(R.id.tv_view_all)
     private val cardViewAll: View = itemView.findViewById(R.id.card_view_view_all)
     private val recyclerView: RecyclerView = itemView.findViewById(R.id.rvSmallShowCarouselBanner)
@@ -103,6 +105,7 @@ class SmallShowCarousalBannerViewHolder(
         }else if(product.description!=null){
             subTitle.visibility = View.VISIBLE
             subTitle.text = product.description
+            title.setPaddingRelative(titlePadding[0], titlePadding[1], titlePadding[2], titlePadding[3])
         }else{
             subTitle.visibility = View.GONE
             title.setPaddingRelative(BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(11))
@@ -141,9 +144,10 @@ class SmallShowCarousalBannerViewHolder(
 
     /**
      * Needs a non-empty start color that Utilties.getColor can turn into something other than
-     * NO_COLOR. Otherwise itemView's background is left as it was.
+     * NO_COLOR. Otherwise itemView's background goes back to the one from the layout.
      */
     private fun updateBGColor(section: Promotion) {
+        itemView.background = defaultBackground
         if (!section.bgStartColor.isNullOrEmpty()) {
             val colorStart: Int = Utilties.getColor(
                 section.bgStartColor,
