@@ -49,6 +49,8 @@ class TextBannerViewHolder(
     private val cardViewAll: View = itemView.findViewById(R.id.card_view_view_all)
     private val recyclerView: RecyclerView = itemView.findViewById(R.id.rvTextBanner)
     val titleLayout: View = itemView.findViewById(R.id.cl_flash_header)
+    private val titlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
+    private val defaultItemBackground = itemView.background
 
     /**
      * Runs once per holder, so the click listener and the 10dp spacing decoration are not added
@@ -106,6 +108,7 @@ class TextBannerViewHolder(
         }else if(product.description!=null){
             subTitle.visibility = View.VISIBLE
             subTitle.text = product.description
+            title.setPaddingRelative(titlePadding[0], titlePadding[1], titlePadding[2], titlePadding[3])
         }else{
             subTitle.visibility = View.GONE
             title.setPaddingRelative(BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(11))
@@ -139,9 +142,10 @@ class TextBannerViewHolder(
     }
 
     /**
-     * A missing or unparsable start color leaves itemView's background untouched.
+     * A missing or unparsable start color leaves itemView with its original layout background.
      */
     private fun updateBGColor(section: Promotion) {
+        itemView.background = defaultItemBackground
         if (!section.bgStartColor.isNullOrEmpty()) {
             val colorStart: Int = Utilties.getColor(
                 section.bgStartColor,
