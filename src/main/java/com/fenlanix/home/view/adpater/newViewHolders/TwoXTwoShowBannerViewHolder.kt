@@ -51,6 +51,8 @@ class TwoXTwoShowBannerViewHolder(
 
 
     private val title: TextView = view.findViewById(R.id.tv_title)
+    private val titlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
+    private val defaultBackground = view.background
     private val subTitle: TextView = view.findViewById(R.id.tv_sub_title)
     private val viewAll: TextView = view.findViewById(R.id.tv_view_all)
 
@@ -158,6 +160,7 @@ class TwoXTwoShowBannerViewHolder(
                 if (t.description != null) {
                     subTitle.visibility = View.VISIBLE
                     subTitle.text = t.description
+                    title.setPaddingRelative(titlePadding[0], titlePadding[1], titlePadding[2], titlePadding[3])
                 } else {
                     subTitle.visibility = View.GONE
                     title.setPaddingRelative(
@@ -198,22 +201,39 @@ class TwoXTwoShowBannerViewHolder(
                 showVideoUrl =banners.get(posBanner_0).videoDetails
                 managePlayer(exoPlayerView)
                 clickOnBanners(banners,productimage01,exoPlayerView, posBanner_0)
+            } else {
+                showVideoUrl = null
+                exoPlayerView.player = null
+                productimage01.setOnClickListener(null)
+                exoPlayerView.videoSurfaceView?.setOnClickListener(null)
             }
 
             val imageUrl_02 = banners.get(posBanner_1).imageUrl
             if(imageUrl_02 != null && !TextUtils.isEmpty(imageUrl_02)) {
                 ImageUtils.loadRoundedImage(productimage02,imageUrl_02)
                 clickOnBanners(banners,productimage02,exoPlayerView, posBanner_1)
+            } else {
+                Glide.with(itemView.context).clear(productimage02)
+                productimage02.setImageDrawable(null)
+                productimage02.setOnClickListener(null)
             }
             val imageUrl_03 = banners.get(posBanner_2).imageUrl
             if(imageUrl_03 != null && !TextUtils.isEmpty(imageUrl_03)) {
                 ImageUtils.loadRoundedImage(productimage03,imageUrl_03)
                 clickOnBanners(banners,productimage03,exoPlayerView, posBanner_2)
+            } else {
+                Glide.with(itemView.context).clear(productimage03)
+                productimage03.setImageDrawable(null)
+                productimage03.setOnClickListener(null)
             }
             val imageUrl_04 = banners.get(posBanner_3).imageUrl
             if(imageUrl_04 != null && !TextUtils.isEmpty(imageUrl_04)) {
                 ImageUtils.loadRoundedImage(productimage04,imageUrl_04)
                 clickOnBanners(banners,productimage04,exoPlayerView, posBanner_3)
+            } else {
+                Glide.with(itemView.context).clear(productimage04)
+                productimage04.setImageDrawable(null)
+                productimage04.setOnClickListener(null)
             }
 
 
@@ -299,10 +319,13 @@ class TwoXTwoShowBannerViewHolder(
     private fun initView() {
 
         val marginPx = Utilties.dpToPx(10,recyclerView.context).toInt()
-        recyclerView.addItemDecoration(EvenSpacingLinearItemDecoration(marginPx))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(EvenSpacingLinearItemDecoration(marginPx))
+        }
         exoPlayerView.useController= false
 
         val context: Context = exoPlayerView.context
+        mExoPlayerManager?.releasePlayer()
         mExoPlayerManager = ExoPlayerManager(context)
 
         mExoPlayerManager?.addOnStartListener(this)
@@ -318,7 +341,8 @@ class TwoXTwoShowBannerViewHolder(
     }
 
     private fun updateBGColor(promotion: Promotion) {
-        // An empty start color returns early, leaving whatever background the view already had.
+        // An empty start color returns early, leaving the layout's own background.
+        itemView.background = defaultBackground
         if (TextUtils.isEmpty(promotion.bgStartColor)) {
             return
         }
