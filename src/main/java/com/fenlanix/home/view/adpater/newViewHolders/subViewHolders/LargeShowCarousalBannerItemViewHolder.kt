@@ -112,7 +112,7 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
             }
 
             // Description carries "mrp||salePrice" when prices are given
-            if (t.description?.contains("||")!!) {
+            if (t.description?.contains("||") == true) {
                 val mrpSp = t.description?.split("||")
                 val sp = mrpSp?.get(1)?.toDouble()
                 val mrpSale = mrpSp?.get(0)?.toDouble()
@@ -122,6 +122,8 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
                 mrp.text = "${rs} ${mrpSale?.toInt() ?: null}"
 
                 strikeThrough(mrp)
+                salePrice.visibility = View.VISIBLE
+                mrp.visibility = View.VISIBLE
             } else {
 
                 // Empty or "." means there are no prices. The name's bottom padding drops to 0 dp
