@@ -70,6 +70,8 @@ class OneXFiveShowBannerItemViewHolder(
                     "$rs ${salePrice?.toInt()}"
                 this@OneXFiveShowBannerItemViewHolder.mrp.text = "$rs ${mrpPrice?.toInt() ?: null}"
                 this@OneXFiveShowBannerItemViewHolder.mrp.strikeThrough()
+                this@OneXFiveShowBannerItemViewHolder.salePrice.visibility = View.VISIBLE
+                this@OneXFiveShowBannerItemViewHolder.mrp.visibility = View.VISIBLE
             } else if (it.description.equals("")||it.description.equals(".")) {
                 productName.setPadding(
                     BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(4),
