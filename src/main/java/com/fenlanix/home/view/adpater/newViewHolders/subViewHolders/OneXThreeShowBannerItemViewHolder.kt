@@ -77,6 +77,8 @@ class OneXThreeShowBannerItemViewHolder(
 
                 salePrice.text = rs + " " + value1?.toInt()
                 mrp.text = rs + " " + value2?.toInt()
+                salePrice.visibility = View.VISIBLE
+                mrp.visibility = View.VISIBLE
 
                 mrp.strikeThrough()
 
