@@ -78,6 +78,8 @@ class TwoXTwoShowBannerItemViewHolder(
                 // MRP.
                 salePrice.text = "${rs} ${discountValue?.toInt()}"
                 mrp.text = "${rs} ${mrpValue?.toInt()}"
+                salePrice.visibility = View.VISIBLE
+                mrp.visibility = View.VISIBLE
 
                 mrp.strikeThrough()
             } else if(it.description.equals("") || it.description.equals(".")) {
