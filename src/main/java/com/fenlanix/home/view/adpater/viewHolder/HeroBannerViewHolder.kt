@@ -39,6 +39,7 @@ class HeroBannerViewHolder(
     private var cardViewAll: View = view.findViewById(R.id.card_view_view_all)
     private var viewAll: TextView = view.findViewById(R.id.tv_view_all)
     private var bgImage: ImageView = view.findViewById(R.id.bg_thematic)
+    private var pageScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Layout manager, shared view pool and snap helper are set up once per holder, not on every
@@ -79,7 +80,8 @@ class HeroBannerViewHolder(
         // to 48, a multiple of 4, so it maps to banner 0 and matches page 0 below.
         recyclerView.scrollToPosition(appBannersSize * 12)
         pageIndicatorView.onPageSelected(0)
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        pageScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Folds the adapter position back to a banner index: position 50 with 4
@@ -92,7 +94,9 @@ class HeroBannerViewHolder(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
-        })
+        }
+        pageScrollListener = listener
+        recyclerView.addOnScrollListener(listener)
         recyclerView.adapter = heroViewCircularAdapter
     }
 
@@ -156,6 +160,8 @@ class HeroBannerViewHolder(
                 )
                 gd.cornerRadius = 0f
                 itemView.background = gd
+            } else {
+                itemView.background = null
             }
 
         } else {
