@@ -65,8 +65,8 @@ class HomePageCategoryCardViewHolder constructor(view: View,  private val naviga
         this.pos = pos
         t?.let {
             val itemData = t.banners[pos]
-            // For an uninitialized banner none of the fields are updated, no image is loaded and
-            // no event is logged.
+            // For an uninitialized banner the title, image and bound banner are cleared, no image
+            // is loaded and no event is logged.
             if (itemData.initialized()) {
 
 
@@ -85,6 +85,11 @@ class HomePageCategoryCardViewHolder constructor(view: View,  private val naviga
                 data = t.banners[pos]
                 // A discovered event is logged on every bind of an initialized banner.
                 logDiscoveredEvent(t, data, pos)
+            } else {
+                title.text = ""
+                Glide.with(itemView.context).clear(image)
+                promotion = null
+                data = null
             }
         }
     }
