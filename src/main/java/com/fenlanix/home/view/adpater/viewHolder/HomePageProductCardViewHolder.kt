@@ -78,7 +78,7 @@ class HomePageProductCardViewHolder(
 
             // description carries prices as "mrp||salePrice"
             val hasSalePrice: Boolean? = it.description?.contains("||")
-            if (hasSalePrice!!) {
+            if (hasSalePrice == true) {
                 val priceList = it.description?.split("||")
                 // The part after "||" is the sale price and the part before it is the MRP, so
                 // "1299.5||999.9" gives sp 999.9 and mrpData 1299.5.
@@ -89,6 +89,8 @@ class HomePageProductCardViewHolder(
                 this.mrp.text = rs + " " + mrpData?.toInt()
                 // The flag is ORed in, so calling this again on a rebind leaves it set.
                 this.mrp.strikeThrough()
+                this.salePrice.visibility = View.VISIBLE
+                this.mrp.visibility = View.VISIBLE
             } else if (it.description.equals("") ||
                 it.description.equals(".")
             ) {
@@ -100,6 +102,9 @@ class HomePageProductCardViewHolder(
                     BaseUtils.dpAsPixel(4),
                     BaseUtils.dpAsPixel(0)
                 )
+                this.salePrice.visibility = View.GONE
+                this.mrp.visibility = View.GONE
+            } else {
                 this.salePrice.visibility = View.GONE
                 this.mrp.visibility = View.GONE
             }
