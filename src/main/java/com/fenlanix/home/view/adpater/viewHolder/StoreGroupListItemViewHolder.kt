@@ -29,6 +29,10 @@ class StoreGroupListItemViewHolder(
     private var banner: Banner? = null
     private var pos = 0
     private var promotion: Promotion? = null
+    private val storeNamePaddingLeft = tvStoreName.paddingLeft
+    private val storeNamePaddingTop = tvStoreName.paddingTop
+    private val storeNamePaddingRight = tvStoreName.paddingRight
+    private val storeNamePaddingBottom = tvStoreName.paddingBottom
     /**
      * CenterCrop runs before RoundedCorners, so the corners are cut on the cropped bitmap.
      * RoundedCorners takes its radius in pixels, here 16.
@@ -74,7 +78,6 @@ class StoreGroupListItemViewHolder(
             banner = promotion.banners[pos]
             banner?.let { banner ->
                 if (!banner.initialized()) return
-                logDiscoveredEvent(promotion, this.banner, pos)
                 storeImage.background = null
 
 
@@ -100,6 +103,12 @@ class StoreGroupListItemViewHolder(
                     } else {
                         tvStoreDiscount.visibility = View.VISIBLE;
                         tvStoreDiscount.text = it
+                        tvStoreName.setPadding(
+                            storeNamePaddingLeft,
+                            storeNamePaddingTop,
+                            storeNamePaddingRight,
+                            storeNamePaddingBottom
+                        )
 
                     }
                 }
