@@ -155,7 +155,7 @@ class StoreGroupViewHolder(
 
     /**
      * A missing start color gives a gradient from light gray (F2F2F2) to white. A start color that
-     * yields NO_COLOR leaves the background unchanged. Otherwise a top-to-bottom gradient is
+     * yields NO_COLOR clears the background. Otherwise a top-to-bottom gradient is
      * drawn.
      */
     private fun updateBGColor(it: Promotion) {
@@ -173,6 +173,8 @@ class StoreGroupViewHolder(
                 )
                 gd.cornerRadius = 0f
                 itemView.background = gd
+            } else {
+                itemView.background = null
             }
         } else {
             val gd = GradientDrawable(
