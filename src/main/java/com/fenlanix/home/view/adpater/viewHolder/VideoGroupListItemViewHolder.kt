@@ -36,12 +36,14 @@ class VideoGroupListItemViewHolder(view: View, val navigatorViewModel: Navigator
      * and discovery events.
      */
     private var pos=0
+    private val storeNamePadding: IntArray
     init {
         requestOptions = RequestOptions()
         requestOptions = requestOptions.transforms(CenterCrop(), RoundedCorners(16))
         storeImage = view.findViewById(R.id.iv_shop_by_ocassion)
         tvStoreName = view.findViewById(R.id.tv_store_name)
         tvStoreDiscount = view.findViewById(R.id.tv_store_discount)
+        storeNamePadding = intArrayOf(tvStoreName.paddingStart, tvStoreName.paddingTop, tvStoreName.paddingEnd, tvStoreName.paddingBottom)
         // Fields are read at click time, so the event describes the last bound banner. For
         // headerId 7 and bannerId 42, nav_counter is "Video_7_42".
         itemView.setOnClickListener { banner?.let { banner->
@@ -62,7 +64,6 @@ class VideoGroupListItemViewHolder(view: View, val navigatorViewModel: Navigator
                 banner = promotion.banners[pos]
                 // Views are filled and the discovery is logged only for an initialized banner.
                 banner?.takeIf { it.initialized() }?.let{ currentBanner ->
-                    logDiscoveredEvent(promotion,currentBanner,pos)
                     storeImage.background=null
                      banner?.imageUrl?.let { imageURL ->
                         Glide.with(itemView.context)
@@ -97,6 +98,7 @@ class VideoGroupListItemViewHolder(view: View, val navigatorViewModel: Navigator
                         else -> {
                             tvStoreDiscount.visibility = View.VISIBLE
                             tvStoreDiscount.text = banner?.description
+                            tvStoreName.setPaddingRelative(storeNamePadding[0], storeNamePadding[1], storeNamePadding[2], storeNamePadding[3])
                         }
                     }
                     logDiscoveredEvent(promotion,currentBanner,pos)
