@@ -47,10 +47,12 @@ class VideoGroupViewHolder(
     private var recyclerView: RecyclerView
     private var bgImage: ImageView
     private val INITIAL_PREFETCH_COUNT = 3
+    private val titlePadding: IntArray
 
     init {
         titleLayout = view.findViewById(R.id.cl_flash_header)
         title = view.findViewById(com.fenlanix.online.video.shopping.R.id.tv_title)
+        titlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
         subTitle = view.findViewById(R.id.tv_sub_title)
         viewAll = view.findViewById(R.id.tv_view_all)
         cardViewAll = view.findViewById(R.id.card_view_view_all)
@@ -113,6 +115,8 @@ class VideoGroupViewHolder(
             // gets 11dp of bottom padding instead.
             if(!t.description.equals("") && !t.description.equals(".")){
                 subTitle.text = t.description
+                subTitle.visibility = View.VISIBLE
+                title.setPaddingRelative(titlePadding[0], titlePadding[1], titlePadding[2], titlePadding[3])
             }else{
                 subTitle.visibility = View.GONE
                 title.setPaddingRelative(BaseUtils.dpAsPixel(4),BaseUtils.dpAsPixel(4),BaseUtils.dpAsPixel(4),BaseUtils.dpAsPixel(11))
@@ -156,7 +160,7 @@ class VideoGroupViewHolder(
                 Utilties.getColor(promotion.bgEndColor, Constants.NO_COLOR)
 
 
-            // With no usable start color the current background is kept. A missing end color gives
+            // With no usable start color the background is cleared. A missing end color gives
             // a flat fill of the start color.
             if (start != Constants.NO_COLOR) {
                 val to = if (end == Constants.NO_COLOR) start else end
@@ -165,6 +169,8 @@ class VideoGroupViewHolder(
                     intArrayOf(start, to))
                 gd.cornerRadius = 0f
                 itemView.background = (gd)
+            } else {
+                itemView.background = null
             }
         } else { //default gradient color
             val gd = GradientDrawable(
