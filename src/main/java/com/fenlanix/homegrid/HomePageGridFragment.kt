@@ -186,7 +186,7 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
     private fun onClickSearch() {
 
         requireView().findViewById<AppCompatImageView>(R.id.edt_search)?.setOnClickListener {
-            navigatorViewModel?.onHomeClicked("sourceScreenCD15")
+            navigatorViewModel?.onHomeClicked(sourceScreenCD15)
         }
 
         requireView().findViewById<AppCompatImageView>(R.id.img_menu_icon)?.setOnClickListener {
@@ -419,6 +419,7 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
                             // HomeActivity. Handler() with no argument posts to the current
                             // thread's looper.
                             Handler().postDelayed({
+                                if (!isAdded || context == null) return@postDelayed
                                 val intent = Intent(context, HomeActivity::class.java)
                                 intent.action = Intent.ACTION_VIEW
                                 intent.data = result
@@ -440,7 +441,7 @@ class HomePageGridFragment @Inject constructor() : BaseFragment() {
     private fun getSpeechInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         // Checks that some activity can handle speech recognition. Without one,
         // startActivityForResult would throw ActivityNotFoundException.
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
