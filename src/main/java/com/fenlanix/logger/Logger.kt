@@ -169,7 +169,7 @@ class Logger(
      * @return return the identifier logger
      */
     private fun getElseCreateLogger(name: String): AnalyticsLogger =
-        loggers[name] ?: getLogger(name).also { loggers[name] = it }
+        synchronized(loggers) { loggers[name] ?: getLogger(name).also { loggers[name] = it } }
 
 
     /**
