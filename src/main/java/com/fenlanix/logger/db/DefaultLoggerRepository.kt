@@ -15,6 +15,7 @@ class DefaultLoggerRepository(private val loggerDbHelper: LoggerDbHelper) : Logg
      * every call. Later inserts do not refresh the cache. The live map is returned, so caller
      * edits change later results.
      */
+    @Synchronized
     override fun getAnalyticsInfo(): HashMap<Int, String> {
         if (cachedAnalytics.isEmpty()) {
             val db = loggerDbHelper.readableDatabase
@@ -35,6 +36,7 @@ class DefaultLoggerRepository(private val loggerDbHelper: LoggerDbHelper) : Logg
         return cachedAnalytics
     }
 
+    @Synchronized
     override fun getEventsInfo(): HashMap<String, Int> {
         if (cachedEvents.isEmpty()) {
             val db = loggerDbHelper.readableDatabase
