@@ -49,7 +49,7 @@ class FirebaseLogger(context: Context) : AnalyticsLogger {
      */
     override fun logContentView(screenName: String, product: Product) {
         val bundle = toBundle(product)
-        mAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, bundle)
+        mAnalytics.logEvent("view_item", bundle)
     }
 
     /**
