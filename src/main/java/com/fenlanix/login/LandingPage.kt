@@ -313,9 +313,9 @@ class LandingPage : BaseFragment() {
     }
 
     private fun showContinueBtn(){
-        requireView().findViewById<ProgressBar>(R.id.pb_continue)?.visibility = View.INVISIBLE
+        view?.findViewById<ProgressBar>(R.id.pb_continue)?.visibility = View.INVISIBLE
         continueBtn?.visibility = View.VISIBLE
-        requireView().findViewById<AppCompatButton>(R.id.skipBtn)?.visibility = View.VISIBLE
+        view?.findViewById<AppCompatButton>(R.id.skipBtn)?.visibility = View.VISIBLE
     }
 
     /**
