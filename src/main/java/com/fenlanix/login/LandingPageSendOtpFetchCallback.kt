@@ -3,6 +3,7 @@ package com.fenlanix.login
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -46,12 +47,20 @@ class LandingPageSendOtpFetchCallback(
         } ?: response.errorBody()?.let {
             val gson = Gson()
             LandingPageSendOtpFetchTypeToken().type
-            callback.onSuccess(
-                    gson.fromJson(
-                            it.charStream(),
-                            SendOtpResponse::class.java
-                    )
-            )
+            val parsed = try {
+                gson.fromJson(
+                        it.charStream(),
+                        SendOtpResponse::class.java
+                )
+            } catch (e: JsonParseException) {
+                callback.onFailure(
+                        e,
+                        e.message ?: "Error while parsing error body for "
+                        + api.simpleName + "." + function
+                )
+                return
+            }
+            callback.onSuccess(parsed)
         } ?: kotlin.run {
             val e = IllegalArgumentException("Request was successful, but response is failure $response")
             callback.onFailure(
