@@ -142,7 +142,7 @@ class OTPErrorFragment : BaseFragment() {
             resendotp.text = "Resend OTP"
         }
 
-        toast_api_error = map["lotpvfloginapierror"].toString()
+        toast_api_error = map["lotpvfloginapierror"]?.takeIf { it.isNotEmpty() } ?: toast_api_error
 
     }
 
