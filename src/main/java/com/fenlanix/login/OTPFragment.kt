@@ -360,6 +360,7 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
 
     private fun clearEditFields() {
         otpView.text?.clear()
+        entireOtp = ""
     }
 
 
@@ -385,9 +386,13 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
             it.sendOtp(request = getBody())
         }, object : ServiceCallback<SendOtpResponse> {
             override fun onFailure(e: Throwable, msg: String) {
+                BaseUtils.showToast(context, toast_apifailure)
             }
 
             override fun onSuccess(response: SendOtpResponse) {
+                if (response.isFailure) {
+                    BaseUtils.showToast(context, response.errors?.get(0)?.errorMessage)
+                }
             }
         })
 
