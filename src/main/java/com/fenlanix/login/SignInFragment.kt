@@ -110,6 +110,8 @@ class SignInFragment : BaseFragment() {
                         map.putAll(langDatata)
                         initializeView(view,map)
                     }
+                } else {
+                    initializeView(view,map)
                 }
             }
         })
@@ -167,6 +169,9 @@ class SignInFragment : BaseFragment() {
                                     } else {
                                         BaseUtils.showToast(view.context, toast_inactive_user)
                                     }
+                                } else {
+                                    BaseUtils.showToast(view.context, toast_invalid_credentials)
+                                    logLoginFailure()
                                 }
                             } else {
                                 BaseUtils.showToast(view.context, toast_invalid_credentials)
@@ -293,9 +298,9 @@ class SignInFragment : BaseFragment() {
         })
         // The toast texts set in the fields above are replaced only here, once both language pages
         // are merged. An error before that point shows the English defaults.
-        toast_api_error = map.get("signinapierror").toString()
-        toast_inactive_user = map.get("signininactiveusererror").toString()
-        toast_invalid_credentials = map.get("signininvalidcredentialserror").toString()
+        toast_api_error = map.get("signinapierror") ?: toast_api_error
+        toast_inactive_user = map.get("signininactiveusererror") ?: toast_inactive_user
+        toast_invalid_credentials = map.get("signininvalidcredentialserror") ?: toast_invalid_credentials
             continueBtn?.setOnClickListener(View.OnClickListener {
             // With an empty password nothing is sent and nothing is shown.
             if (password.text?.toString() != "") {
