@@ -22,6 +22,7 @@ class UserVerified : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var sourceScreenCD15 =""
+    private val handler = Handler()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +40,7 @@ class UserVerified : BaseFragment() {
 
         // After one second: mark onboarding done, close the onboarding screens, drop this fragment
         // from the back stack, then go home.
-        Handler().postDelayed({
+        handler.postDelayed({
             onBoardingCompleted()
             navViewModel.closeAllOnboardingFragments()
             // The pop only removes this fragment if its back stack entry was named with the
@@ -49,6 +50,11 @@ class UserVerified : BaseFragment() {
         },1000)
 
         return fragView
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
     private fun onBoardingCompleted(){
         // Stores FIRST_LAUNCH as false, so later launches see that onboarding has finished.
