@@ -64,11 +64,13 @@ class OnBoardingNetworkDataSource @Inject constructor(private var serviceCaller:
             }
         } catch (e: Throwable) {
             // Throwables raised inside the try, including those thrown by the callback, are passed
-            // to onFailure again. One with a null message is not rethrown, and the method returns
-            // null.
+            // to onFailure again. One with a null message is passed on with its string form
+            // instead.
             val message = e.message
             if (message != null) {
                 callback.onFailure(e, message)
+            } else {
+                callback.onFailure(e, e.toString())
             }
         }
         return data
