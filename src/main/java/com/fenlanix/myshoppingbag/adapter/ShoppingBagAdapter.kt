@@ -154,10 +154,12 @@ class ShoppingBagAdapter() :
     }
 
     /**
-     * Holders already created were handed the previous map in their constructors.
+     * Holders already created share this map instance, so it is refilled in place.
      */
     fun updateLangData(langMap: HashMap<String, String>) {
-        this.langMap = langMap
+        val entries = HashMap(langMap)
+        this.langMap.clear()
+        this.langMap.putAll(entries)
         notifyDataSetChanged()
     }
 
