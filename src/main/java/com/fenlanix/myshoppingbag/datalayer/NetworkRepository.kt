@@ -101,10 +101,11 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
                     bagViewModel.getSoppingBagResponse(response)
                 }
 
-                // A failure here leaves the view model unnotified, so any shown state stays as it
-                // was.
+                // A failure here reaches the view model through invalidateData, so shown state is
+                // refreshed.
                 override fun onFailure(e: Throwable, msg: String) {
                     Log.e("", "")
+                    bagViewModel.invalidateData()
                 }
             })
     }
@@ -123,6 +124,7 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
 
                 override fun onFailure(e: Throwable, msg: String) {
                     Log.e("", "")
+                    bagViewModel.invalidateData()
                 }
             })
     }
@@ -142,8 +144,8 @@ class NetworkRepository @Inject constructor(var serviceCaller: ServiceCaller) {
                     bagViewModel.getSoppingBagResponse(response)
                 }
 
-                // Only removal failures reach the view model, through invalidateData.
-                // Quantity-change and wishlist failures are just logged.
+                // Removal failures reach the view model through invalidateData, as
+                // quantity-change and wishlist failures do.
                 override fun onFailure(e: Throwable, msg: String) {
                     Log.e("", "")
                     bagViewModel.invalidateData()
