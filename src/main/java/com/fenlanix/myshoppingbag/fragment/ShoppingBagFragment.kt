@@ -525,7 +525,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
     override fun onResume() {
         super.onResume()
         // The shimmer is skipped on devices low on memory.
-        context?.let { if (Utilties.isNotLowOnMemory(it)) startShimmer() }
+        context?.let { if (response == null && Utilties.isNotLowOnMemory(it)) startShimmer() }
     }
 
     private fun startShimmer() {
@@ -644,7 +644,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
     fun handleKeyBoardEnterClick() {
         if (enter_coupon_edittext != null) {
             enter_coupon_edittext?.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
-                if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER || (i == EditorInfo.IME_ACTION_DONE)) {
+                if (keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN || (i == EditorInfo.IME_ACTION_DONE)) {
                     applyCouponButtonClickHandler()
                 }
                 false
@@ -675,7 +675,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
 
     override fun hideCouponLayout() {
         KeyboardUtils.hideKeyBoard(enter_coupon_edittext)
-        applyCouponBehavior?.state
+        applyCouponBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         requireView().appy_coupon_parent_view.visibility = View.GONE
     }
 
