@@ -177,6 +177,7 @@ class ShoppingBagCardItemViewHolder(itemView: View, bagViewModel: ShoppingBagVie
            }
            // Clears any pink background left from an earlier bind of this recycled holder.
            remove_text_layout.background = null
+           bag_remove_text.background = null
            bag_delivery_text.setTextColor(itemView.context.resources.getColor(R.color.delivery_text_color))
         }
         else if (!item.serviceabilityInfo?.isStockAvailable!!)
@@ -224,20 +225,28 @@ class ShoppingBagCardItemViewHolder(itemView: View, bagViewModel: ShoppingBagVie
             bag_spinner.setSelection(check, false)
 
         bag_spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            // With no selection set above, the spinner's own first report at index 0 is skipped.
+            private var skipFirst = qty.size <= check
+
             override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (skipFirst) {
+                    skipFirst = false
+                    return
+                }
+                // Only request a change when it differs from the quantity already in the cart
+                if (position != check) {
                 if(BaseUtils.isConnected(itemView.context)) {
-                    // Only request a change when it differs from the quantity already in the cart
-                    if (position != check)
                         // The spinner position is turned into the new quantity inside the request,
                         // so position 2 sends "3".
                         bagViewModel.onQuantityChangeClick(getQtyChangeRequest(adapterPosition, position))
                 }else{
                     // Offline, the user only sees a toast and no quantity change is sent.
                     BaseUtils.showToast(itemView.context,toast_internet_issue)
+                }
                 }
             }
         }
@@ -297,7 +306,9 @@ class ShoppingBagCardItemViewHolder(itemView: View, bagViewModel: ShoppingBagVie
             bag_remove_text.text = bag_remove_text.context.getString(R.string.remove)
         }
 
-        toast_internet_issue = langMap["errornointernet"].toString()
+        if (!TextUtils.isEmpty(langMap["errornointernet"])) {
+            toast_internet_issue = langMap["errornointernet"].toString()
+        }
 
     }
 }
