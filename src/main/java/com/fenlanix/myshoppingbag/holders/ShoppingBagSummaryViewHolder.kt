@@ -98,7 +98,7 @@ class ShoppingBagSummaryViewHolder(
                 }
                 // The success card is hidden before the caller is told, and null is passed in
                 // place of a coupon code.
-                R.id.remove_text -> {
+                R.id.remove_text, R.id.remove_image -> {
                     apply_coupon_card.visibility = View.VISIBLE
                     coupon_success_card.visibility = View.GONE
                     this.caller.applyCouponbuttonClick(null)
