@@ -22,8 +22,8 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
         get() = buildRetrofit(buildHttpClient())
 
     /**
-     * A response without a body reaches neither callback, and a failure whose Throwable has no
-     * message is dropped.
+     * A response without a body goes to onFailure, and a failure whose Throwable has no message is
+     * reported with the Throwable's description.
      */
     fun <T, R : Response> fetch(
         java: Class<T>,
@@ -40,12 +40,14 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
                         body.headers = response.headers()
                     }
                     callback.onSuccess(body)
+                } else {
+                    val exception = IllegalArgumentException("Request was successful, but response is failure $response")
+                    callback.onFailure(exception, exception.message!!)
                 }
             }
 
             override fun onFailure(call: Call<R>, t: Throwable) {
-                if (t.message != null)
-                    callback.onFailure(t, t.message!!)
+                callback.onFailure(t, t.message ?: t.toString())
             }
         })
     }
@@ -73,8 +75,12 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
                         val type = object : TypeToken<R>() {}.type
                         // An error body parsed as R is delivered through onSuccess, so the caller
                         // must check the status fields itself.
-                        val errorResponse: R = gson.fromJson(it.charStream(), R::class.java)
-                        callback.onSuccess(errorResponse)
+                        val errorResponse: R? = try {
+                            gson.fromJson(it.charStream(), R::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
+                        errorResponse?.also { parsed -> callback.onSuccess(parsed) }
                     } ?: run {
                         val exception = IllegalArgumentException("Request was successful, but response is failure $response")
                         callback.onFailure(exception, exception.message!!)
@@ -102,7 +108,7 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
             val retroResponse = call.execute()
             handleBlockingResponse(retroResponse, callback)
         } catch (t:Throwable) {
-            t.message?.let { callback.onFailure(t, it) }
+            callback.onFailure(t, t.message ?: t.toString())
         }
     }
 
@@ -117,7 +123,7 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
             val retroResponse = call.execute()
             handleBlockingResponse(retroResponse, callback)
         } catch (t:Throwable) {
-            t.message?.let { callback.onFailure(t, it) }
+            callback.onFailure(t, t.message ?: t.toString())
         }
     }
 
@@ -172,7 +178,7 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
     }
 
     /**
-     * The executed response is not passed to request.callback. Only a thrown error with a message
+     * The executed response is not passed to request.callback. Only a thrown error
      * reaches it.
      */
     fun <T, R> fetchBlocking(request: Request<T, R>) {
@@ -183,9 +189,7 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
             val call = request.method.call(service)
             call.execute()
         } catch (t:Throwable) {
-            if (t.message != null) {
-                request.callback.onFailure(t, t.message!!)
-            }
+            request.callback.onFailure(t, t.message ?: t.toString())
         }
 
     }
@@ -242,7 +246,7 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
                 }
             }
         } catch (t:Throwable) {
-            t.message?.let { callback.onFailure(t, it) }
+            callback.onFailure(t, t.message ?: t.toString())
         }
     }
 
