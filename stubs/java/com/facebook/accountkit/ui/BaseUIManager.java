@@ -34,6 +34,10 @@ public abstract class BaseUIManager implements Parcelable {
         return null;
     }
 
+    public TextPosition getTextPosition(LoginFlowState state) {
+        return null;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(themeResourceId);

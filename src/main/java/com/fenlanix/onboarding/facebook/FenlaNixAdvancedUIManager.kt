@@ -69,6 +69,10 @@ class FenlaNixAdvancedUIManager: BaseUIManager {
         }
     }
 
+    override fun getTextPosition(state: LoginFlowState): TextPosition? {
+        return textPosition
+    }
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         super.writeToParcel(dest, flags)
         dest.writeString(if (confirmButton == null) null else confirmButton.name)
