@@ -34,6 +34,9 @@ class LanguageSelectAdapter(val viewModel: OnBoardingViewModel, var caller: Call
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.dataIndex = position
         holder.tvLang.text = data[position].name
+        holder.tvLang.background = holder.defaultLangBackground
+        holder.tvLang.setTextColor(holder.defaultLangTextColors)
+        holder.tvLangInEng.setTextColor(holder.defaultLangInEngTextColors)
 
         if (data[position].localizedText != null) {
             // The circle shows only the first character of localizedText, e.g. "Hindi" gives "H".
@@ -67,6 +70,9 @@ class LanguageSelectAdapter(val viewModel: OnBoardingViewModel, var caller: Call
         RecyclerView.ViewHolder(itemView) {
         val tvLang: TextView = itemView.findViewById(R.id.tv_lang)!!
         val tvLangInEng: TextView = itemView.findViewById(R.id.tv_lang_in_eng)!!
+        val defaultLangBackground = tvLang.background
+        val defaultLangTextColors = tvLang.textColors
+        val defaultLangInEngTextColors = tvLangInEng.textColors
         var dataIndex: Int = 0
 
         init {
