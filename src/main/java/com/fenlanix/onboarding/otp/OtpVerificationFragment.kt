@@ -104,7 +104,7 @@ class OtpVerificationFragment : DaggerFragment() {
 
             // resend otp label
             labelResendCodeIn = labelMap["lotpvResendCodeText"]
-            toast_enter_otp = labelMap["lotpvloginenterotperror"].toString()
+            toast_enter_otp = labelMap["lotpvloginenterotperror"]?.toString() ?: toast_enter_otp
         }
 
         requireView().findViewById<TextView>(R.id.tv_otp_sent_msg)!!.text = getSpannableLabel()
@@ -233,7 +233,11 @@ class OtpVerificationFragment : DaggerFragment() {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 var handled = false
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    moveToCongratulationScreen()
+                    if (anyTextFieldIsEmpty()) {
+                        BaseUtils.showToast(context,toast_enter_otp)
+                    } else {
+                        moveToCongratulationScreen()
+                    }
                     handled = true
                 }
                 return handled
