@@ -40,6 +40,8 @@ class OrderCancelFragment : BaseFragment() {
 
     private var shimmerAnimView: ShimmerLayout? = null
 
+    private var dispositionsFailed = false
+
     private lateinit var navViewModel: NavigatorViewModel
     private lateinit var orderDetailViewModel: OrderDetailViewModel
     private lateinit var orderCancelViewModel: OrderCancelViewModel
@@ -128,7 +130,8 @@ class OrderCancelFragment : BaseFragment() {
                     // The error view appears only when the call failed and returned no
                     // dispositions; a failed response that still carries a list is shown in the
                     // adapter.
-                    if (!data.isSuccess && data.dtmList.isEmpty()) {
+                    dispositionsFailed = !data.isSuccess && data.dtmList.isEmpty()
+                    if (dispositionsFailed) {
                         showError(data.errorMessage)
                     } else {
                         if (requireView().findViewById<RecyclerView>(R.id.orderCancelRV).adapter is OrderCancelAdapter) {
@@ -198,8 +201,8 @@ class OrderCancelFragment : BaseFragment() {
 
         updateErrorMessage(errorMessage, orderCancelViewModel.langMap.value)
 
-        // Retry resubmits the case rather than reloading dispositions, passing the adapter's
-        // prepaid flag and false when no adapter is attached.
+        // Retry reloads dispositions when they failed to load; otherwise it resubmits the case,
+        // passing the adapter's prepaid flag and false when no adapter is attached.
         requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener { v ->
 
             requireView().findViewById<RecyclerView>(R.id.orderCancelRV).visibility =
@@ -207,9 +210,13 @@ class OrderCancelFragment : BaseFragment() {
             requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility =
                 View.GONE
 
-            orderCancelViewModel.saveCase(
-                (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)?.adapter as OrderCancelAdapter?)?.isPrepaidOrder() ?: false
-            )
+            if (dispositionsFailed) {
+                orderCancelViewModel.loadDispositions()
+            } else {
+                orderCancelViewModel.saveCase(
+                    (requireView().findViewById<RecyclerView>(R.id.orderCancelRV)?.adapter as OrderCancelAdapter?)?.isPrepaidOrder() ?: false
+                )
+            }
 
         }
     }
