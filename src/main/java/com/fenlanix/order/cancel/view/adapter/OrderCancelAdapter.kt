@@ -80,9 +80,9 @@ class OrderCancelAdapter(
     private fun addDisposition(dispositionResponse: OrderDispositionResponse?) {
         if ((orderDataList?.size ?: 0) > 4) {
             val index = 4
-            // An OrderCases row at slot 4 means the disposition rows were already inserted, so a
-            // repeated response adds nothing.
-            if (orderDataList!![index] is OrderCases) {
+            // An OrderCases or RefundTypes row at slot 4 means the disposition rows were already
+            // inserted, so a repeated response adds nothing.
+            if (orderDataList!![index] is OrderCases || orderDataList!![index] is RefundTypes) {
                 //if already added
                 return
             }
