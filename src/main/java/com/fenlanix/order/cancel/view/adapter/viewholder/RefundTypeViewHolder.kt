@@ -139,7 +139,11 @@ class RefundTypeViewHolder(
         }
 
         fun updateData(types: ArrayList<RefundType>) {
+            // Rebinding the same list keeps the choice the view model holds.
+            if (types == refundTypes) return
             refundTypes = types
+            checkBoxStates.clear()
+            selectedRefundtype = NOT_SELECTED
             initState()
             notifyDataSetChanged()
         }
