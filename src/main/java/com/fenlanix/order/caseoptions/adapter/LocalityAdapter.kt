@@ -57,9 +57,10 @@ class LocalityAdapter(private val optionSelectEdListener: ItemSelectedListener) 
                 // Both the query and each field are lowercased with the default locale before
                 // comparing.
                 val charString = charSequence.toString().lowercase(Locale.getDefault())
+                val resultList: ArrayList<BankDetailsBean>
                 if (charString.isEmpty()) {
                     // An empty query shows the full list again.
-                    localitySearchList = localityList
+                    resultList = localityList
                 } else {
                     val filteredList = ArrayList<BankDetailsBean>()
                     for (location in localityList) {
@@ -73,12 +74,12 @@ class LocalityAdapter(private val optionSelectEdListener: ItemSelectedListener) 
                         }
                     }
 
-                    localitySearchList = filteredList
+                    resultList = filteredList
 
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = localitySearchList
+                filterResults.values = resultList
                 return filterResults
 
             }
