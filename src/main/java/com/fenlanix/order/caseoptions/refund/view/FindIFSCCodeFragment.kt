@@ -68,7 +68,7 @@ class FindIFSCCodeFragment : BaseFragment(), ItemSelectedListener {
 
         dataBinding = FragmentFindIfscCodeBinding.inflate(inflater, container, false)
         // This is required so the LiveData fields in the bound bean update the views.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.findIFSCBean = mFindIFSCViewModel.findIFSCPageDetail
 
         observeFields()
