@@ -115,7 +115,8 @@ class OrderCaseOptionsFragment : BaseFragment(), ItemSelectedListener {
             viewLifecycleOwner,
             Observer { result ->
                 val data = result?.getContentIfNotHandled()
-                showError(data)
+                // A null value is an error without a message, shown with the network texts.
+                if (result == null || data != null) showError(data)
             })
     }
 
