@@ -333,12 +333,12 @@ class ChooseCaseImgFragment: BaseFragment() {
     }
 
     private fun onPhotosReturned(returnedPhotos: Array<MediaFile>) {
-        // The list is cleared only when it already holds more than SIZE_LIMIT (3) photos, so with
-        // 4 held a pick of 2 leaves 2, but with 3 held a pick of 2 gives 5.
-        if(photos.size > SIZE_LIMIT) {
+        // The list is cleared when the pick would take it past SIZE_LIMIT (3) photos, and at most
+        // SIZE_LIMIT picked photos are kept, so the list never holds more than 3.
+        if(photos.size + returnedPhotos.size > SIZE_LIMIT) {
             photos.clear()
         }
-        photos.addAll(returnedPhotos)
+        photos.addAll(returnedPhotos.take(SIZE_LIMIT))
         imagesAdapter?.notifyDataSetChanged()
         recyclerView?.scrollToPosition(photos.size - 1)
     }
@@ -424,7 +424,7 @@ class ChooseCaseImgFragment: BaseFragment() {
 
         // Both fields come from the sub-order number; for "S1" the folder is "app/case/S1". A
         // missing sub-order leaves them without a number.
-        builder.addFormDataPart("fileName", subOrderDetails?.subOrderNumber)
+        builder.addFormDataPart("fileName", subOrderDetails?.subOrderNumber ?: "")
         builder.addFormDataPart("relative_folder", "app/case/${subOrderDetails?.subOrderNumber}")
         builder.addFormDataPart("isTruncateFlag", "true")
 
@@ -452,6 +452,9 @@ class ChooseCaseImgFragment: BaseFragment() {
             override fun onFailure(call: Call<UploadImgResponse>, t: Throwable) {
                 continueBtn?.visibility = View.VISIBLE
                 progress_circular?.visibility = View.GONE
+                context?.let {
+                    Toast.makeText(it, it.getString(R.string.network_issue), Toast.LENGTH_LONG).show()
+                }
 
             }
         })
