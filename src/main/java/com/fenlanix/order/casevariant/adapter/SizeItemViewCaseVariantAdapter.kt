@@ -49,7 +49,7 @@ class SizeItemViewCaseVariantAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.sizeSelectiontext.text = mList[position].size
         // this is only for default selection purpose
-        var sizeMatches = sizes?.let { mList[position].size.equals(it[position], true) } ?: false
+        var sizeMatches = sizes?.let { mList[position].size.equals(it.getOrNull(position), true) } ?: false
 
         // A chip starts highlighted if its size matches the entry at the same index in sizes, or
         // matches selectedSize. Both checks ignore case, and a null sizes never matches.
