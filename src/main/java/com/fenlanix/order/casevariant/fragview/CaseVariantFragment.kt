@@ -68,7 +68,7 @@ class CaseVariantFragment : BaseFragment() {
     private var selectedColor: String = ""
     private var sourceScreenCD15 = ""
     private var progress_circular: ProgressBar? = null
-    private lateinit var langMap: HashMap<String, String>
+    private var langMap: HashMap<String, String> = HashMap()
 
     @Inject
     lateinit var caseViewRenderer: CaseVariantViewRenderer
@@ -171,8 +171,8 @@ class CaseVariantFragment : BaseFragment() {
         // Throws if no sub-order number is available, so the order detail must be loaded before
         // this screen opens.
         viewModel.getCaseVarientFun(shouNum!!)
-        // langMap is set only here, and it is lateinit. The Success branch below passes it to the
-        // renderer, so language data must arrive before a successful variant response.
+        // langMap is set only here. Until language data arrives, the Success branch below passes
+        // an empty map to the renderer.
         viewModel.langPageData.observe(viewLifecycleOwner, Observer { langData -> langMap = langData })
         viewModel.caseVarientResponseEvent.observe(viewLifecycleOwner, Observer { response ->
             when (response) {
@@ -309,8 +309,8 @@ class CaseVariantFragment : BaseFragment() {
             requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility = View.GONE
             saveCase()
         }
-        // Throws if language data was never delivered.
-        updateErrorMessage(viewModel.langPageData.value!!)
+        // Skipped if language data was never delivered, leaving the layout's default text.
+        viewModel.langPageData.value?.let { updateErrorMessage(it) }
     }
 
     private fun updateMultiLingData(langMap: HashMap<String, String>) {
