@@ -148,17 +148,17 @@ class LoadOrderUseCase@Inject constructor(
     }
 
     /**
-     * Expects isSuccess to be non-null and all four keys to be present in the map. The non-null
-     * assertions throw otherwise. Every case in subOrderCases gets the same labels.
+     * Cases are labelled only when isSuccess is true. A missing key leaves that label unset.
+     * Every case in subOrderCases gets the same labels.
      */
     private fun updateListMapData(it: HashMap<String, String>, orderList: OrderDetailResponse?) {
-    if(orderList?.isSuccess!!&&orderList.subOrderCases!=null)
+    if(orderList?.isSuccess == true&&orderList.subOrderCases!=null)
 
         orderList.subOrderCases!!.forEach { value ->
-            value.issueIDText = it["orderDtlsIssueId"]!!
-            value.statusText= it["orderDtlsSTATUS"]!!
-            value.issueTypeText= it["orderDtlsIssueType"]!!
-            value.registeredOnText= it["orderDtlsRegisteredon"]!!
+            it["orderDtlsIssueId"]?.also { label -> value.issueIDText = label }
+            it["orderDtlsSTATUS"]?.also { label -> value.statusText= label }
+            it["orderDtlsIssueType"]?.also { label -> value.issueTypeText= label }
+            it["orderDtlsRegisteredon"]?.also { label -> value.registeredOnText= label }
         }
     }
 
