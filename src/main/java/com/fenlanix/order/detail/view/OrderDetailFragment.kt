@@ -111,7 +111,7 @@ class OrderDetailFragment : BaseFragment() {
     ): View {
         dataBinding =
             FragmentOrderDetailBinding.inflate(layoutInflater, parent, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
@@ -120,7 +120,7 @@ class OrderDetailFragment : BaseFragment() {
         sourceScreenCD15 = arguments?.getString("SOURCESCREENCD15")?:""
         navViewModel.logScreenView(context, "Order_Detail_Screen")
         dataBinding.apply {
-            lifecycleOwner = this@OrderDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             orderRV.apply {
                 adapter = OrderDetailAdapter(this@OrderDetailFragment.viewModel)
                 layoutManager = LinearLayoutManager(
@@ -141,29 +141,14 @@ class OrderDetailFragment : BaseFragment() {
                 viewLifecycleOwner,
                 Observer {
 
-                    _liveDataResult.observe(viewLifecycleOwner) { result ->
-                        when (result) {
-                            is Result.Success -> {
-                                val data = result.data as HashMap<*, *>
-                                Pages.COMMON_DIALOG.PAGE_NAME = "ORDERDT"
-                                logCallClick()
-
-                            }
-                            is Result.Error -> {
-
-                            }
-                            Result.Loading -> {
-
-                            }
-                        }
-                    }
-
                     // The dialog opens only if the language data has already loaded successfully;
                     // otherwise the tap shows nothing.
                     val result = _liveDataResult.value
                     when (result) {
                             is Result.Success -> {
                                 val data = result.data as HashMap<String, String>
+                                Pages.COMMON_DIALOG.PAGE_NAME = "ORDERDT"
+                                logCallClick()
                                 CustomerCareCallDialog(activity as Context, "",data, navViewModel).show()
                             }
                             is Result.Error -> {
