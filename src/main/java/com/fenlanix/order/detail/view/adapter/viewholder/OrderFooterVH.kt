@@ -29,12 +29,15 @@ class OrderFooterVH(private val binding: ItemOrderDetailFooterBinding) : Recycle
         // The open-issues card is made visible only when orderIssues is present.
         orderFooter.orderIssues?.let {
             updateOrderIssues(it,updateCallback)
+        } ?: run {
+            binding.nestedOpenCasesCard.root.visibility = View.GONE
         }
         orderFooter.caseTypes?.let {
             // With cases, the list gets a new adapter on each bind; without, only the case-type
             // header is hidden.
             if (it.isHavingCases())
                 binding.listItemRvCaseTypes.run {
+                    binding.tvHeaderCaseType.visibility = View.VISIBLE
                     layoutManager = LinearLayoutManager(binding.listItemRvCaseTypes.context, LinearLayoutManager.VERTICAL, false)
                     adapter = CaseTypeAdapter(orderDetailViewModel, it.caseType)
                 }
