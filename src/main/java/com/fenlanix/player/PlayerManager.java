@@ -282,6 +282,8 @@ public class PlayerManager {
     View.OnClickListener retryClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (exoPlayer == null)
+                return;
             // Retries only with a connection. Otherwise the button stays visible and a toast is
             // shown.
             if (BaseUtils.Companion.isConnected(v.getContext())) {
@@ -311,7 +313,7 @@ public class PlayerManager {
 
     public long getTotalTime() {
         // Whole seconds, truncated: 90,999 ms gives 90.
-        return exoPlayer == null ? 0 : exoPlayer.getDuration() / 1000;
+        return exoPlayer == null || exoPlayer.getDuration() == C.TIME_UNSET ? 0 : exoPlayer.getDuration() / 1000;
     }
 
     public long getCurrentTime() {
