@@ -147,7 +147,7 @@ class PopularsChannelsFragment : BaseFragment() {
                     View.GONE
                 response?.data?.let {
                     // Only the first promotion's banners are shown.
-                    it.promotions?.get(0)?.banners?.let { bannerList ->
+                    it.promotions?.getOrNull(0)?.banners?.let { bannerList ->
                         popularChannelAdapter?.addData(bannerList)
                     }
                 }
@@ -172,7 +172,7 @@ class PopularsChannelsFragment : BaseFragment() {
         if (popularsChannelsViewModel.responseHistory.isNotEmpty()) {
             val pc =
                 popularsChannelsViewModel.responseHistory[0] as PopularChannelsResponse
-            pc.data.promotions?.get(0)?.banners?.let { bannerList ->
+            pc.data.promotions?.getOrNull(0)?.banners?.let { bannerList ->
                 popularChannelAdapter?.addData(bannerList)
             }
 
@@ -209,6 +209,8 @@ class PopularsChannelsFragment : BaseFragment() {
         // Retry refetches through the fragment's view model, and the result arrives through the
         // same observers.
         requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener {
+            requireView().findViewById<ConstraintLayout>(R.id.layout_error)?.visibility = View.GONE
+            requireView().findViewById<ProgressBar>(R.id.progress_circular).visibility = View.VISIBLE
             popularsChannelsViewModel.getPopularChannelsData()
         }
     }
