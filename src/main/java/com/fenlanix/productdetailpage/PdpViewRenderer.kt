@@ -75,7 +75,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
     private var sourceScreen: String? = null
     lateinit var behavior: BottomSheetBehavior<*>
     private var screenViewType: Int = Constants.SHOPPING_BAG_SCREEN
-    lateinit var pdp_header_image :CrossFadeImageView
+    var pdp_header_image :CrossFadeImageView? = null
     /**
      * After this, every method guarded by mView == null returns early, and the renderer no longer
      * holds the fragment or its views.
@@ -89,6 +89,8 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         pincodeEditText = null
         pincodeSubmitButton = null
         bottomSheetView = null
+        pincodeChangeCard = null
+        pdp_header_image = null
         navViewModel = null
     }
 
@@ -200,8 +202,12 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
                             }
                         }
                     } else {
-                        deliveryText?.text =
-                            langMap["pdpPinCode"].toString() + " " + pincode + " " + langMap["pdpDeliveryPromiseText3"]
+                        if (!TextUtils.isEmpty(langMap["pdpPinCode"]) && !TextUtils.isEmpty(langMap["pdpDeliveryPromiseText3"])) {
+                            deliveryText?.text =
+                                langMap["pdpPinCode"].toString() + " " + pincode + " " + langMap["pdpDeliveryPromiseText3"]
+                        } else {
+                            deliveryText?.text = "PIN code $pincode is Not Serviceable"
+                        }
                     }
                 } else {
                     val outOFStock =
@@ -278,7 +284,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
     private  fun keyBoardEnterButtonClick() {
         pincodeEditText?.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     callPinCodeChangeApi(false)
                 }
                 // Returning false lets the EditText handle the key as well.
@@ -466,7 +472,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
         val salePrice = item?.itemPriceQty?.salePrice
         pdp_header_image = mView?.findViewById(com.fenlanix.online.video.shopping.R.id.pdp_header_image) as CrossFadeImageView
         // With a non-null image list the first entry must exist; an empty list throws here.
-        pdp_header_image.bindImage(item?.itemImages?.get(0)?.image)
+        pdp_header_image?.bindImage(item?.itemImages?.get(0)?.image)
         product_detail.findViewById<TextView>(R.id.product_detail).apply {
             if(!TextUtils.isEmpty(item?.langSpecificItemName)){
                 setText(item?.langSpecificItemName)
@@ -570,7 +576,7 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
      */
     private fun callPinCodeChangeApi(isSilent: Boolean) {
         if (mView == null) return
-        val pinCode = pincodeEditText?.text.toString()
+        val pinCode = pincodeEditText?.text.toString().trim()
         val pin: Int = DeviceResourceManager.getInstance().getDataFromSharedPref(UrlConstants.PINCODE, 0)!!
         // Silent requests always pass false, so they only refresh the delivery text and never
         // toast or continue to checkout.
@@ -806,11 +812,11 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
           val playerView = mView?.findViewById<PlayerView>(R.id.player_small) as PlayerView
             playerView.visibility = View.GONE
             productDetailFragment?.stopPlayer()
-            pdp_header_image.visibility = View.VISIBLE
-            pdp_header_image.bindImage(url)
+            pdp_header_image?.visibility = View.VISIBLE
+            pdp_header_image?.bindImage(url)
         }else{
             // INVISIBLE rather than GONE keeps the header height fixed while the video plays.
-            pdp_header_image.visibility = View.INVISIBLE
+            pdp_header_image?.visibility = View.INVISIBLE
             productDetailFragment?.startVideoPlayer()
         }
     }
