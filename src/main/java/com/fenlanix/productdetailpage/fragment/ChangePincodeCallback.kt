@@ -4,6 +4,7 @@ import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.fenlanix.productdetailpage.model.changepincode.ChangePincode
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,9 +28,15 @@ class ChangePincodeCallback (private val caller: ServiceCaller, private val call
         }?: run {
             response.errorBody()?.also {
                 ChangePincodeTypeToken().type
-                // A missing body with an error body still ends in onSuccess, parsed as
+                // A missing body with an error body still ends in onSuccess when it parses as
                 // ChangePincode, so callers must inspect the result.
-                callback.onSuccess(Gson().fromJson(it.charStream(), ChangePincode::class.java))
+                val parsed = try {
+                    Gson().fromJson(it.charStream(), ChangePincode::class.java)
+                } catch (e: JsonParseException) {
+                    callback.onFailure(e, e.message ?: "Error while gettting Data for ${api.simpleName}.${function}")
+                    return
+                }
+                callback.onSuccess(parsed)
             }?:run {
                 // Used only when the response has neither body nor error body.
                 val e = IllegalArgumentException("Request was successful, but response is failure $response")
