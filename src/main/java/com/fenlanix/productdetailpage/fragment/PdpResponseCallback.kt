@@ -4,6 +4,7 @@ import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.fenlanix.productdetailpage.model.pdpmodel.PDPResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -26,9 +27,15 @@ class PdpResponseCallback (private val caller: ServiceCaller, private val callba
         }?: run {
             response.errorBody()?.also {
                 PdpResponseTypeToken().type
-                // Without a body, the error body is parsed as PDPResponse and still reported as
-                // success, so callers must check its contents.
-                callback.onSuccess(Gson().fromJson(it.charStream(), PDPResponse::class.java))
+                // Without a body, the error body is parsed as PDPResponse and, when it parses, still
+                // reported as success, so callers must check its contents.
+                val parsed = try {
+                    Gson().fromJson(it.charStream(), PDPResponse::class.java)
+                } catch (e: JsonParseException) {
+                    callback.onFailure(e, e.message ?: "Error while gettting Data for ${api.simpleName}.${function}")
+                    return@also
+                }
+                callback.onSuccess(parsed)
             }?:run {
                 // Reached only when neither a body nor an error body exists.
                 val e = IllegalArgumentException("Request was successful, but response is failure $response")
