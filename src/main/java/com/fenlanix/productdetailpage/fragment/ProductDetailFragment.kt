@@ -330,6 +330,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 mContext,
                 playerSmall!!
             )
+        isInitPlayer = true
         playerManager?.updatePlayerPosition(PLAYER_CURRENT_WINDOW, PLAYER_BACK_POSITION)
         playerfullSrceenButton = playerSmall?.findViewById(R.id.full_screen_button)
         playerfullSrceenButton?.setOnClickListener(fullScreebButtonClick)
@@ -389,8 +390,8 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
 
     override fun onResume() {
         super.onResume()
-        // Only the first resume initializes the player. onPause and onStop clear isInitPlayer, so
-        // later resumes skip init.
+        // Only the first resume after a player manager is created initializes it. onPause and
+        // onStop clear isInitPlayer, so later resumes skip init.
         if (isInitPlayer) {
             playerManager?.init(mContext, false, true)
         }
