@@ -56,10 +56,12 @@ class ProductDetailColorItemView(
         }
 
         // The first entry of the selected colours marks the checked item
-        if (color != null && colorInfo.color.equals(color!![0].toString(), ignoreCase = true)) {
+        if (prePosition == -1 && color != null && colorInfo.color.equals(color!![0].toString(), ignoreCase = true)) {
+            prePosition = position
+        }
+        if (position == prePosition) {
             viewHolder.right_icon.visibility = View.VISIBLE
             preRight_icon = viewHolder.right_icon
-            prePosition = position
         } else
             viewHolder.right_icon.visibility = View.GONE
 
