@@ -42,7 +42,8 @@ class ProductDetailSideScrollItemView(
         var play_button: ImageView = itemView.findViewById(R.id.play_button)
 
         init {
-            // Position 0 is the header item; the others map to mList shifted by one
+            // Position 0 is the header item; the others map to the same entry of mList that
+            // onBindViewHolder shows
             val listener: View.OnClickListener = object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Position 0 passes true with no image. The !! throws if mList or the
@@ -55,7 +56,7 @@ class ProductDetailSideScrollItemView(
                     } else {
                         ((mContext as HomeActivity).mFragment as ProductDetailFragment).updateHeaderView(
                             false,
-                            (mList?.get(adapterPosition - 1))?.zoomImage!!, adapterPosition
+                            (mList?.get(adapterPosition))?.zoomImage!!, adapterPosition
                         )
                     }
                 }
