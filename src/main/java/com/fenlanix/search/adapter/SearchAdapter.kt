@@ -104,6 +104,7 @@ class SearchAdapter(var displayList: ArrayList<Any>, private val source : String
             itemView.setOnClickListener {
                 // The position is read at click time, so it matches the row's current place in
                 // displayList.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 var obj = displayList[bindingAdapterPosition]
                 var item = obj as CategorySuggestion
                 // Category clicks send the category ID and an empty show ID.
@@ -126,6 +127,7 @@ class SearchAdapter(var displayList: ArrayList<Any>, private val source : String
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 var obj = displayList[bindingAdapterPosition]
                 var item = obj as ShowSuggestions
                 actionOnMenuItemClick(
@@ -141,6 +143,7 @@ class SearchAdapter(var displayList: ArrayList<Any>, private val source : String
 
         init {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 var obj = displayList[bindingAdapterPosition]
                 var item = obj as SearchSuggestion
                 // The search query is the text after the last ':' of the product name
