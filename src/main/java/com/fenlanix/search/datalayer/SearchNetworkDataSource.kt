@@ -59,11 +59,11 @@ class SearchNetworkDataSource @Inject constructor(private var serviceCaller: Ser
                 }
             }
         } catch (e: Throwable) {
-            // Only failures carrying a message are passed on to the callback
-            e.message?.let { callback.onFailure(e, it) }
+            // Every failure is passed on to the callback, with a fallback text when it has no message
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
-        // Null only when an exception without a message was swallowed by the catch.
+        // Every failure is thrown by onFailure, so this is only reached after onSuccess stored a response.
         return searchCSResponse
 
     }
