@@ -52,6 +52,7 @@ class SearchFragment : BaseFragment() {
     }
     private lateinit var pagerAdapter: SearchViewPagerAdapter
     private lateinit var suggestionList: RecyclerView
+    private var pendingSuggestionQuery: String? = null
 
     override fun getToolbarId() = -1
 
@@ -95,9 +96,11 @@ class SearchFragment : BaseFragment() {
 
     // The suggestions for the text typed so far; a picked one opens the show listing.
     private fun showSuggestions(query: String, source: String) {
+        pendingSuggestionQuery = query
         serviceCaller.fetch(SearchCaller::class.java, { api: SearchCaller -> api.getSuggestionsResponse(query = query) },
             object : ServiceCallback<ProductItemSuggestionResponse> {
                 override fun onSuccess(response: ProductItemSuggestionResponse) {
+                    if (query != pendingSuggestionQuery) return
                     val adapter = SearchAdapter(ArrayList(), source)
                     response.data?.let { data ->
                         data.showSuggestions?.takeIf { it.isNotEmpty() }?.let { adapter.displayList.add("Shows"); adapter.displayList.addAll(it) }
@@ -119,6 +122,7 @@ class SearchFragment : BaseFragment() {
     private fun search(query: String) {
         view?.let { KeyboardUtils.hideKeyBoard(it) }
         suggestionList.visibility = View.GONE
+        pendingSuggestionQuery = null
         searchViewModel.searchQueryParam = query
         navViewModel.queryStr.value = Event(query)
     }
