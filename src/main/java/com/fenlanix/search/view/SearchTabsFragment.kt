@@ -146,6 +146,7 @@ class SearchTabsFragment : BaseFragment() {
 
     private val followFollowingSelectionListener = object : FollowFollowingSelectionListener {
         override fun onFollowFollowingSelected(position: Int, bean: UserProfiles) {
+            followUnfollowViewModel.userUnFollowPosition = position
             if (FenlaNixApplication.loginDetail.isLoggedIn) {
                 requestForFollow(bean, position)
             } else {
@@ -165,6 +166,7 @@ class SearchTabsFragment : BaseFragment() {
         // query shows the "what would you like to search" prompt instead of calling the server.
         navViewModel.queryStr.observe(viewLifecycleOwner, Observer { event ->
             viewModel.resetPageNo()
+            isReachedLast = false
             val searchText = event.peekContent()
             if (searchText != null) {
                 // The dialog is closed in the searchLiveData observer when the result arrives.
@@ -410,6 +412,7 @@ class SearchTabsFragment : BaseFragment() {
                             userSearchAdapter?.notifyDataSetChanged()
 
                         }
+                        followUnfollowViewModel.userUnFollowPosition = null
                     }
                 }
             })
@@ -426,13 +429,14 @@ class SearchTabsFragment : BaseFragment() {
     }
 
     /**
-     * Only a successful login acts. Failure, cancel and the other callbacks do nothing.
+     * A successful login sends the stored follow; a cancel forgets it. The other callbacks do nothing.
      */
     private val loginStatusListener = object : LoginStatusListener {
         override fun onLoginFailed() {
         }
 
         override fun onCanceled() {
+            followUnfollowViewModel.userUnFollowPosition = null
         }
 
         // Reloading the user makes activeUser emit again, which sets userId and sends any stored
