@@ -46,7 +46,7 @@ class FollowersFollowingViewHolder(itemView: View, private val followFollowingSe
         } ?: run {
             // No handle: build one from the first name and the user id
             itemView.findViewById<TextView>(R.id.mUserHandlerTxt).text =
-                "@$userName${bean.userId ?: ""}".lowercase(Locale.getDefault())
+                "@${userName ?: ""}${bean.userId ?: ""}".lowercase(Locale.getDefault())
         }
 
         val imageCdnUrl = bean.imageCdnUrl
