@@ -32,7 +32,10 @@ class PostSearchViewHolder(itemView : View, private val fragmentTabSelectionList
                 itemView.findViewById<TextView>(R.id.tv_sell_price).visibility = View.VISIBLE
 
                 itemView.findViewById<TextView>(R.id.tv_sell_price).text = showVlogRespose.show?.showPriceRange
-                // With no thumbnail URL the image view is not touched.
+                // With no thumbnail URL the image view is cleared.
+                if (showVlogRespose.show?.showThumbnailImageUrl == null) {
+                    itemView.findViewById<AppCompatImageView>(R.id.img_product).setImageDrawable(null)
+                }
                 showVlogRespose.show?.showThumbnailImageUrl?.let {
                     ImageUtils.loadImage(
                             itemView.context,
