@@ -31,7 +31,7 @@ class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: N
     }
 
     private fun loadImage(item: Item) {
-        // Only the first image is loaded; with no images the view is left unchanged.
+        // Only the first image is loaded; with no images the view is cleared.
         item.itemImages?.firstOrNull()?.image?.let { image ->
 
             Glide.with(itemView.context)
@@ -39,6 +39,10 @@ class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: N
                     .apply(RequestOptions())
                     .into(itemView.findViewById<AppCompatImageView>(R.id.img_product))
 
+        } ?: run {
+            val imageView = itemView.findViewById<AppCompatImageView>(R.id.img_product)
+            Glide.with(itemView.context).clear(imageView)
+            imageView.setImageDrawable(null)
         }
     }
 
@@ -50,7 +54,7 @@ class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: N
         // Only the first letter is uppercased; a null name shows empty.
         itemView.findViewById<TextView>(R.id.tv_product_name).text = item.itemName?.capitalize() ?: ""
 
-        // With no price data, the prices and the out-of-stock label are not touched.
+        // With no price data, the prices are cleared and the out-of-stock label is hidden.
         item.itemPriceQty?.let { itemPriceQty ->
 
             itemView.findViewById<TextView>(R.id.tv_mrp).text = SLPList.RUPEE_SYMBOL + itemPriceQty.mrp
@@ -63,6 +67,10 @@ class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: N
                 itemView.findViewById<TextView>(R.id.tv_out_of_stock).visibility = View.GONE
             }
 
+        } ?: run {
+            itemView.findViewById<TextView>(R.id.tv_mrp).text = ""
+            itemView.findViewById<TextView>(R.id.tv_sale_price).text = ""
+            itemView.findViewById<TextView>(R.id.tv_out_of_stock).visibility = View.GONE
         }
 
     }
@@ -74,17 +82,17 @@ class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: N
         product.itemId = item.itemId
         product.itemName = item.itemName
 
-        // Only a stock of exactly 0 sends "OOSN". A negative stock shows the out-of-stock label
-        // but is sent as "OOSY".
+        // Only a stock of exactly 0 sends "OOSY". A negative stock shows the out-of-stock label
+        // but is sent as "OOSN".
         navigatorViewModel.onProductClicked(
             NavEvent(
                 product,
                 screenName = "SHOWHOME",
                 placeHolder = "showProductClicked",
                 genricAction = GenricActions.CardTapped,
-                catId_catName = "${product.itemId}_${product.productName}",
+                catId_catName = "${product.itemId}_${product.itemName}",
                 productId_productName = product.itemId?.toString(),
-                outOfStock = if (item.itemStock == 0) "OOSN" else "OOSY",
+                outOfStock = if (item.itemStock == 0) "OOSY" else "OOSN",
                 itemId_itemName = "SHOWHOME_PDP"
             )
         )
