@@ -43,8 +43,8 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
      * will see different failure behaviour depending on the endpoint.
      */
     override fun validateSellerDetail(validateSellerDetailsRequest: ValidateSellerDetailsRequest): ValidateSellerDetailsResponse {
-        // Only onSuccess writes this. If onSuccess never accepts a result, the method returns
-        // null.
+        // Only onSuccess writes this. If the request fails, the method throws instead of
+        // returning it.
         var validateSellerDetailsResponse: ValidateSellerDetailsResponse? = null
         val callback = object : ServiceCallback<ValidateSellerDetailsResponse> {
             override fun onSuccess(result: ValidateSellerDetailsResponse) {
@@ -53,8 +53,8 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (result.errors != null && result.errors?.isNotEmpty() == true) {
                     // This throw happens inside the try below, so it does not reach the caller
                     // directly. The catch block passes it to onFailure, which wraps it again. If
-                    // the first entry's errorMessage is null, the exception has no message, the
-                    // catch block drops it, and the method returns null.
+                    // the first entry's errorMessage is null, the exception has no message, and the
+                    // catch block still passes it to onFailure.
                     throw RuntimeException(result.errors?.get(0)?.errorMessage)
                 } else {
                     validateSellerDetailsResponse = result
@@ -86,12 +86,13 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 // For a non-2xx status, the error body is parsed as the same response type. If the
                 // error payload has a non-empty errors list, it ends up as an exception with the
-                // first message. If it has no errors, it is returned to the caller as if the
-                // request had succeeded.
+                // first message. If it has no errors, it still ends up as an exception carrying
+                // the status code.
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
                     val type = object : TypeToken<ValidateSellerDetailsResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<ValidateSellerDetailsResponse>(errorBody.charStream(), ValidateSellerDetailsResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     // Reached when there is neither a body nor an error body, for example a 204
                     // response.
@@ -106,19 +107,17 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            // Any throwable with a message is rethrown through onFailure, and that throw is
-            // outside the try, so it reaches the caller. A throwable whose message is null is
-            // dropped here, and the method returns null.
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            // Any throwable is rethrown through onFailure, and that throw is outside the try, so
+            // it reaches the caller.
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
-        // Non-null only when a body or parsed error body arrived with no errors.
+        // Non-null only when a 2xx body arrived with no errors.
         return validateSellerDetailsResponse!!
     }
 
     /**
      * Looks up details for pincode, with the same flow and failure rules as validateSellerDetail.
-     * A null return means a failure had no message, not that the pincode is unknown.
+     * Every failure reaches the caller as an exception, even one without a message.
      */
     override fun getDetailUsingPinCode(pincode: String): PinCodeDetailResponse {
         var pincodeResponse: PinCodeDetailResponse? = null
@@ -150,9 +149,10 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
                     val type = object : TypeToken<PinCodeDetailResponse?>() {}.type
-                    // An error payload without errors is returned as a normal result, so callers
-                    // cannot tell it apart from a 2xx by type alone.
+                    // An error payload without errors still ends in an exception, so callers only
+                    // get a result from a 2xx.
                     callback.onSuccess(Gson().fromJson<PinCodeDetailResponse>(errorBody.charStream(), PinCodeDetailResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -161,9 +161,8 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            // A failure without a message yields null instead of an exception.
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            // A failure without a message is still rethrown through onFailure.
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return pincodeResponse!!
     }
@@ -202,6 +201,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<BusinessCategoriesResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<BusinessCategoriesResponse>(errorBody.charStream(), BusinessCategoriesResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -210,8 +210,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return businessCategoriesResponse!!
     }
@@ -251,6 +250,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<SellerDetailResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SellerDetailResponse>(errorBody.charStream(), SellerDetailResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -259,16 +259,14 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return sellerDetailResponse!!
     }
 
     /**
-     * Sends request to be saved, with the same flow and failure rules as validateSellerDetail. If
-     * a failure is dropped because it has no message, the caller gets null and cannot tell whether
-     * the save reached the server.
+     * Sends request to be saved, with the same flow and failure rules as validateSellerDetail. Any
+     * failure reaches the caller as an exception, even one without a message.
      */
     override fun saveSellerDetail(request: SaveSellerDetailRequest): SaveSellerDetailResponse {
         var saveSellerDetailResponse: SaveSellerDetailResponse? = null
@@ -301,6 +299,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<SaveSellerDetailResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SaveSellerDetailResponse>(errorBody.charStream(), SaveSellerDetailResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -309,8 +308,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return saveSellerDetailResponse!!
     }
@@ -354,6 +352,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<UploadDocumentResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<UploadDocumentResponse>(errorBody.charStream(), UploadDocumentResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -362,8 +361,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return uploadSellerDocsResponse!!
     }
@@ -402,6 +400,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<FillingYearResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<FillingYearResponse>(errorBody.charStream(), FillingYearResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -410,8 +409,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return fillingYearResponse!!
     }
@@ -450,6 +448,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<MSMETypeResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<MSMETypeResponse>(errorBody.charStream(), MSMETypeResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -458,8 +457,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return msmeTypeResponse!!
     }
@@ -498,6 +496,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<ProductBrandResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<ProductBrandResponse>(errorBody.charStream(), ProductBrandResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -506,8 +505,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return productBrandResponse!!
     }
@@ -546,6 +544,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<SupportResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SupportResponse>(errorBody.charStream(), SupportResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -554,15 +553,14 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return supportResponse!!
     }
 
     /**
      * Submits request, with the same flow and failure rules as validateSellerDetail. As with
-     * saveSellerDetail, a null return does not show whether the server received the request.
+     * saveSellerDetail, any failure reaches the caller as an exception.
      */
     override fun submitSupportRequest(request: SellerSupportRequest): SubmitSupportResponse {
         var submitSupportResponse: SubmitSupportResponse? = null
@@ -595,6 +593,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<SubmitSupportResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SubmitSupportResponse>(errorBody.charStream(), SubmitSupportResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -603,8 +602,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return submitSupportResponse!!
     }
@@ -643,6 +641,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 if (errorBody != null) {
                     val type = object : TypeToken<BecomeSellerResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<BecomeSellerResponse>(errorBody.charStream(), BecomeSellerResponse::class.java))
+                    callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
                     val e = IllegalArgumentException(
                         "Request was successful, but response is failure $responseObj"
@@ -651,9 +650,8 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            // A failure without a message yields null instead of an exception.
-            if (throwable.message != null)
-                callback.onFailure(throwable, throwable.message!!)
+            // A failure without a message is still rethrown through onFailure.
+            callback.onFailure(throwable, throwable.message ?: throwable.toString())
         }
         return becomeSellerResponse!!
     }
