@@ -64,6 +64,7 @@ class GetDetailUsingInCodeViewModel @Inject constructor(private val getDetailUsi
         areaPINcode = pinCode
         areaCity = city
         areaState = state
+        areaAddress = address
         this.isSameShippingAddress = isSameShippingAddress
         // The shipping label is only built when shipping uses the same address
         if (isSameShippingAddress == true) {
