@@ -294,11 +294,11 @@ class BankDetailsFragment : BaseFragment() {
                             ?.trim()
                     when {
                         TextUtils.isEmpty(branchName) -> requireView().findViewById<TextInputLayout>(
-                            R.id.brandNameInputLyt
+                            R.id.branchInputLyt
                         )?.error = getString(R.string.enter_branch_name)
 
                         else -> {
-                            requireView().findViewById<TextInputLayout>(R.id.brandNameInputLyt)?.error =
+                            requireView().findViewById<TextInputLayout>(R.id.branchInputLyt)?.error =
                                 null
                             checkValidateFields()
                         }
