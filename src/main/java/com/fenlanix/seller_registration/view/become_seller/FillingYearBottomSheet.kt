@@ -167,11 +167,13 @@ class FillingYearBottomSheet : BottomSheetDialogFragment()
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.mFillingYearRecyclerView)
             recyclerView?.layoutManager = layoutManager
             recyclerView?.adapter = adapter
-            recyclerView?.addItemDecoration(
-                GridSpacingItemDecoration(
-                    4, recyclerView.resources.getDimensionPixelOffset(R.dimen._4sdp), false
+            if (recyclerView?.itemDecorationCount == 0) {
+                recyclerView?.addItemDecoration(
+                    GridSpacingItemDecoration(
+                        4, recyclerView.resources.getDimensionPixelOffset(R.dimen._4sdp), false
+                    )
                 )
-            )
+            }
         }
     }
 
