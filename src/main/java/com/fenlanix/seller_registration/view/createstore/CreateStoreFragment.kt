@@ -101,6 +101,8 @@ class CreateStoreFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        etBrandNameSize = 1
+
         createStoreViewModel.requestToGetProductBrand()
 
         BusinessCategoryEdt?.setOnClickListener {
@@ -251,7 +253,7 @@ class CreateStoreFragment: BaseFragment() {
                         setErrorMessage(null,data.filedType, true)
                         checkValidationOfFields()
                     } else {
-                        setErrorMessage(data.errorMessage ?: getString(R.string.internet_connection),data.filedType)
+                        setErrorMessage(data.errorMessage ?: getString(R.string.store_name_already_exist),data.filedType)
                     }
                 } else {
                     setErrorMessage(data.errorMessage ?: getString(R.string.internet_connection),data.filedType)
@@ -304,7 +306,7 @@ class CreateStoreFragment: BaseFragment() {
                 pinCode = getDetailUsingInCodeViewModel.areaPINcode?:"",
                 isRegisteredAddressSame = mShippingAddressChbx?.isChecked ?: false)
 
-            val brandList = getProductsBrand().split(",")
+            val brandList = getProductsBrand().split(",").filter { it.isNotEmpty() }
 
             sellerRegistrationViewModel.createStore(BusinessCategoryEdt?.text.toString().trim(),
                 createStoreEdt?.text?.toString()?.trim(),
@@ -350,6 +352,7 @@ class CreateStoreFragment: BaseFragment() {
                     etBrandNameSize -= 1
                     llParentLayout.removeView(addView)
                     llParentLayout.invalidate()
+                    checkValidationOfFields()
                 }
             }
 
@@ -500,7 +503,7 @@ class CreateStoreFragment: BaseFragment() {
         if (isValid) {
             createStoreInputLyt?.error = errorMessage
         } else {
-            createStoreInputLyt?.error = getString(R.string.store_name_already_exist)
+            createStoreInputLyt?.error = errorMessage ?: getString(R.string.store_name_already_exist)
         }
     }
 
