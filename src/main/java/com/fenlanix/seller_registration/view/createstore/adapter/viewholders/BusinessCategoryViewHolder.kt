@@ -17,8 +17,8 @@ class BusinessCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         itemView.findViewById<TextView>(R.id.title).text = category.merchCatName
         itemView.findViewById<TextView>(R.id.categories).text = category.categories
 
-        // With no thumbnail URL, nothing is loaded or reset, so a recycled row keeps its earlier
-        // image.
+        // With no thumbnail URL, the placeholder image is shown so a recycled row does not keep its
+        // earlier image.
         category.merchCatThumbnailImg?.let { url ->
             itemView.findViewById<ShapeableImageView>(R.id.img_profile)?.context?.let {
                 ImageUtils.loadImage(it, itemView.findViewById(R.id.img_profile), url,
@@ -26,6 +26,9 @@ class BusinessCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             } ?: run {
                 itemView.findViewById<ShapeableImageView>(R.id.img_profile).setImageResource(R.drawable.fenlanix_no_image)
             }
+        }
+        if (category.merchCatThumbnailImg == null) {
+            itemView.findViewById<ShapeableImageView>(R.id.img_profile)?.setImageResource(R.drawable.fenlanix_no_image)
         }
     }
 }
