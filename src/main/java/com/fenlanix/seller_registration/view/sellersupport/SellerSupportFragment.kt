@@ -161,6 +161,7 @@ class SellerSupportFragment : BaseFragment() {
                 if (response.isSuccess) {
                     navigatorViewModel.navigateToSellerSupportConfirmationFragment()
                 } else {
+                    requireView().findViewById<AppCompatButton>(R.id.btn_submit)?.visibility = View.VISIBLE
                     // Falls back to the connection message when the response carries no error
                     // text.
                     context?.toast(
