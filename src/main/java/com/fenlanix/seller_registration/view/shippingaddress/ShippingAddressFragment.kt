@@ -339,7 +339,7 @@ class ShippingAddressFragment: BaseFragment() {
 
                 false ->{
                     requireView().gstInputLyt?.run {
-                        setError(getString(R.string.gst_already_exist))
+                        setError(errorMessage ?: getString(R.string.gst_already_exist))
                     }
                 }
             }
@@ -472,7 +472,7 @@ class ShippingAddressFragment: BaseFragment() {
                 }
 
                 else ->{
-                    setErrorMessage((response.errorMessage ?: getString(R.string.internet_connection)), response.filedType)
+                    setErrorMessage(response.errorMessage, response.filedType)
                 }
             }
         }else{
