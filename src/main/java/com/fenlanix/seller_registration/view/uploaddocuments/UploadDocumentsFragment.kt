@@ -172,7 +172,7 @@ class UploadDocumentsFragment : BaseFragment() {
                     // validated below, because checkValidationOfFields reads that visibility. Only
                     // the first address is consulted.
                     data.sellerAddress?.let { list ->
-                        if (list[0]?.isRegisteredAddressSame == true) {
+                        if (list.firstOrNull()?.isRegisteredAddressSame == true) {
                             requireView().uploadGST2.visibility = View.GONE
                         } else {
                             requireView().uploadGST2.visibility = View.VISIBLE
