@@ -21,8 +21,9 @@ class ShopByCatSubBucketVH(itemView: View, private val navViewModel: NavigatorVi
     private val tvSubBucketName: TextView = itemView.findViewById(R.id.tv_subbucket_name)
 
     fun bindValues(subBucket: SubBucket) {
-        // When categoryImageUrl is null, the image view is left untouched and keeps whatever it
-        // last showed.
+        // The image view is reset to the placeholder first, so a null categoryImageUrl shows
+        // the placeholder.
+        imgSubBucket.setImageResource(R.drawable.fenlanix_no_image)
         subBucket.categoryImageUrl?.let {
             ImageUtils.loadImage(imgSubBucket.context, imgSubBucket, it, true, R.drawable.fenlanix_no_image)
         }
