@@ -246,6 +246,8 @@ class ShopByCategoryFragment : BaseFragment() {
 
         val errorTextView = view!!.findViewById(R.id.btn_error_retry) as AppCompatButton
         errorTextView.setOnClickListener {
+            errorLayout?.visibility = View.GONE
+            (view!!.findViewById(R.id.progress_circular) as ProgressBar).visibility = View.VISIBLE
             slpViewModel.paginate()
         }
     }
