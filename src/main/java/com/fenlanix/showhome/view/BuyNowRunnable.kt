@@ -16,9 +16,9 @@ class BuyNowRunnable(val action: BuyNowBannerAction, private val item: Any) : Ru
             "SHOWHOME",
             "showProductClicked",
             GenricActions.CardTapped,
-            catId_catName = "${product.itemId}_${product.productName}",
+            catId_catName = "${product.itemId}_${product.itemName}",
             productId_productName = product.itemId?.toString(),
-            outOfStock = if ((item as Item).itemStock == 0) "OOSN" else "OOSY",
+            outOfStock = if ((item as Item).itemStock == 0) "OOSY" else "OOSN",
             source = "SHOWHOME_PDP"
         )
         action.fragment.navViewModel.onProductClicked(event)
