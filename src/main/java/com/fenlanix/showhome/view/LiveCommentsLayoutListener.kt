@@ -21,12 +21,15 @@ class LiveCommentsLayoutListener(val fragment: ShowHomeChildFragment) :
             fragment.mCommentAdapter?.let {
                 val position = it.itemCount - 1
                 // The scroll runs 200 ms later, after this layout pass has finished.
-                Handler().postDelayed(
-                    LiveCommentsScrollRunnable(
-                        position,
-                        this
-                    ), 200
-                )
+                Handler().postDelayed({
+                    // Skip the scroll if the fragment view was destroyed in the meantime
+                    if (fragment.view != null) {
+                        LiveCommentsScrollRunnable(
+                            position,
+                            this
+                        ).run()
+                    }
+                }, 200)
             }
         }
     }
