@@ -402,6 +402,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
                 cpb_home.show()
                 // Order matters: the old list and adapter are emptied and the page number reset
                 // before the first page is requested again.
+                isReachedLast = false
                 showHomeViewModel.resetSelectedPosition()
                 showHomeViewModel.clearShowsList()
                 pagerAdapter.clearAdapter()
@@ -449,9 +450,9 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
         if ((activity?.isDestroyed != true) && (activity?.isFinishing != true) && isAdded) {
             // The page fragment is found by tag "f" plus currentShowPosition, the tag ViewPager2
             // gives pages when item ids equal positions. The checks skip the forwarding when no
-            // page is selected (-1) or fewer child fragments exist than the position needs.
+            // page is selected (-1) or no page fragment exists for that position.
             if (getChildFragmentManager().fragments.size >= 1 && showHomeViewModel.currentShowPosition >= 0) {
-                if (getChildFragmentManager().fragments.size - 1 >= showHomeViewModel.currentShowPosition) {
+                if (getChildFragmentManager().findFragmentByTag("f" + showHomeViewModel.currentShowPosition) != null) {
                     val currentFragment =
                         getChildFragmentManager().findFragmentByTag("f" + showHomeViewModel.currentShowPosition)
                     (currentFragment as? BaseFragment)?.let {
