@@ -57,7 +57,7 @@ class ShowHomeViewModel @Inject constructor(private val homeShowUseCase: HomeSho
         _homeShowResponseBean.observeForever {
             if (it is Result.Success) {
                 // promotions are only published for the initial request
-                if (it.data?.data != null && pageNo == -1) {
+                if (it.data?.data != null && pageNo <= 0) {
                     promotionListData.updateValue(Event(it.data!!.data!!))
                     if (it.data!!.data!!.textPromotions != null)
                         textPromotionListData.updateValue(Event(it.data!!.data!!.textPromotions!!))
