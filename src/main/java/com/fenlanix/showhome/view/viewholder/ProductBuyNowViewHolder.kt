@@ -21,6 +21,7 @@ class ProductBuyNowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     fun bindValues(item: Item, buyNowClickListener: (Any) -> Unit){
         // Only the first image is loaded; a null image URL is passed on as an empty string.
+        ivProduct.setImageDrawable(null)
         item.itemImages?.firstOrNull()?.let {
             ImageUtils.loadImage(itemView.context,ivProduct,it.image?:"")
         }
@@ -29,6 +30,8 @@ class ProductBuyNowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         tvProductName.text = item.itemName?.capitalize()  ?:""
         // Prices are the rupee symbol plus the raw value, e.g. RUPEE_SYMBOL then 499 for an mrp of
         // 499.
+        tvOfferPrice.text = ""
+        tvSalesPrice.text = ""
         item.itemPriceQty?.let {
             tvOfferPrice.text = SLPList.RUPEE_SYMBOL + it.mrp
             tvSalesPrice.text = SLPList.RUPEE_SYMBOL + it.salePrice
