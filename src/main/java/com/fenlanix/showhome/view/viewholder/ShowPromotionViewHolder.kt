@@ -34,7 +34,8 @@ class ShowPromotionViewHolder(
         banner.imageUrl?.let {
             ImageUtils.loadImage(itemView.context, bannerImg, it)
         }
-        banner.title?.let { bannerName.text = it }
+        if (banner.imageUrl == null) bannerImg.setImageDrawable(null)
+        bannerName.text = banner.title ?: ""
 
         // Price range strings are shown as given, with no currency prefix added here.
         salePriceTxt.text = banner.getShowPriceRange()
