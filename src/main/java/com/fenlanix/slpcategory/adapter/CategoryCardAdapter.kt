@@ -49,6 +49,7 @@ class CategoryCardAdapter(
     fun clearData()
     {
         data?.clear()
+        notifyDataSetChanged()
     }
     fun resetData (response : ProductItemFiltersResponse?){
         val subCategories =  response?.categories?.details?.firstOrNull()?.subBuckets
