@@ -260,7 +260,7 @@ class SLPAdapter(context: Context, val data: ArrayList<ClpBaseResponse>, private
                 oldSize -= 1
                 removedPB = data.removeAt(oldSize)
             }
-            notProductsAvailable = it.shows.size == 0
+            notProductsAvailable = it.shows.size == 0 && oldSize == 0
             if (!notProductsAvailable) {
                 headerSize = this.data.size
             }
