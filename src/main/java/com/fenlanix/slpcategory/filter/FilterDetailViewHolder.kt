@@ -79,11 +79,11 @@ class FilterDetailViewHolder(adapter: FilterDetailAdapter, view: View,
         // The click reads the fields from the latest bind, so a recycled holder acts on its
         // current row.
         view.setOnClickListener {
-            // price ranges are single-select: clear every applied range first
+            // price ranges are single-select: clear every other applied range first
             if (filterResponse is FilterResponse.PriceRanges) {
                 if (filterResponse.details != null) {
                     for (details in filterResponse.details!!) {
-                        if (details.isApplied) {
+                        if (details.isApplied && details !== detail) {
                             details.isApplied = false
                             // filtersApplied must track the count of applied details, so each
                             // cleared entry decrements it.
