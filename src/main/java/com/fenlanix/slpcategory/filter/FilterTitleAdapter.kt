@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.R
 
 class FilterTitleAdapter(private val data: List<FilterResponse>, private val filterItemClickListener: FilterItemClickListener, langData: HashMap<String, String>) : RecyclerView.Adapter<FilterTitleViewHolder>() {
-    private var langData = langData
+    private var langData = HashMap(langData)
 
     /**
      * Passed to every bind along with the row's own position, so a holder can compare the two. It
@@ -26,11 +26,12 @@ class FilterTitleAdapter(private val data: List<FilterResponse>, private val fil
     }
 
     /**
-     * Only holders created after this call get the new map. notifyDataSetChanged rebinds every
-     * row.
+     * Replaces the contents of the map the holders share, so existing holders see it too.
+     * notifyDataSetChanged rebinds every row.
      */
     fun setLangData(map: HashMap<String, String>) {
-        langData = map
+        langData.clear()
+        langData.putAll(map)
         notifyDataSetChanged()
     }
 }
