@@ -148,7 +148,7 @@ class SLPFilterFragment : BaseFragment() {
     }
 
     private fun initFilterBottomSheetRecycler(view: View, filterList: List<FilterResponse>?, langData: HashMap<String, String>?) {
-        if (filterList == null) {
+        if (filterList.isNullOrEmpty()) {
             // With no filters there is nothing to show, so the screen is left instead.
             navViewModel.onNavigationClickListener()
             return
@@ -160,8 +160,8 @@ class SLPFilterFragment : BaseFragment() {
         rvFilterCriteria.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvFilterContent.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        // An empty list reaches first() and throws NoSuchElementException; the guard above handles
-        // only null. The detail pane starts on the first filter group.
+        // The guard above handles both null and empty lists. The detail pane starts on the first
+        // filter group.
         filterDetailAdapter = FilterDetailAdapter(filterList.first(), object : FilterItemClickListener {
             override fun onFilterTitleClicked(filterResponse: FilterResponse) {
                 (rvFilterCriteria.adapter as FilterTitleAdapter).notifyItemChanged((rvFilterCriteria.adapter as FilterTitleAdapter).clickedItemPos)
