@@ -292,12 +292,11 @@ class Show : ClpBaseResponse(), Parcelable {
 
 
     fun changeLikeShowStatus() {
-        // The first toggle without stats info stores liked = true, while the observable takes the
-        // current isLike.
+        // The first toggle without stats info stores liked = true, and the observable matches it.
         if (userShowStatsInfo == null) {
             userShowStatsInfo = UserShowStatsInfo()
             userShowStatsInfo?.likeStatus = true
-            userShowStatsInfo?.likeStatusObservable?.set(isLike)
+            userShowStatsInfo?.likeStatusObservable?.set(true)
             return
         }
 
