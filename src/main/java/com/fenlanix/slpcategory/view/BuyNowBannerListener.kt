@@ -17,8 +17,8 @@ internal class BuyNowBannerListener(private val fragment: SLPFragment) : (Any) -
             product.itemId = (item as Item).itemId
             product.itemName = item.itemName
             fragment.navViewModel.onProductClicked(NavEvent(product, "SHOWHOME", "showProductClicked", GenricActions.CardTapped,
-                    eventLabel = "${product.itemId}_${product.productName}", catId_catName = product.itemId?.toString(),
-                    productId_productName = "SHOWHOME_PDP", outOfStock = if (item.itemStock == 0) "OOSN" else "OOSY"))
+                    eventLabel = "${product.itemId}_${product.itemName}", catId_catName = product.itemId?.toString(),
+                    productId_productName = "SHOWHOME_PDP", outOfStock = if (item.itemStock == 0) "OOSY" else "OOSN"))
         }, 300)
     }
 }
