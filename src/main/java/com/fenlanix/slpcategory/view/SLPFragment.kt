@@ -486,7 +486,6 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             activity as AppCompatActivity,
             viewModelFactory
         ).get(CartCountViewModel::class.java)
-        navViewModel.logScreenView(activity as AppCompatActivity, pageName)
         catId = arguments?.getString(Constants.CATEGORY_ID)
         Companion.catId = catId
         // catUri has no instance field, so this writes the shared companion value. A missing
@@ -496,6 +495,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         Companion.storeName = storeName
         // isStore is true only when a STORE_NAME argument was passed.
         isStore = storeName != null
+        navViewModel.logScreenView(activity as AppCompatActivity, pageName)
         catName = arguments?.getString(UrlConstants.PAGE_TITLE) ?: "Shop"
         arguments?.getString(Constants.SEARCH_QUERY)?.let {
             slpViewModel.setSearchQuery(it)
@@ -543,7 +543,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             slpViewModel.setCatId(catId)
             return
         }
-        if (catUri != null) {
+        if (!catUri.isNullOrEmpty() || storeName == null) {
             slpViewModel.setCatUri(catUri)
             return
         }
@@ -622,7 +622,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
         requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.imgSearch)
             .setOnClickListener {
-                navViewModel.onHomeClicked("sourceScreenCD15")
+                navViewModel.onHomeClicked(sourceScreenCD15)
             }
 
         requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.imgListGridVideo)
@@ -854,6 +854,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         super.onResume()
         var view = requireView().findViewById<View>(R.id.layout_header)
         notchViewSetting(view)
+        sortHeader = requireView().findViewById(R.id.clp_sort_header)
         isToHideToolbar = false
         // While the network-error argument stays true, every resume reloads the results.
         if (isToReloadResult()){
@@ -950,9 +951,10 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             }
             initsortBottomSheetRecycler(view)
             dialog.show()
-            // A new observer is added on each call and is tied to the view lifecycle. Because of
-            // getContentIfNotHandled, one event dismisses the sheet only once. The observer reads
-            // the dialog field, so it closes the most recently created sheet.
+            // The previous call's observer is replaced; the new one is tied to the view lifecycle.
+            // Because of getContentIfNotHandled, one event dismisses the sheet only once. The
+            // observer reads the dialog field, so it closes the most recently created sheet.
+            slpViewModel.dismissSortBottomSheet.removeObservers(viewLifecycleOwner)
             slpViewModel.dismissSortBottomSheet.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Event<Boolean>>{
                 override fun onChanged(event: Event<Boolean>) {
                     event.getContentIfNotHandled()?.let {
@@ -2547,7 +2549,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
 
         // The non-null assertion requires the application context to be set when the banner is
         // bound.
-        itemBinding?.rvProductBuyNow?.addItemDecoration(
+        itemBinding?.rvProductBuyNow?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(
             SpaceItemDecorationRecyclerView(
                 FenlaNixApplication.context?.resources?.getDimensionPixelOffset(R.dimen._8sdp)!!,
                 true
