@@ -7,6 +7,7 @@ import com.fenlanix.datalayer.masterdb.datasource.MasterDbNetworkDataSource
 import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbHelper
 import com.fenlanix.datalayer.masterdb.datasource.sql.MasterDbSqlDataSource
 import com.fenlanix.datalayer.pref.SharedPreferenceStorage
+import com.fenlanix.login.UserInformation
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.ServiceConfig
 import com.google.gson.Gson
@@ -56,6 +57,14 @@ class MasterDbHelperTest {
         assertEquals("EN", user.preferredLang)
         assertFalse(user.isLoggedIn)
         assertNull(user.toLoginDetail().userId)
+    }
+
+    @Test
+    fun theActiveUsersNameJoinsTheStoredFirstAndLastName() {
+        val helper = MasterDbHelper(RuntimeEnvironment.getApplication())
+        val repository = repository(helper)
+        repository.updateParcialUserInformation(UserInformation().apply { firstName = "Asha"; lastName = "Rao" })
+        assertEquals("Asha Rao", repository.activeUser.name.also { helper.close() })
     }
 
     companion object {
