@@ -139,6 +139,32 @@ class OnboardingJobsTest {
         assertEquals("Asha", user().firstName)
     }
 
+    // the number is still being checked when the user goes back: its answer finds the screen gone
+    @Test
+    fun backWhileTheNumberIsCheckedKeepsTheAppRunning() {
+        app()
+        nav().onEnterMobile("LOGIN")
+        await<LandingPage>()
+        type(R.id.et_mobile_number, "9876543210")
+        view(R.id.continueBtn).performClick()
+        home.onBackPressed(); home.supportFragmentManager.executePendingTransactions()
+        idle(3000)
+        assertFalse(home.isFinishing)
+    }
+
+    // back on the verified screen before it moves on by itself
+    @Test
+    fun backOnTheVerifiedScreenKeepsTheAppRunning() {
+        app()
+        enterNumber("9876543210")
+        signIn()
+        type(R.id.password, "Secret@123"); view(R.id.continueBtn).performClick()
+        await<UserVerified>()
+        home.onBackPressed(); home.supportFragmentManager.executePendingTransactions()
+        idle(2000)
+        assertTrue(user().isLoggedIn)
+    }
+
     @Test
     fun otpLoginWrongCodeShowsErrorScreenAndResendWorks() {
         app()
