@@ -106,7 +106,7 @@ class CheckoutItemView : RelativeLayout {
                     if (spinnerSelectionChanged(newQuantity)) {
                         qtyUpdate(newQuantity)
                     }
-                } else {
+                } else if (spinnerSelectionChanged(qty[positionSpin])) {
                     BaseUtils.showToast(context, toast_internet_issue)
                 }
             }
@@ -360,6 +360,7 @@ class CheckoutItemView : RelativeLayout {
 
                     override fun onFailure(throwable: Throwable, message: String) {
                         Log.e("", "")
+                        adapter.notifyDataSetChanged()
                     }
                 }, ShoppingBagApiInterface::class.java, api1))
     }
