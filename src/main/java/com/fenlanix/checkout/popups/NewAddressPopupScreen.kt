@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.FragmentActivity
 import com.fenlanix.R
+import com.fenlanix.checkout.Utilties
 import com.fenlanix.checkout.fragments.FragmentDelivery
 import com.fenlanix.checkout.local_objects.AddAddressResponse
 import com.fenlanix.checkout.local_objects.AddressesDetailsItem
@@ -135,10 +136,11 @@ class NewAddressPopupScreen(
                     updateView(response)
                 }
 
-                // On failure only the progress dialog is cleared. The address dialog stays open
-                // for another try.
+                // On failure the progress dialog is cleared and an error is shown. The address
+                // dialog stays open for another try.
                 override fun onFailure(e: Throwable, msg: String) {
                     BaseUtils.cancelDialog()
+                    Utilties.showDialog(mContext, mContext?.getString(R.string.error), mContext?.getString(R.string.API_ERROR))
                 }
             })
     }
