@@ -121,6 +121,26 @@ class BagJobsTest {
     }
 
     @Test
+    fun theRemoveIconTakesTheCouponOff() {
+        put("40021", 1)
+        openBag()
+        v<View>(R.id.apply_coupon_card).performClick()
+        v<TextView>(R.id.enter_coupon_edittext).text = "SAVE10"
+        v<View>(R.id.apply_coupon_button).performClick()
+        idle()
+        v<View>(R.id.remove_image).performClick()
+        idle()
+        assertEquals("₹1899", text(R.id.netpayable_amount))
+    }
+
+    @Test
+    fun openingTheBagLeavesAQuantityAboveTheItemsLimitAsItIs() {
+        put("40021", 6)
+        openBag()
+        assertEquals(6, bag[0].asJsonObject["qty"].asInt)
+    }
+
+    @Test
     fun badgeCountsTheItemsInTheBag() {
         put("40021", 1); put("40091", 2)
         val counts = ViewModelProvider(home, home.viewModelFactory)[CartCountViewModel::class.java]
