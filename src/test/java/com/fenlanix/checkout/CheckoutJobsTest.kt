@@ -154,7 +154,7 @@ class CheckoutJobsTest {
     /** What the payment page does in a browser: post its form with the chosen button, then run the bridge call of the answer. */
     private fun payOnPage(choice: String) {
         val web = v<WebView>(R.id.wv_fragment_webview)
-        val page = shadowOf(web).lastLoadData.data
+        val page = shadowOf(web).lastLoadDataWithBaseURL.data
         val action = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
         val form = okhttp3.FormBody.Builder().apply {
             Regex("type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(page).forEach { add(it.groupValues[1], it.groupValues[2]) }
