@@ -4,6 +4,7 @@ import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.fenlanix.productdetailpage.model.recommend.RecommendResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -26,9 +27,15 @@ class RecommendResponseCallback (private val caller: ServiceCaller, private val 
         }?: run {
             response.errorBody()?.also {
                 RecommendResponseTypeToken().type
-                // With no body, the error body is deserialized as RecommendResponse and passed to
-                // onSuccess rather than onFailure.
-                callback.onSuccess(Gson().fromJson(it.charStream(), RecommendResponse::class.java))
+                // With no body, the error body is deserialized as RecommendResponse and, when it
+                // parses, passed to onSuccess rather than onFailure.
+                val parsed = try {
+                    Gson().fromJson(it.charStream(), RecommendResponse::class.java)
+                } catch (e: JsonParseException) {
+                    callback.onFailure(e, e.message ?: "Error while gettting Data for ${api.simpleName}.${function}")
+                    return@also
+                }
+                callback.onSuccess(parsed)
             }?:run {
                 // Only happens when both body and error body are null.
                 val e = IllegalArgumentException("Request was successful, but response is failure $response")
