@@ -97,7 +97,7 @@ class OrderListFragment : BaseFragment(){
         savedInstanceState: Bundle?
     ): View? {
         dataBinding = FragmentOrderListBinding.inflate(inflater, container, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         shimmerAnimView = dataBinding.root.findViewById(R.id.shimmer_anim_view)
         // The shimmer is skipped on low memory, and onResume may start it anyway.
         if (Utilties.isNotLowOnMemory(dataBinding.root.context))
