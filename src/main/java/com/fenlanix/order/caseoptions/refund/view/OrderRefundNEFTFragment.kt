@@ -91,7 +91,7 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
             mOrderRefundNEFTViewModel.getAccountsTypeList(), this
         )
         dataBinding = FragmentMoneyRefundNeftDetailBinding.inflate(inflater, container, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.neft = mOrderRefundNEFTViewModel.mNEFTPageDetailBean
         // Falls back to empty strings if the order detail data has not loaded yet.
         mOrderRefundNEFTViewModel.caseType = orderDetailViewModel.showRegisterCase.value?.peekContent()?.code ?: ""
