@@ -73,7 +73,7 @@ class OrderRefundFragment : BaseFragment(), ItemSelectedListener {
         savedInstanceState: Bundle?
     ): View {
         dataBinding = FragmentMoneyRefundBinding.inflate(inflater, container, false)
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         // Built here because it is bound to this view's field. It must exist before onViewCreated,
         // which hides options and pushes labels through it.
         refundOption =
