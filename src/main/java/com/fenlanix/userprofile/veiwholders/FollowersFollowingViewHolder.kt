@@ -30,7 +30,7 @@ class FollowersFollowingViewHolder(itemView: View,
         Log.v("UserProfile",itemView.findViewById<TextView>(R.id.mUserNameTxt)?.text.toString())
 
         // The fallback handle uses the first word of firstName plus userId, e.g. "Sam Lee" and 42
-        // give "@sam42". With a null firstName the word "null" is used.
+        // give "@sam42". With a null firstName only the userId is used.
         val userFullName = bean.firstName?.split(" ")
         val username = userFullName?.get(0)
 
@@ -39,7 +39,7 @@ class FollowersFollowingViewHolder(itemView: View,
             // case in the default locale.
             itemView.findViewById<TextView>(R.id.mUserHandlerTxt).text = if(it.startsWith("@")) it.lowercase(Locale.getDefault()) else "@$it".lowercase(Locale.getDefault())
         }?:run{
-            itemView.findViewById<TextView>(R.id.mUserHandlerTxt).text = "@$username${bean.userId?:""}".lowercase(Locale.getDefault())
+            itemView.findViewById<TextView>(R.id.mUserHandlerTxt).text = "@${username?:""}${bean.userId?:""}".lowercase(Locale.getDefault())
         }
 
         // Both views are set on every bind because rows are recycled and may still show the other
