@@ -33,7 +33,7 @@ class PostViewHolder(itemView: View,
 
             showVlogRespose.show?.showThumbnailImageUrl?.let {
                 ImageUtils.loadImage(itemView.context, itemView.findViewById<AppCompatImageView>(R.id.img_product), it)
-            }
+            } ?: itemView.findViewById<AppCompatImageView>(R.id.img_product).setImageDrawable(null)
 
             itemView.findViewById<TextView>(R.id.mViewCountTxt).text =
                 showVlogRespose.show?.statsDetails?.totalViews?.let { BaseUtils.getRoughNumber(it) }
