@@ -32,7 +32,7 @@ class LikesViewHolder(itemView: View,
 
             showVlogRespose.show?.showThumbnailImageUrl?.let {
                 ImageUtils.loadImage(itemView.context, itemView.findViewById<AppCompatImageView>(R.id.img_product), it)
-            }
+            } ?: itemView.findViewById<AppCompatImageView>(R.id.img_product).setImageDrawable(null)
 
             // A missing view count sets the text to null, which clears any count left from a
             // recycled row.
