@@ -43,6 +43,10 @@ class ProductViewHolder(
                     .apply(RequestOptions())
                     .into(itemView.findViewById<AppCompatImageView>(R.id.img_product))
             }
+        } ?: run {
+            val imageView = itemView.findViewById<AppCompatImageView>(R.id.img_product)
+            Glide.with(itemView.context).clear(imageView)
+            imageView.setImageDrawable(null)
         }
     }
 
@@ -68,6 +72,10 @@ class ProductViewHolder(
             } else {
                 itemView.findViewById<TextView>(R.id.tv_out_of_stock).visibility = View.GONE
             }
+        } ?: run {
+            itemView.findViewById<TextView>(R.id.tv_mrp).text = ""
+            itemView.findViewById<TextView>(R.id.tv_sale_price).text = ""
+            itemView.findViewById<TextView>(R.id.tv_out_of_stock).visibility = View.GONE
         }
 
     }
@@ -86,9 +94,9 @@ class ProductViewHolder(
                 screenName = "SHOWHOME",
                 placeHolder = "showProductClicked",
                 genricAction = GenricActions.CardTapped,
-                productId_productName = "${product.itemId}_${product.productName}",
+                productId_productName = "${product.itemId}_${product.itemName}",
                 itemId_itemName = product.itemId?.toString(),
-                outOfStock = if(item.itemStock == 0) "OOSN" else "OOSY",
+                outOfStock = if(item.itemStock == 0) "OOSY" else "OOSN",
                 source = "SHOWHOME_PDP"
             )
         )
