@@ -265,6 +265,22 @@ class SocialJobsTest {
         assertEquals(listOf(89, 10, views + 1), listOf("likeCount", "shareCount", "viewCount").map { stats.get(it).asInt })
     }
 
+    /** A comment sent and the sheet closed at once (before its row is scrolled to): the sheet just goes. */
+    @Test
+    fun ezPlayCommentSheetClosedRightAfterSendingGoesQuietly() {
+        app()
+        nav().onBannerClicked(NavEvent(Banner().apply { targetTypeId = 14; target = "1"; title = "Vlogs" }, "HOME", "BANNER", GenricActions.CardTapped))
+        await<EZPlayFragment>()
+        waitFor { text(R.id.mEZPlayTitle) == "3 ways to drape a silk saree" }
+        tap(R.id.tvCommentCount)
+        type(R.id.mCommentEdt, "Lovely drape")
+        find(R.id.sendImg).performClick()
+        find(R.id.mClose).performClick()
+        idle(1000)
+        assertEquals(null, AppTestRule.sheet(home, "EzPlayCommentBottomSheetDialogFragment"))
+        assertTrue(top() is EZPlayFragment)
+    }
+
     @Test
     fun becomeASellerChecksTheFieldsThenOpensTheStepper() {
         app()
