@@ -28,9 +28,13 @@ import com.fenlanix.myshoppingbag.fragment.ShoppingBagFragment
 import com.fenlanix.productdetailpage.fragment.ProductDetailFragment
 import com.fenlanix.result.Event
 import com.fenlanix.search.view.SearchFragment
+import com.fenlanix.search.view.SearchTabsFragment
+import com.fenlanix.server.BackendServer
 import com.fenlanix.shopbycategory.view.ShopByCategoryDetailsFragment
 import com.fenlanix.shopbycategory.view.ShopByCategoryFragment
 import com.fenlanix.slpcategory.view.SLPFragment
+import com.fenlanix.slpdetail.SLPList
+import com.fenlanix.userprofile.view.user.UserProfileFragment
 import com.fenlanix.vlp.model.VLPViewTypes
 import com.fenlanix.vlp.view.VLPFragment
 import com.fenlanix.wishlist.WishlistFragment
@@ -158,6 +162,38 @@ class ProductJobsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         assertTrue(texts(products.find(R.id.const_blank_search)).contains(activity.getString(R.string.label_search_result_not_found)))
+    }
+
+    /** Follow on a People result, tapped signed out, is sent once the sign-in sheet completes, and only once. */
+    @Test
+    fun peopleFollowTappedSignedOutIsSentAfterSignIn() {
+        val search = open { it.onSearchClicked("T") }
+        search.find<EditText>(R.id.edt_search).apply { setText("Rohan") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        search.find<ViewPager>(R.id.search_view_pager).currentItem = 1 // People
+        idle()
+        val people = search.childFragmentManager.fragments.first { it.arguments?.getString("TABS_NAME") == "USER" } as SearchTabsFragment
+        fun row() = people.find<RecyclerView>(R.id.searchRecyclerView).getChildAt(0)
+        fun follows() = BackendServer.store().map("follows").getAsJsonArray("503")?.map { it.asString }.orEmpty()
+        fun sheetView(name: String, id: Int): View = AppTestRule.waitFor { AppTestRule.sheet(activity, name)?.dialog?.findViewById<View>(id) }
+        try {
+            click(row().findViewById(R.id.ll_follow_following))
+            (sheetView("LoginDialogFragment", R.id.mobileEdt) as EditText).setText("9876543210")
+            sheetView("LoginDialogFragment", R.id.nextBtn).performClick()
+            (sheetView("LoginWithPasswordBottomSheetFragment", R.id.password) as EditText).setText("Secret@123")
+            sheetView("LoginWithPasswordBottomSheetFragment", R.id.continueBtn).performClick()
+            AppTestRule.idle(3000)
+            assertEquals(listOf("501"), follows())
+
+            click(row().findViewById(R.id.mUserNameTxt))
+            assertTrue(screen() is UserProfileFragment)
+            activity.onBackPressed() // back at the results: the follow is not sent again
+            AppTestRule.idle(3000)
+            assertEquals(listOf("501"), follows())
+        } finally { // follow statuses live in a process-wide object: forget them, as a new process would
+            SLPList::class.java.getDeclaredField("followStatusList").apply { isAccessible = true }
+                .let { (it.get(SLPList) as MutableMap<*, *>).clear() }
+        }
     }
 
     @Test
