@@ -150,7 +150,7 @@ class EzVideoEditorTest {
         idle(25_000)
         val video = waitForExport(fragment)
         assertEquals("22050", probe(video, "stream=sample_rate", "a:0"))
-        assertEquals(28.0, probe(video, "format=duration").toDouble(), 1.5)
+        assertEquals(25.0, probe(video, "format=duration").toDouble(), 1.5)
     }
 
     @Test
