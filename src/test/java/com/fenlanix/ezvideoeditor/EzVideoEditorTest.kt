@@ -121,6 +121,22 @@ class EzVideoEditorTest {
     }
 
     @Test
+    fun record_atThreeTimesSpeed_exportsAThirdOfTheRecordedLength() {
+        val camera = openEditor()
+        val fragment = screen(camera) as CameraFragment
+        fragment.viewBinding.btnSpeed.performClick()
+        idle()
+        clickText(fragment.viewBinding.rvSpeed, "3x")
+        val record = fragment.viewBinding.btnRecord
+        record.performClick()
+        idle(16_000)
+        record.performClick()
+        val video = waitForExport(fragment)
+        // 16 s recorded, played at 3x
+        assertEquals(16.0 / 3, probe(video, "stream=duration", "v:0").toDouble(), 0.2)
+    }
+
+    @Test
     fun music_thePickedTrackIsTheSoundOfTheExport() {
         val track = ffmpeg("track.m4a", "-f", "lavfi", "-i", "sine=frequency=660:sample_rate=22050", "-t", "30")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.path), ShadowMediaPlayer.MediaInfo(30_000, 0))
