@@ -94,7 +94,7 @@ class AccountJobsTest {
         home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         val list = home.findViewById<RecyclerView>(R.id.my_account_recycler_view)
         waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); "Sign Out" in AppTestRule.texts(list) }
-        assertEquals("Asha", home.findViewById<TextView>(R.id.user_name).text.toString())
+        assertEquals("Asha Verma", home.findViewById<TextView>(R.id.user_name).text.toString())
         assertEquals(View.GONE, home.findViewById<View>(R.id.constlay_sign_in).visibility)
         assertApart(R.id.user_name, R.id.user_contact)
     }
