@@ -97,9 +97,8 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             }
         } catch (e: Throwable) {
             // This also catches exceptions thrown by the callback above. An exception whose
-            // message is null is not passed on, so the method falls through and returns null
-            // instead of throwing.
-            e.message?.let { callback.onFailure(e, it) }
+            // message is null is passed on with its string form instead.
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         // Non-null only after onSuccess accepted a payload with no errors.
@@ -153,7 +152,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 callback.onFailure(throwable, throwable.message!!)
             }
         } catch (e: Throwable) {
-            e.message?.let { callback.onFailure(e, it) }
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         return followersFollowingResponse!!
@@ -204,7 +203,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 callback.onFailure(throwable, throwable.message!!)
             }
         } catch (e: Throwable) {
-            e.message?.let { callback.onFailure(e, it) }
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         return followersFollowingResponse!!
@@ -255,7 +254,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 callback.onFailure(throwable, throwable.message!!)
             }
         } catch (e: Throwable) {
-            e.message?.let { callback.onFailure(e, it) }
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         return followUnfollowResponse!!
@@ -314,7 +313,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 callback.onFailure(throwable, throwable.message!!)
             }
         } catch (e: Throwable) {
-            e.message?.let { callback.onFailure(e, it) }
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         return responseData!!
@@ -368,7 +367,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 callback.onFailure(throwable, throwable.message!!)
             }
         } catch (e: Throwable) {
-            e.message?.let { callback.onFailure(e, it) }
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         return responseData!!
@@ -422,7 +421,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 callback.onFailure(throwable, throwable.message!!)
             }
         } catch (e: Throwable) {
-            e.message?.let { callback.onFailure(e, it) }
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         return responseData!!
@@ -476,7 +475,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 callback.onFailure(throwable, throwable.message!!)
             }
         } catch (e: Throwable) {
-            e.message?.let { callback.onFailure(e, it) }
+            callback.onFailure(e, e.message ?: e.toString())
         }
 
         return responseData!!
