@@ -136,7 +136,7 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
             }
 
             // Description carries "mrp||salePrice" when prices are given
-            if (t.description?.contains("||")!!) {
+            if (t.description?.contains("||") == true) {
                 val mrpSp = t.description?.split("||")
                 val sp = mrpSp?.get(1)?.toDouble()
                 val mrpSale = mrpSp?.get(0)?.toDouble()
@@ -146,6 +146,8 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
                 mrp.text = "${rs} ${mrpSale?.toInt() ?: null}"
 
                 strikeThrough(mrp)
+                salePrice.visibility = View.VISIBLE
+                mrp.visibility = View.VISIBLE
             } else {
                 // An empty or "." description means there are no prices. The name keeps 4 dp
                 // padding except at the bottom, which becomes 0, and both price views are hidden.
