@@ -121,6 +121,8 @@ class MediumShowCarousalBannerItemViewHolder(
                     "$rs ${salePrice?.toInt()}"
                 this@MediumShowCarousalBannerItemViewHolder.mrp.text = "$rs ${mrpPrice?.toInt() ?: null}"
                 this@MediumShowCarousalBannerItemViewHolder.mrp.strikeThrough()
+                this@MediumShowCarousalBannerItemViewHolder.salePrice.visibility = View.VISIBLE
+                this@MediumShowCarousalBannerItemViewHolder.mrp.visibility = View.VISIBLE
             } else if (it.description.equals("")||it.description.equals(".")) {
                 productName.setPadding(
                     BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(4),
