@@ -99,6 +99,8 @@ class SmallShowCarousalBannerItemViewHolder(
 
                 salePrice.text = rs + " " + value1?.toInt()
                 mrp.text = rs + " " + value2?.toInt()
+                salePrice.visibility = View.VISIBLE
+                mrp.visibility = View.VISIBLE
 
                 mrp.strikeThrough()
 
