@@ -76,6 +76,8 @@ class OneXTwoShowBannerItemViewHolder(
 
                 salePrice.text = rs + " " + value1?.toInt()
                 mrp.text = rs + " " + value2?.toInt()
+                salePrice.visibility = View.VISIBLE
+                mrp.visibility = View.VISIBLE
 
                 mrp.strikeThrough()
 
