@@ -35,6 +35,8 @@ class LargeShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeViewM
     private var cardViewAll: View = view.findViewById(R.id.card_view_view_all)
     private var recyclerView: RecyclerView = view.findViewById(R.id.rvLargeShowCarouselBanner)
     private val INITIAL_PREFETCH_COUNT = 3
+    private val defaultTitlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
+    private val defaultBackground = view.background
     private lateinit var promotion: Promotion
     /**
      * Kept so the "view all" click reports the adapter position from the most recent bind.
@@ -105,6 +107,12 @@ class LargeShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeViewM
                 if (it.description != null) {
                     subTitle.visibility = View.VISIBLE
                     subTitle.text = it.description
+                    title.setPaddingRelative(
+                        defaultTitlePadding[0],
+                        defaultTitlePadding[1],
+                        defaultTitlePadding[2],
+                        defaultTitlePadding[3]
+                    )
                 } else {
                     subTitle.visibility = View.GONE
                     title.setPaddingRelative(
@@ -149,13 +157,14 @@ class LargeShowCarousalBannerViewHolder(view: View, val homeViewModel: HomeViewM
     }
 
     private fun updateBGColor(promotion: Promotion) {
+        itemView.background = defaultBackground
         if (!TextUtils.isEmpty(promotion.bgStartColor)) {
             val startColor = Utilties.getColor(promotion.bgStartColor, Constants.NO_COLOR)
             var endColor = Utilties.getColor(promotion.bgEndColor, Constants.NO_COLOR)
             if (startColor != Constants.NO_COLOR) {
                 // With no usable end colour, the gradient runs from the start colour to itself,
-                // giving a solid fill. With no usable start colour, the background is left
-                // unchanged.
+                // giving a solid fill. With no usable start colour, the layout's own background
+                // is kept.
                 if (endColor == Constants.NO_COLOR) endColor = startColor
                 val gd = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
