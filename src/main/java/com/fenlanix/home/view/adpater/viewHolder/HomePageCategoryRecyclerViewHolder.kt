@@ -101,6 +101,8 @@ class HomePageCategoryRecyclerViewHolder constructor(
                 )
                 gd.cornerRadius = 0f
                 itemView.background = gd
+            } else {
+                itemView.background = null
             }
 
         } else {
