@@ -33,6 +33,7 @@ class StoreViewHolder(view: View, val navigatorViewModel: NavigatorViewModel, vi
 
     private val title: TextView
     private val subTitle: TextView
+    private val subTitlePadding: IntArray
     val titleLayout: View
     private val viewAll: TextView
     private val cardViewAll: View
@@ -50,6 +51,7 @@ class StoreViewHolder(view: View, val navigatorViewModel: NavigatorViewModel, vi
 
         title = view.findViewById(com.fenlanix.online.video.shopping.R.id.tv_title)
         subTitle = view.findViewById(R.id.tv_sub_title)
+        subTitlePadding = intArrayOf(subTitle.paddingStart, subTitle.paddingTop, subTitle.paddingEnd, subTitle.paddingBottom)
         titleLayout = view.findViewById(R.id.store_header)
         viewAll = view.findViewById(R.id.tv_view_all)
         cardViewAll = view.findViewById(R.id.card_view_view_all)
@@ -99,6 +101,7 @@ class StoreViewHolder(view: View, val navigatorViewModel: NavigatorViewModel, vi
                     else -> {
                         subTitle.visibility = View.VISIBLE
                         subTitle.text = promotion.description
+                        subTitle.setPaddingRelative(subTitlePadding[0], subTitlePadding[1], subTitlePadding[2], subTitlePadding[3])
                     }
                 }
                 // Only the first banner's image is shown. With no banner or no image URL, Glide is
@@ -154,6 +157,8 @@ class StoreViewHolder(view: View, val navigatorViewModel: NavigatorViewModel, vi
                     intArrayOf(startColor, endColor))
                 gd.cornerRadius = 0f
                 itemView.background = gd
+            } else {
+                itemView.background = null
             }
         } else {
             itemView.background = null
