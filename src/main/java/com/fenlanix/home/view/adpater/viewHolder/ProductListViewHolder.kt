@@ -26,6 +26,7 @@ class ProductListViewHolder(
 ) : BaseViewHolder<Promotion>(view) {
     private var title: TextView
     private var subTitle: TextView
+    private val titlePadding: IntArray
     private var viewAll: TextView
 
     val titleLayout: View
@@ -44,6 +45,7 @@ class ProductListViewHolder(
     init {
         title = view.findViewById(R.id.tv_title)
         subTitle = view.findViewById(com.fenlanix.R.id.tv_sub_title)
+        titlePadding = intArrayOf(title.paddingStart, title.paddingTop, title.paddingEnd, title.paddingBottom)
         viewAll = view.findViewById(com.fenlanix.R.id.tv_view_all)
         cardViewAll = view.findViewById(com.fenlanix.R.id.card_view_view_all)
         recyclerView = view.findViewById(com.fenlanix.R.id.rv_flash_sale)
@@ -96,6 +98,7 @@ class ProductListViewHolder(
                 if(it.description!=null){
                     subTitle.visibility = View.VISIBLE
                     subTitle.text = it.description
+                    title.setPaddingRelative(titlePadding[0], titlePadding[1], titlePadding[2], titlePadding[3])
                 }
                 else{
                     subTitle.visibility = View.GONE
