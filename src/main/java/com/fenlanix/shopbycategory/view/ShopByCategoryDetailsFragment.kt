@@ -170,8 +170,8 @@ class ShopByCategoryDetailsFragment : BaseFragment() {
 
         slpViewModel.clpResponse.observe(viewLifecycleOwner, Observer { result ->
             var subBuckets: ArrayList<SubBucket>? = null
-            // Only the first category's sub-buckets are shown; get(0) throws if details is empty.
-            subBuckets = result?.getContentIfNotHandled()?.productItemFiltersResponse?.categories?.details?.get(0)?.subBuckets
+            // Only the first category's sub-buckets are shown; an empty details list shows none.
+            subBuckets = result?.getContentIfNotHandled()?.productItemFiltersResponse?.categories?.details?.getOrNull(0)?.subBuckets
             requireView().findViewById<ProgressBar>(R.id.progress_circular).visibility = View.GONE
 
             subBuckets?.let {
@@ -195,7 +195,7 @@ class ShopByCategoryDetailsFragment : BaseFragment() {
         // history instead.
         if (slpViewModel.responseHistory.isNotEmpty()) {
             val slpResponse = slpViewModel.responseHistory[0]
-            slpResponse.productItemFiltersResponse?.categories?.details?.get(0)?.subBuckets?.let {
+            slpResponse.productItemFiltersResponse?.categories?.details?.getOrNull(0)?.subBuckets?.let {
                     shopByCategoryDetailsAdapter?.addData(it)
                 }
 
@@ -237,6 +237,8 @@ class ShopByCategoryDetailsFragment : BaseFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.layout_empty)?.visibility = View.GONE
         // Retry requests the next page again with the same category settings.
         requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener {
+            requireView().findViewById<ConstraintLayout>(R.id.layout_error)?.visibility = View.GONE
+            requireView().findViewById<ProgressBar>(R.id.progress_circular).visibility = View.VISIBLE
             slpViewModel.paginate()
         }
     }
