@@ -19,7 +19,8 @@ class PopularChannelVH(itemView: View, val navigationListener: PopularChannelsLi
 
     fun bindValues(banner: Banner) {
 
-        // With a null imageUrl no image load is started.
+        // With a null imageUrl no image load is started and the picture is cleared.
+        imgChannel.setImageDrawable(null)
         banner.imageUrl?.let { url ->
             ImageUtils.loadImage(imgChannel.context, imgChannel, url, true)
         }
