@@ -142,6 +142,24 @@ class LinkJobsTest {
         assertEquals("Wedding Silk Sarees Live", playing())
     }
 
+    /** Issue 36: the phone turned right after a scan; the home screen is made again and the app goes on. */
+    @Test
+    fun aScanJustBeforeThePhoneTurnsDoesNotCrash() {
+        start()
+        val show = link(shareShow())
+        val phone = Robolectric.buildActivity(HomeActivity::class.java, Intent(home, HomeActivity::class.java)).setup()
+        home = phone.get()
+        await<HomePageGridFragment>()
+        shadowOf(AppTestRule.app).grantPermissions(Manifest.permission.CAMERA)
+        find(R.id.mHomeScanImg).performClick()
+        val request = waitFor { shadowOf(home).nextStartedActivityForResult }
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("got_qr_scan_relult", show.toString()))
+        phone.recreate()
+        home = phone.get()
+        idle()
+        await<HomePageGridFragment>()
+    }
+
     @Test
     fun theShareChoosersPickReachesTheReceiver() {
         start()
