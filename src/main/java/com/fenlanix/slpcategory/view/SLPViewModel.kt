@@ -392,6 +392,10 @@ class SLPViewModel @Inject constructor(
         clpRequest = SLPRequest()
         clpRequest.catId = catId
         clpRequest.catUri = catUri
+        _filtersApplied?.forEach {
+            it.filtersApplied = 0
+            it.details?.forEach { detail -> detail.isApplied = false }
+        }
     }
 
     /**
