@@ -459,7 +459,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                 mPdpProduct.itemName = showData.itemName
 
                 navViewModel.onProductClicked(NavEvent(mPdpProduct, "SLPFLS", "slpflsShowProductClicked", GenricActions.CardTapped,
-                        catId_catName = "${mPdpProduct.itemId}_${mPdpProduct.productName}", productId_productName = mPdpProduct.itemId?.toString(), outOfStock = if (showData.itemStock == 0) "OOSN" else "OOSY", itemId_itemName = "SLPFLS_PDP"))
+                        catId_catName = "${mPdpProduct.itemId}_${mPdpProduct.itemName}", productId_productName = mPdpProduct.itemId?.toString(), outOfStock = if (showData.itemStock == 0) "OOSY" else "OOSN", itemId_itemName = "SLPFLS_PDP"))
 
                 // Resets currentShowPosition so playback restarts when the user comes back.
                 navViewModel.resetPlayerPos.value = Event(true)
