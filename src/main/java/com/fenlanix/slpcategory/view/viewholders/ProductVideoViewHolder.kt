@@ -293,12 +293,12 @@ class ProductVideoViewHolder(
                     screenName = "SLP",
                     placeHolder = "slpProductClicked",
                     genricAction = GenricActions.CardTapped,
-                    catId_catName = "${product.itemId}_${product.productName}",
+                    catId_catName = "${product.itemId}_${product.itemName}",
                     productId_productName = product.itemId?.toString(),
                     outOfStock = if (item.itemStock == 0) {
-                        "OOSN"
-                    } else {
                         "OOSY"
+                    } else {
+                        "OOSN"
                     },
                     itemId_itemName = "SLP_PDP"
                 )
