@@ -165,7 +165,7 @@ class FilterFragment : BaseFragment() {
         filterHeadingText: HashMap<String, String>?
     ) {
         // With no filter list there is nothing to show, so the screen is left.
-        if (filtersApplied == null) {
+        if (filtersApplied.isNullOrEmpty()) {
             navViewModel.onNavigationClickListener()
             return
         }
@@ -175,7 +175,7 @@ class FilterFragment : BaseFragment() {
         rvFilterHeadings.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvFilterDetail.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        // The detail list starts on the first filter, and an empty list throws here.
+        // The detail list starts on the first filter; the guard above handles null and empty lists.
         filterDetailAdapter = FilterDetailAdapter(filtersApplied.first(),
             object : FilterItemClickListener {
                 override fun onFilterTitleClicked(filterResponse: FilterResponse) {
