@@ -1225,7 +1225,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
 
     private fun handleProductBuyNowBanner(show: Show) {
         itemBinding?.let {
-            it.rvProductBuyNow?.let {
+            it.rvProductBuyNow?.takeIf { it.itemDecorationCount == 0 }?.let {
                 val margin = FenlaNixApplication.context?.resources?.getDimensionPixelOffset(R.dimen._8sdp)
                 it.addItemDecoration(SpaceItemDecorationRecyclerView(margin!!, true))
             }
