@@ -68,9 +68,9 @@ class ShowProductBottomSheetDialog(
                         pageName,
                         getPlaceHolder(pageName),
                         GenricActions.CardTapped,
-                        eventLabel = "${product.itemId}_${product.productName}",
+                        eventLabel = "${product.itemId}_${product.itemName}",
                         catId_catName = product.itemId?.toString(),
-                        outOfStock = if (item.itemStock == 0) "OOSN" else "OOSY",
+                        outOfStock = if (item.itemStock == 0) "OOSY" else "OOSN",
                         productId_productName = "${pageName}_PDP"
                     )
                 )
