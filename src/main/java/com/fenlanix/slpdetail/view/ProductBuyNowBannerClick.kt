@@ -17,7 +17,7 @@ internal class ProductBuyNowBannerClick(private val fragment: LiveVideoFragment2
     override fun invoke(item: Any) {
         /*Pause the Player*/
         fragment.mLiveVideoViewModel.exoPlayerManager?.onPause()
-        // Navigation runs 300 ms after the player is paused. buyNow is "OOSY" for any non-zero
+        // Navigation runs 300 ms after the player is paused. buyNow is "OOSN" for any non-zero
         // itemStock, including negative values.
         Handler().postDelayed({
             val product = Product()
@@ -27,10 +27,10 @@ internal class ProductBuyNowBannerClick(private val fragment: LiveVideoFragment2
                 NavEvent(
                     product, "SHOWHOME",
                     "showProductClicked", GenricActions.CardTapped,
-                    catId_catName = "${product.itemId}_${product.productName}",
+                    catId_catName = "${product.itemId}_${product.itemName}",
                     productId_productName = product.itemId?.toString(),
                     itemId_itemName = "SHOWHOME_PDP",
-                    outOfStock = if (item.itemStock != 0) "OOSY" else "OOSN"
+                    outOfStock = if (item.itemStock != 0) "OOSN" else "OOSY"
                 )
             )
         }, 300)
