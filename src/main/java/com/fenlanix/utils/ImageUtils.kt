@@ -41,6 +41,13 @@ object ImageUtils {
         Glide.with(imageView.context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView)
     }
 
+    /** Stops a pending load into the view and empties it, so a recycled row shows no earlier image. */
+    @JvmStatic
+    fun clear(imageView: ImageView) {
+        Glide.with(imageView.context).clear(imageView)
+        imageView.setImageDrawable(null)
+    }
+
     /** Clips the player view to the same rounded corners as the images beside it. */
     @JvmStatic
     fun roundedCornerExoPlayer(view: View?) {

@@ -16,6 +16,7 @@ import com.fenlanix.home.NavEvent
 import com.fenlanix.model.GenricActions
 import com.fenlanix.slpcategory.model.Item
 import com.fenlanix.slpdetail.SLPList
+import com.fenlanix.utils.ImageUtils
 
 class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: NavigatorViewModel) : RecyclerView.ViewHolder(itemView) {
 
@@ -40,9 +41,7 @@ class ProductSearchViewHolder(itemView : View, private val navigatorViewModel: N
                     .into(itemView.findViewById<AppCompatImageView>(R.id.img_product))
 
         } ?: run {
-            val imageView = itemView.findViewById<AppCompatImageView>(R.id.img_product)
-            Glide.with(itemView.context).clear(imageView)
-            imageView.setImageDrawable(null)
+            ImageUtils.clear(itemView.findViewById<AppCompatImageView>(R.id.img_product))
         }
     }
 

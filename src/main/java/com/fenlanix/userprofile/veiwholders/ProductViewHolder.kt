@@ -14,6 +14,7 @@ import com.fenlanix.home.NavEvent
 import com.fenlanix.model.GenricActions
 import com.fenlanix.slpcategory.model.Item
 import com.fenlanix.slpdetail.SLPList
+import com.fenlanix.utils.ImageUtils
 
 /**
  * Holds one product card; clicks go to navigatorViewModel rather than starting navigation itself.
@@ -44,9 +45,7 @@ class ProductViewHolder(
                     .into(itemView.findViewById<AppCompatImageView>(R.id.img_product))
             }
         } ?: run {
-            val imageView = itemView.findViewById<AppCompatImageView>(R.id.img_product)
-            Glide.with(itemView.context).clear(imageView)
-            imageView.setImageDrawable(null)
+            ImageUtils.clear(itemView.findViewById<AppCompatImageView>(R.id.img_product))
         }
     }
 

@@ -19,6 +19,7 @@ import com.fenlanix.category.view.NavigatorViewModel
 import com.fenlanix.home.NavEvent
 import com.fenlanix.model.GenricActions
 import com.fenlanix.online.video.shopping.R
+import com.fenlanix.utils.ImageUtils
 
 class CategoryCardViewHolder(view: View,
         navViewModel: NavigatorViewModel) : RecyclerView.ViewHolder(view) {
@@ -68,8 +69,7 @@ class CategoryCardViewHolder(view: View,
                         .apply(requestOptions)
                         .into(image)
             } else {
-                Glide.with(itemView.context).clear(image)
-                image.setImageDrawable(null)
+                ImageUtils.clear(image)
             }
             this.data = data
         }

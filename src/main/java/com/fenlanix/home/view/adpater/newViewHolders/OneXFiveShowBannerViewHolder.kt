@@ -559,8 +559,7 @@ class OneXFiveShowBannerViewHolder(
 
     // Removes a slot's image and tap before it is bound again
     private fun clearBanner(productimage: ImageView) {
-        Glide.with(productimage).clear(productimage)
-        productimage.setImageDrawable(null)
+        ImageUtils.clear(productimage)
         productimage.setOnClickListener(null)
     }
 

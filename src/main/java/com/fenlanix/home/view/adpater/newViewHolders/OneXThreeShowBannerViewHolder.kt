@@ -243,8 +243,7 @@ class OneXThreeShowBannerViewHolder(
                     ImageUtils.loadRoundedImage(productimage01, url)
                     clickOnBanners(banners, productimage01, exoPlayerView, posBanner_1)
                 } else {
-                    Glide.with(productimage01).clear(productimage01)
-                    productimage01.setImageDrawable(null)
+                    ImageUtils.clear(productimage01)
                     productimage01.setOnClickListener(null)
                 }
             }
@@ -254,8 +253,7 @@ class OneXThreeShowBannerViewHolder(
                     ImageUtils.loadRoundedImage(productimage02, url)
                     clickOnBanners(banners, productimage02, exoPlayerView, posBanner_2)
                 } else {
-                    Glide.with(productimage02).clear(productimage02)
-                    productimage02.setImageDrawable(null)
+                    ImageUtils.clear(productimage02)
                     productimage02.setOnClickListener(null)
                 }
             }
@@ -265,8 +263,7 @@ class OneXThreeShowBannerViewHolder(
                     ImageUtils.loadRoundedImage(productimage03, url)
                     clickOnBanners(banners, productimage03, exoPlayerView, posBanner_3)
                 } else {
-                    Glide.with(productimage03).clear(productimage03)
-                    productimage03.setImageDrawable(null)
+                    ImageUtils.clear(productimage03)
                     productimage03.setOnClickListener(null)
                 }
             }

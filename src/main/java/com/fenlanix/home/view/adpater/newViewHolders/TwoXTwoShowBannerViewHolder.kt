@@ -213,8 +213,7 @@ class TwoXTwoShowBannerViewHolder(
                 ImageUtils.loadRoundedImage(productimage02,imageUrl_02)
                 clickOnBanners(banners,productimage02,exoPlayerView, posBanner_1)
             } else {
-                Glide.with(itemView.context).clear(productimage02)
-                productimage02.setImageDrawable(null)
+                ImageUtils.clear(productimage02)
                 productimage02.setOnClickListener(null)
             }
             val imageUrl_03 = banners.get(posBanner_2).imageUrl
@@ -222,8 +221,7 @@ class TwoXTwoShowBannerViewHolder(
                 ImageUtils.loadRoundedImage(productimage03,imageUrl_03)
                 clickOnBanners(banners,productimage03,exoPlayerView, posBanner_2)
             } else {
-                Glide.with(itemView.context).clear(productimage03)
-                productimage03.setImageDrawable(null)
+                ImageUtils.clear(productimage03)
                 productimage03.setOnClickListener(null)
             }
             val imageUrl_04 = banners.get(posBanner_3).imageUrl
@@ -231,8 +229,7 @@ class TwoXTwoShowBannerViewHolder(
                 ImageUtils.loadRoundedImage(productimage04,imageUrl_04)
                 clickOnBanners(banners,productimage04,exoPlayerView, posBanner_3)
             } else {
-                Glide.with(itemView.context).clear(productimage04)
-                productimage04.setImageDrawable(null)
+                ImageUtils.clear(productimage04)
                 productimage04.setOnClickListener(null)
             }
 
