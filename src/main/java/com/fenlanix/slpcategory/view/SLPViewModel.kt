@@ -425,7 +425,8 @@ class SLPViewModel @Inject constructor(
                 is FilterResponse.Availability -> {
                     // Coming from a product search the availability options start out applied
                     if (isCameFromProductSearch && !isNavigateToFilter) {
-                        it.filtersApplied = it.filtersApplied + 1
+                        if (it.details?.any { d -> !d.isApplied() } == true)
+                            it.filtersApplied = it.filtersApplied + 1
                         FilterResponse.Availability(it.label, clone(it.details, true))
                     } else
                         FilterResponse.Availability(it.label, clone(it.details, false))
@@ -684,7 +685,7 @@ class SLPViewModel @Inject constructor(
     fun onStart() {
         val state = seekMap[playerPos]
         if (state != null) {
-            state.isPlaying = false
+            state.isPlaying = true
         }
         playerManager?.startPlayer()
 
