@@ -44,6 +44,7 @@ class CategoryRecyclerViewHolder(
             view.visibility = View.GONE
             return
         }
+        view.visibility = View.VISIBLE
         if (isToShowTitle)
             titleLayout.visibility = View.VISIBLE
         else
