@@ -164,7 +164,7 @@ class ProductCardViewHolder(
                 SLPFragment.pageName,
                 "slpProductDiscovered",
                 GenricActions.CardViewed,widgetRank = pos,catId_catName =SLPFragment.catId_Name, productId_productName = "${show.showId}_${show.showName}",
-                itemId_itemName = "${show.showId}_${show.showName}", off_sellPrice_mrp ="%"+show.showDiscountLabel+"_"+show.showPriceRange+"_(" + show +".showMRPStartRange-$(show.showMRPEndRange)",
+                itemId_itemName = "${show.showId}_${show.showName}", off_sellPrice_mrp ="%"+show.showDiscountLabel+"_"+show.showPriceRange+"_(" + show.showMRPStartRange + "-${show.showMRPEndRange})",
                 outOfStock = if(show.isStockAvailable)"OOSN" else "OOSY",
                 widgetType_ID_Name = SLPFragment.storeName,
                 viewMode = "ViewMode:Grid", defaultMode = show.showId.toString())
