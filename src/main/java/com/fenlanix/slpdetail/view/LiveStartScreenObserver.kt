@@ -27,7 +27,9 @@ internal class LiveStartScreenObserver(private val fragment: LiveVideoFragment2)
                 // Playback is posted 200 ms after the item refresh, and the position is read again
                 // when it runs.
                 Handler().postDelayed({
-                    fragment.manageVideoPlayerPlay(fragment.mLiveVideoViewModel.currentShowPosition, show)
+                    if (fragment.mLiveVideoViewModel.currentShow?.showId == show.showId) {
+                        fragment.manageVideoPlayerPlay(fragment.mLiveVideoViewModel.currentShowPosition, show)
+                    }
                 }, 200)
             }
         }
