@@ -57,7 +57,7 @@ class CustomFrameLyt : FrameLayout {
                 return if (mIsScrolling) {
                     // We're currently scrolling, so yes, intercept the
                     // event and save this event for next time
-                    previousMotionEvent = ev
+                    savePreviousEvent(ev)
                     true
                 } else {
                     // If the user has dragged her finger horizontally more than
@@ -72,10 +72,10 @@ class CustomFrameLyt : FrameLayout {
                         // The distance is measured from the previous event, not from the DOWN
                         // point, and is signed. With a slop of 24, rawX going from 100 to 130
                         // gives 30 and starts scrolling, while 100 to 70 gives -30 and does not.
-                        previousMotionEvent = ev
+                        savePreviousEvent(ev)
                         true
                     } else {
-                        previousMotionEvent = ev
+                        savePreviousEvent(ev)
                         false
                     }
                 }
@@ -90,12 +90,18 @@ class CustomFrameLyt : FrameLayout {
         }
         // DOWN and every other action are recorded too, so the first MOVE is measured from where
         // the finger went down.
-        previousMotionEvent = ev
+        savePreviousEvent(ev)
         return false
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         return super.onTouchEvent(event)
+    }
+
+    // Keep a private copy of the event, since the framework reuses the dispatched one
+    private fun savePreviousEvent(ev: MotionEvent) {
+        previousMotionEvent?.recycle()
+        previousMotionEvent = MotionEvent.obtain(ev)
     }
 
     // Calculate distance in X axis between current and previous event
