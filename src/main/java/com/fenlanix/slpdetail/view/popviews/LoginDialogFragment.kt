@@ -199,7 +199,7 @@ class LoginDialogFragment : BottomSheetDialogFragment() {
     private fun showProgressBar(isVisible: Boolean) {
         if (isVisible) {
             requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
-            requireView().findViewById<AppCompatButton>(R.id.nextBtn)?.visibility = View.VISIBLE
+            requireView().findViewById<AppCompatButton>(R.id.nextBtn)?.visibility = View.INVISIBLE
         } else {
             requireView().findViewById<AppCompatButton>(R.id.nextBtn)?.visibility = View.VISIBLE
             requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar)?.visibility = View.GONE
