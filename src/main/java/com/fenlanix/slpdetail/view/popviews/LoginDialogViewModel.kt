@@ -17,8 +17,8 @@ import javax.inject.Inject
 class LoginDialogViewModel @Inject constructor(private val checkUserExistsUseCase: CheckUserExistsUseCase) : ViewModel() {
     private val _userExistsResponse = MutableLiveData<Result<SendOtpResponse>>()
     /**
-     * This stays null until registerUserExistsTransform runs. Each call replaces it with a new
-     * mapped LiveData, so observers of the old one stop getting results.
+     * This stays null until registerUserExistsTransform runs. The first call creates the mapped
+     * LiveData; later calls keep that same one, so its last Event is not remapped.
      */
     var userExistsResponse: LiveData<Event<SendOtpResponse>>? = null
     val networkError: LiveData<Event<String>> = MutableLiveData()
@@ -33,6 +33,7 @@ class LoginDialogViewModel @Inject constructor(private val checkUserExistsUseCas
     }
 
     fun registerUserExistsTransform() {
+        if (userExistsResponse != null) return
         userExistsResponse = Transformations.map(_userExistsResponse) { result ->
             if (result is Result.Success) {
                 Event(result.data)
