@@ -100,7 +100,6 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
         sendComment()
         view.findViewById<AppCompatImageView>(R.id.mClose)?.setOnClickListener {
             dismiss()
-            loginStatusListener?.onCanceled()
         }
         addCounterTextWatcher()
     }
@@ -230,8 +229,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
                 // The scroll to the reported position is posted 100 ms later instead of running at
                 // once.
                 it.postDelayed({
-                    requireView().findViewById<RecyclerView>(R.id.mCommentRecyclerView)
-                        .smoothScrollToPosition(position)
+                    it.smoothScrollToPosition(position)
                 }, 100)
             }
         }
@@ -317,7 +315,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
 
     private fun manageSmoothScrollToPosition() {
         mHandler.postDelayed({
-            requireView().findViewById<RecyclerView>(R.id.mCommentRecyclerView)
+            view?.findViewById<RecyclerView>(R.id.mCommentRecyclerView)
                 ?.scrollToPosition(
                     0
                 )
