@@ -14,6 +14,8 @@ class CommentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val commentTxt: TextView = itemView.findViewById(R.id.mCommentTxt)
     private val userNameTxt: TextView = itemView.findViewById(com.fenlanix.online.video.shopping.R.id.mUserNameTxt)
+    private var boundStatus: Observable? = null
+    private var statusCallback: Observable.OnPropertyChangedCallback? = null
 
     fun bindValues(messageAckBean: MessageAcknowledgeBean) {
         // Colour is set on every bind because the holder is reused: status 1 or 3 gives white, 2
@@ -48,12 +50,16 @@ class CommentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private fun refreshMessageStatus(messageAckBean: MessageAcknowledgeBean) {
         // Later status changes recolour the comment without a rebind; the callback reads the
         // observable's value, not the status field used on bind.
-        messageAckBean.statusObservable.addOnPropertyChangedCallback(object :
+        statusCallback?.let { boundStatus?.removeOnPropertyChangedCallback(it) }
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 Log.v("Product", "Property changed $propertyId")
                 setMessageTextColor(messageAckBean.statusObservable.get())
             }
-        })
+        }
+        messageAckBean.statusObservable.addOnPropertyChangedCallback(callback)
+        boundStatus = messageAckBean.statusObservable
+        statusCallback = callback
     }
 }
