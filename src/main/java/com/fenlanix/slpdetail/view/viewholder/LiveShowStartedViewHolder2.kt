@@ -34,6 +34,9 @@ class LiveShowStartedViewHolder2(itemView: View, private val mShowEventInterface
         // start time.
         startTimer?.cancel()
         endTimer?.cancel()
+        reloadShowDetail.visibility = View.GONE
+        tvMinutes.text = String.format("%02d", 0)
+        tvSeconds.text = String.format("%02d", 0)
         manageStartTimer(show)
         showScheduledLyt.visibility = View.VISIBLE
         showScheduledShowInformation(show)
