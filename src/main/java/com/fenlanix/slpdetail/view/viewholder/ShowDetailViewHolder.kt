@@ -72,6 +72,10 @@ class ShowDetailViewHolder(
     private var fullName: String? = null
     var agoraObj: AgoraUtils? = null
     var imgResource: Int? = null
+    private var commentListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<MessageAcknowledgeBean>>? =
+        null
+    private var pipCallback: Observable.OnPropertyChangedCallback? = null
+    private var followCallback: Observable.OnPropertyChangedCallback? = null
 
     private val counterTextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
@@ -134,6 +138,7 @@ class ShowDetailViewHolder(
         if (show.showType == ShowType.REC.type || show.showStatus == ShowStatus.AIRED.value) {
             itemBinding.rvProductBuyNow.visibility = View.VISIBLE
             exoPlayerSeekbarLyt.visibility = View.VISIBLE
+            itemBinding.mLiveGroup.visibility = View.GONE
 
             itemBinding.mLiveCommentLyt.findViewById<RelativeLayout>(R.id.rv_CommentContainer).visibility =
                 View.GONE
@@ -187,6 +192,8 @@ class ShowDetailViewHolder(
             handleLiveComments()
 
             itemBinding.mLiveCommentLyt.findViewById<RecyclerView>(R.id.commentRecyclerView)
+                .removeOnItemTouchListener(mScrollTouchListener)
+            itemBinding.mLiveCommentLyt.findViewById<RecyclerView>(R.id.commentRecyclerView)
                 .addOnItemTouchListener(mScrollTouchListener)
 
             itemBinding.exoPlayerClp.findViewById<ImageButton>(R.id.exo_pause).visibility =
@@ -217,6 +224,8 @@ class ShowDetailViewHolder(
 
             userInfo.firstName?.let { _ ->
                 val userFullName = AppUtils.getUserFullName(userInfo.firstName, userInfo.lastName)
+                itemBinding.tvName.visibility = View.VISIBLE
+                itemBinding.userImg.visibility = View.VISIBLE
 
                 // With no profile URL, the image is drawn from the user's full name instead of
                 // being loaded.
@@ -397,7 +406,7 @@ class ShowDetailViewHolder(
     private fun setLiveCommentWait() {
         itemBinding.mLiveCommentLyt.findViewById<TextView>(R.id.mCommentDelayLayer).text =
             conext.getString(
-                R.string.label_live_mode_on, 0, 30000L
+                R.string.label_live_mode_on, 0, 30L
             )
 
         itemBinding.mLiveCommentLyt.findViewById<RelativeLayout>(R.id.rv_CommentContainer).visibility =
@@ -464,7 +473,8 @@ class ShowDetailViewHolder(
 
         // Every change to the shared comment list, including removals and moves, scrolls the box
         // to the latest comment.
-        commentListObservable.addOnListChangedCallback(object :
+        commentListCallback?.let { commentListObservable.removeOnListChangedCallback(it) }
+        val callback = object :
             ObservableList.OnListChangedCallback<ObservableArrayList<MessageAcknowledgeBean>>() {
             override fun onChanged(sender: ObservableArrayList<MessageAcknowledgeBean>) {
                 scrollToCommentBottom()
@@ -502,7 +512,9 @@ class ShowDetailViewHolder(
             ) {
                 scrollToCommentBottom()
             }
-        })
+        }
+        commentListCallback = callback
+        commentListObservable.addOnListChangedCallback(callback)
     }
 
     private fun scrollToCommentBottom() {
@@ -565,7 +577,8 @@ class ShowDetailViewHolder(
     private fun managePIPStatus(show: Show) {
         // In PIP mode the buy-now layer and the live and was-live labels are hidden. On leaving
         // PIP they are restored by the same recorded-or-aired rule that setShowDetail uses.
-        isInPIPObservable.addOnPropertyChangedCallback(object :
+        pipCallback?.let { isInPIPObservable.removeOnPropertyChangedCallback(it) }
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (isInPIPObservable.get()) {
@@ -587,18 +600,23 @@ class ShowDetailViewHolder(
                     }
                 }
             }
-        })
+        }
+        pipCallback = callback
+        isInPIPObservable.addOnPropertyChangedCallback(callback)
     }
 
     /*To update following follow status*/
     private fun manageObserveFollowUnFollow(show: Show) {
         // The follow label is refreshed whenever the shared following list reports a change.
-        SLPList.getFollowingListUpdate().addOnPropertyChangedCallback(object :
+        followCallback?.let { SLPList.getFollowingListUpdate().removeOnPropertyChangedCallback(it) }
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 setFollowUnFollowStatus(show)
             }
-        })
+        }
+        followCallback = callback
+        SLPList.getFollowingListUpdate().addOnPropertyChangedCallback(callback)
     }
 
 
