@@ -10,6 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.fenlanix.R
 import com.fenlanix.slpcategory.model.Item
 import com.fenlanix.slpdetail.SLPList
+import com.fenlanix.utils.ImageUtils
 
 class ShowProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -25,9 +26,11 @@ class ShowProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     }
 
     private fun loadImage(item: Item) {
-        // Only the first image is loaded; a null or empty list leaves the image untouched.
+        // Only the first image is loaded; a null or empty list clears the image.
         item.itemImages?.firstOrNull()?.let {
             Glide.with(itemView.context).load(it.image).apply(RequestOptions()).into(mProductImg)
+        } ?: run {
+            ImageUtils.clear(mProductImg)
         }
     }
 
@@ -39,12 +42,16 @@ class ShowProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         item.itemPriceQty?.let { itemPrices ->
             mOfferPrice.text = SLPList.RUPEE_SYMBOL+itemPrices.mrp
             mSalePrice.text = SLPList.RUPEE_SYMBOL+itemPrices.salePrice
-            // Stock of zero or less shows the out-of-stock label. Prices and label change only
-            // when price data is present.
+            // Stock of zero or less shows the out-of-stock label. Without price data, prices
+            // are cleared and the label is hidden.
             if (item.itemStock <= 0)
                 tvOutofStock.visibility = View.VISIBLE
             else
                 tvOutofStock.visibility = View.GONE
+        } ?: run {
+            mOfferPrice.text = ""
+            mSalePrice.text = ""
+            tvOutofStock.visibility = View.GONE
         }
     }
 }
