@@ -54,6 +54,27 @@ class SplashActivity : DaggerAppCompatActivity() {
     @Inject
     lateinit var sendTokenUseCase: SendTokenUseCase
 
+    private val redirectHandler = Handler()
+    private var redirectPending = false
+    private val redirectRunnable = Runnable {
+        redirectPending = false
+        startActivity(getHomeIntent())
+        finish()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (redirectPending) {
+            redirectHandler.removeCallbacks(redirectRunnable)
+            redirectHandler.postDelayed(redirectRunnable, TIME)
+        }
+    }
+
+    override fun onStop() {
+        redirectHandler.removeCallbacks(redirectRunnable)
+        super.onStop()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -166,12 +187,11 @@ class SplashActivity : DaggerAppCompatActivity() {
     }
 
     private fun scheduleRedirect() {
-        // This is posted from the observer on the main thread, so the handler uses the main
+        // The handler is created with the activity on the main thread, so it uses the main
         // looper.
-        Handler().postDelayed({
-            startActivity(getHomeIntent())
-            finish()
-        }, TIME)
+        redirectPending = true
+        redirectHandler.removeCallbacks(redirectRunnable)
+        redirectHandler.postDelayed(redirectRunnable, TIME)
     }
 
     private fun getHomeIntent(): Intent {
