@@ -86,8 +86,9 @@ class StoreCreditFilterFragment : BaseFragment() {
             activity?.onBackPressed()
         }
         filterApply?.setOnClickListener {
-            // After Clear All, Apply skips the empty-field checks and reloads with empty dates.
-            if(bClearAll) {
+            // After Clear All with both fields still empty, Apply skips the empty-field checks and
+            // reloads with empty dates.
+            if(bClearAll && TextUtils.isEmpty(fromDateTxt?.text) && TextUtils.isEmpty(toDateTxt?.text)) {
                 resetData()
             } else {
                 when {
@@ -161,14 +162,12 @@ class StoreCreditFilterFragment : BaseFragment() {
     }
 
     /**
-     * Clears only the fields and the stored dates without reloading. The flag makes the next Apply
-     * perform the reload.
+     * Clears only the fields without reloading. The flag makes the next Apply clear the stored
+     * dates and perform the reload.
      */
     private fun resetSelectedDates() {
         fromDateTxt?.text = ""
         toDateTxt?.text = ""
-        storeCreditsViewModel.changeStartDateRequest("")
-        storeCreditsViewModel.changeEndDateRequest("")
         val time = Date().time
         cFrom.timeInMillis = time
         cTo.timeInMillis = time
@@ -183,13 +182,21 @@ class StoreCreditFilterFragment : BaseFragment() {
     private val datePickerListener =
         DatePickerDialog.OnDateSetListener { _, selectedYear, selectedMonth, selectedDay ->
             if (isFrom) {
+                val previousFrom = cFrom.timeInMillis
                 cFrom.set(Calendar.YEAR, selectedYear)
                 cFrom.set(Calendar.MONTH, selectedMonth)
                 cFrom.set(Calendar.DAY_OF_MONTH, selectedDay)
                 try {
                     val df = SimpleDateFormat(datePattern)
                     val startDate = df.format(cFrom.time)
-                    fromDateTxt?.text = startDate
+                    // From must fall on or before the shown To date when To is set. If it does not,
+                    // the field and its calendar keep their previous date.
+                    if (TextUtils.isEmpty(toDateTxt?.text) || !df.parse(startDate).after(df.parse(toDateTxt?.text.toString()))) {
+                        fromDateTxt?.text = startDate
+                    } else {
+                        cFrom.timeInMillis = previousFrom
+                        Toast.makeText(context, "Invalid date selected", Toast.LENGTH_SHORT).show()
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
