@@ -77,10 +77,10 @@ class StoreCreditViewStatementFragment : BaseFragment() {
         })
 
         storeCreditsViewModel.showNetworkErrorResponse.observe(viewLifecycleOwner, Observer {
-            showError(it.peekContent().message)
+            it.getContentIfNotHandled()?.let { error -> showError(error.message) }
         })
         storeCreditsViewModel.showErrorMessage.observe(viewLifecycleOwner, Observer {
-            showError(it.peekContent())
+            it.getContentIfNotHandled()?.let { message -> showError(message) }
         })
     }
 
@@ -119,7 +119,7 @@ class StoreCreditViewStatementFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentStoreCeditStatementBinding.inflate(inflater, container, false)
         // Lets the bound layout follow the view model's LiveData.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         return dataBinding.root
     }
 
