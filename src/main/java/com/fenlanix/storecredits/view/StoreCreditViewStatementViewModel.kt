@@ -120,6 +120,7 @@ class StoreCreditViewStatementViewModel @Inject constructor(
             // When the list value is still null, this test fails and nothing is cleared.
             if(isToReload && paymentTransactions.value is MutableList){
                 paymentTransactions.value = mutableListOf<PaymentTransaction>()
+                statementRequest.pageNumber = StoreCreditStatementRequest().pageNumber
             }
             statementUseCase.invoke(statementRequest, storeCreditResult)
         }
