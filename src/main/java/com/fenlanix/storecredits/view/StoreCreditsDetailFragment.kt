@@ -61,7 +61,7 @@ class StoreCreditsDetailFragment : BaseFragment() {
         dataBinding = FragmentEzcreditsDetailBinding.inflate(inflater, container, false)
 
         // Needed so binding expressions can observe LiveData on the view model.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         shimmerAnimView = dataBinding.root.findViewById(R.id.shimmer_anim_view)
         if (Utilties.isNotLowOnMemory(dataBinding.root.context)) {
             shimmerAnimView?.startShimmerAnimation()
@@ -133,15 +133,15 @@ class StoreCreditsDetailFragment : BaseFragment() {
             storeCreditsViewModel.loadFAQListData()
         })
 
-        // Errors are also read with peekContent, so after the view is recreated the last error is
-        // shown again.
+        // Errors are read with contentIfNotHandled, so an error is shown once and is not shown
+        // again after the view is recreated.
         storeCreditsViewModel.showNetworkErrorResponse.observe(
             viewLifecycleOwner,
             Observer { networkError ->
-                showError(networkError.peekContent().message)
+                networkError.contentIfNotHandled?.let { showError(it.message) }
             })
         storeCreditsViewModel.showErrorMessage.observe(viewLifecycleOwner, Observer { errorMessage ->
-            showError(errorMessage.peekContent())
+            errorMessage.contentIfNotHandled?.let { showError(it) }
         })
         storeCreditsViewModel.faqResult.observe(viewLifecycleOwner, Observer { result ->
             if (result.succeeded) {
