@@ -107,7 +107,7 @@ class StoreCreditsDetailViewModel @Inject constructor(
                         val allItems = menuMutableLiveDatatList.value?.toMutableList()
                             ?: ArrayList()
                         // Only the first menu's items are used.
-                        response.staticMenuList?.get(0)?.menuItemContentList?.let {
+                        response.staticMenuList?.firstOrNull()?.menuItemContentList?.let {
                             allItems.addAll(it)
                         }
                         menuMutableLiveDatatList.value = allItems
