@@ -50,10 +50,12 @@ class MyAccountItemAdapter(
             // The arrow is hidden for every menu row.
             img_arrow.visibility = View.GONE
            itemView.setOnClickListener {
-               // The menu action runs 400 ms after the tap, and position is read when it runs
-               // rather than at the tap.
+               // The menu action runs 400 ms after the tap, for the row that was tapped.
+               val tapPos = adapterPosition
+               if (tapPos == RecyclerView.NO_POSITION || tapPos >= data.size) return@setOnClickListener
+               val tappedItem = data[tapPos]
                Handler().postDelayed({
-                   actionOnMenuItemClick(itemView.context, position)
+                   actionOnMenuItemClick(itemView.context, tappedItem)
                },400)
 
            }
@@ -106,9 +108,9 @@ class MyAccountItemAdapter(
 
     }
 
-    fun actionOnMenuItemClick(context: Context, pos: Int):Boolean {
+    fun actionOnMenuItemClick(context: Context, item: StaticMenuList):Boolean {
 
-        val menuCode = data[pos]?.menuCode
+        val menuCode = item.menuCode
         // An unknown menu code does nothing here, but the side menu still closes below.
         when (menuCode) {
             "PC" -> {
@@ -129,7 +131,7 @@ class MyAccountItemAdapter(
                 null
             )
 
-            "AEZ" -> navViewModel.onAboutFenlaNixClick(data[pos].name!!)
+            "AEZ" -> navViewModel.onAboutFenlaNixClick(item.name!!)
             "BAS" ->{
                 // A logged-out user is sent to force login with this menu code kept as the
                 // destination after login.
@@ -186,7 +188,7 @@ class MyAccountItemAdapter(
             "SHOWGROUP" -> {
                 val bundle = Bundle()
                 // SHOWGROUP rows carry their show group ids in description.
-                bundle.putString("showGroupIds", data[pos].description)
+                bundle.putString("showGroupIds", item.description)
                 navViewModel.onFullScreenFromMenu(bundle)
             }
 
