@@ -16,6 +16,7 @@ class UserReposiotry @Inject constructor(private val serviceCaller :ServiceCalle
      * message are written into that existing object.
      */
     fun logout():Response{
+        data=Response()
         serviceCaller.fetchBlocking(
             MyAccountApiCallInterface::class.java,
             {it.logout()},
