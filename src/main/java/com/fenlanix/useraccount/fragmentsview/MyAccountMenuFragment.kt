@@ -58,6 +58,7 @@ class MyAccountMenuFragment : BaseFragment() {
     private lateinit var shoppingBagViewModel: ShoppingBagViewModel
     private lateinit var navViewModel: NavigatorViewModel
     private var sourceScreenCD15: String = ""
+    private var drawerListener: DrawerLayout.DrawerListener? = null
 
 
     lateinit var mAccountAdapter: MyAccountItemAdapter
@@ -133,9 +134,11 @@ class MyAccountMenuFragment : BaseFragment() {
         }
 
         // A sign-in made elsewhere (a login sheet, the first launch) shows when the drawer next opens
-        requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)?.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+        val listener = object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerOpened(drawerView: View) = myAccountMenuViewModel.loadUser()
-        })
+        }
+        drawerListener = listener
+        requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)?.addDrawerListener(listener)
 
         requireView().findViewById<TextView>(R.id.txt_sign_in)!!.setOnClickListener {
             forceLoginViewModel.initiateForceLogin()
@@ -294,7 +297,8 @@ class MyAccountMenuFragment : BaseFragment() {
             View.GONE
 
         requireView().findViewById<TextView?>(R.id.tv_error_msg)?.apply {
-            text = this@MyAccountMenuFragment.context?.resources?.getString(R.string.no_connection)
+            text = myAccountMenuViewModel.langPageData.value?.get("mActErrorNoConnection")?.takeIf { it.isNotEmpty() }
+                ?: this@MyAccountMenuFragment.context?.resources?.getString(R.string.no_connection)
         }
         requireView().findViewById<AppCompatButton?>(R.id.btn_error_retry)?.apply {
             // Each error display replaces the retry listener. Retry requests the same "app" menu
@@ -413,6 +417,8 @@ class MyAccountMenuFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         shimmer_anim_view = null
+        drawerListener?.let { activity?.findViewById<DrawerLayout>(R.id.drawer_layout)?.removeDrawerListener(it) }
+        drawerListener = null
         val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
         lin_shimmer.visibility = View.GONE
         // Restores the status bar that onViewCreated hid, so later screens get it back.
