@@ -97,6 +97,7 @@ class MyAccountSignupFragment : BaseFragment() {
     private lateinit var constlay_sign_in: ConstraintLayout
     private lateinit var mShimmerViewContainer: ShimmerFrameLayout
     private var langMapData: HashMap<String, String>? = null
+    private var handledUpdateEvent: Any? = null
 
     override fun getToolbarId(): Int {
         return R.id.toolbar
@@ -149,7 +150,7 @@ class MyAccountSignupFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The status bar is hidden once the view exists and shown again only in onDestroy.
+        // The status bar is hidden once the view exists and shown again in onDestroyView.
         AppUtils.hideStatusBar(activity as AppCompatActivity)
     }
 
@@ -221,8 +222,8 @@ class MyAccountSignupFragment : BaseFragment() {
         val alternateMobileNumber = txt_edt_alternate_mobile_number.text.toString().trim()
         var birthdate = txt_edt_birthdate.text.toString().trim()
         val selectedGender =radio_gender.checkedRadioButtonId
-        // Gender is sent as the label of the checked button, not its id. The label comes from the
-        // language map or string resources, so the value sent follows the current translation.
+        // Gender is sent as the bundled string-resource label of the checked button, not its id or
+        // its language-map label, so the value sent does not follow the current translation.
         radioGenderButton = requireView().findViewById(selectedGender)!!
 
           return UpdateUserInfoRequest(
@@ -231,7 +232,7 @@ class MyAccountSignupFragment : BaseFragment() {
                 lastName = lastName,
                 email = email,
                 alternateMobileNumber = alternateMobileNumber,
-                gender = radioGenderButton.text.toString(),
+                gender = if (selectedGender == R.id.radio_female) getString(R.string.female) else getString(R.string.male),
                 birthDate = birthdate
             )
     }
@@ -401,6 +402,8 @@ class MyAccountSignupFragment : BaseFragment() {
         })
 
         viewModelMyAccount.updateUserInfoResponseEvent.observe(viewLifecycleOwner, Observer { event ->
+            if (event != null && event === handledUpdateEvent) return@Observer
+            handledUpdateEvent = event
             event?.let {
                 if (event.peekContent()?.isSuccess == true) {
                     // A null payload counts as failure. The layout_error view is hidden after
@@ -442,9 +445,9 @@ class MyAccountSignupFragment : BaseFragment() {
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility = View.GONE
         requireView().findViewById<TextView>(R.id.tv_error_msg)
             ?.setText(context?.resources?.getString(R.string.no_connection))
-        // Replaces the retry listener set in initView. After a network error, retry runs
-        // observeData again instead of only toggling visibility.
-        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)?.setOnClickListener { observeData() }
+        // Replaces the retry listener set in initView. After a network error, retry calls the
+        // user-info API again instead of only toggling visibility.
+        requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)?.setOnClickListener { viewModelMyAccount.callUserInfoApi() }
     }
 
     /**
@@ -568,6 +571,11 @@ class MyAccountSignupFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         (context as HomeActivity).enableDisableDrawer(0)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AppUtils.showStatusBar(activity as AppCompatActivity)
     }
 
     override fun onDestroy() {
