@@ -2,6 +2,7 @@ package com.fenlanix.useraccount.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
@@ -36,6 +37,15 @@ class MyAccountMenuViewModel @Inject constructor(
     val logoutSuccess: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val logoutFailure: MutableLiveData<Event<Response>> = MutableLiveData()
     val logoutInProgess: MutableLiveData<Event<Boolean>> = MutableLiveData()
+
+    private val logoutObserver = Observer<Result<Response>> {
+        if (it is Result.Success) {
+            // A response that arrives but reports isSuccess false goes to logoutFailure
+            // unchanged.
+            if (it.data.isSuccess) logoutSuccess.value = Event(true)
+            else logoutFailure.value = Event(it.data)
+        } else if (it is Result.Error) logoutFailure.value = Event(getErrorResponse(it))
+    }.also { _logoutResult.observeForever(it) }
 
     private val _loadLangPageDataResult = MutableLiveData<Result<HashMap<String, String>>>()
 
@@ -86,15 +96,11 @@ class MyAccountMenuViewModel @Inject constructor(
         logoutInProgess.value = Event(true)
 
         logoutUseCase.invoke(Unit, _logoutResult)
+    }
 
-        _logoutResult.observeForever {
-            if (it is Result.Success) {
-                // A response that arrives but reports isSuccess false goes to logoutFailure
-                // unchanged.
-                if (it.data.isSuccess) logoutSuccess.value = Event(true)
-                else logoutFailure.value = Event(it.data)
-            } else if (it is Result.Error) logoutFailure.value = Event(getErrorResponse(it))
-        }
+    override fun onCleared() {
+        _logoutResult.removeObserver(logoutObserver)
+        super.onCleared()
     }
 
     /**
