@@ -275,6 +275,7 @@ class PostDetailsFragment : BaseFragment() {
                     context?.resources?.getString(R.string.no_connection)
         }
         requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)?.setOnClickListener {
+            view?.findViewById<ConstraintLayout>(R.id.layout_error)?.visibility = View.GONE
             callWebservices()
         }
     }
@@ -283,6 +284,7 @@ class PostDetailsFragment : BaseFragment() {
         super.onResume()
         val header = requireView().findViewById<View>(R.id.layout_header)
         notchViewSetting(header)
+        container?.let { BaseUtils.setMargins(it, 0, 0, 0, 0) }
     }
 
     override fun onStop() {
