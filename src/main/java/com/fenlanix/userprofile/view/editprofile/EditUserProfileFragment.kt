@@ -173,6 +173,7 @@ class EditUserProfileFragment : BaseFragment() {
         userProfileModel.userAccountLiveData.value?.peekContent()?.let { userAccountResponse ->
             userAccountResponse.data?.let { accountData ->
                 accountData.socialAccounts?.let { socialLink ->
+                    editProfileViewModel.socialAccountList.clear()
                     editProfileViewModel.socialAccountList.addAll(socialLink)
                 }
                 accountData.userDetails?.let { userDetail ->
@@ -298,6 +299,9 @@ class EditUserProfileFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        container?.let {
+            BaseUtils.setMargins(it, 0, 0, 0, 0)
+        }
         // This also sets notchHeight, which onStop uses to restore the container margin.
         notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar))
 
