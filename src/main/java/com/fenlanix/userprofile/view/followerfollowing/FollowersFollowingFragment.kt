@@ -131,7 +131,7 @@ class FollowersFollowingFragment : BaseFragment() {
 
     private fun setFollowerFollowingAdapter() {
         followerFollowingAdapter = FollowersFollowingAdapter(viewModel.isFollower,
-            !viewModel.isFollower && FenlaNixApplication.loginDetail.userId?.toInt() == viewModel.userId
+            !viewModel.isFollower && FenlaNixApplication.loginDetail.userId?.toIntOrNull() == viewModel.userId
         ).apply {
             setFollowFollowingListener(followFollowingListener)
         }
