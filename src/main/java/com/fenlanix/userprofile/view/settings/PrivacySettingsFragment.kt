@@ -136,7 +136,7 @@ class PrivacySettingsFragment: BaseFragment() {
             override fun onChanged(event: Event<UpdateUserProfileResponse>?) {
 
                 event?.also {
-                    val response  = it.peekContent()
+                    val response  = it.contentIfNotHandled
                     // The loading dialog shown before each privacySettings call is dismissed only
                     // when a non-null response arrives.
                     if (response != null) {
