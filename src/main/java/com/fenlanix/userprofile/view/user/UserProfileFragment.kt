@@ -313,7 +313,7 @@ class UserProfileFragment : BaseFragment() {
                         // A response fetched only to obtain the share url opens the share dialog
                         // and skips re-rendering the header, tabs and links.
                         if (viewModel.isRequestForSeoUrl) {
-                            fullName?.let {
+                            (fullName ?: "").let {
                                 DialogUtils.profileSharingDialog(
                                     context, viewModel.imageCdnUrl, it
                                     , viewModel.handle, sharingClickListner
@@ -792,7 +792,7 @@ class UserProfileFragment : BaseFragment() {
      * Uploads the whole accumulated list after a 300 ms delay on the main looper.
      */
     private fun onPhotosReturned(returnedPhotos: Array<MediaFile>) {
-        if (photos.size > SIZE_LIMIT) {
+        if (photos.size >= SIZE_LIMIT) {
             photos.clear()
         }
 
@@ -1047,8 +1047,8 @@ class UserProfileFragment : BaseFragment() {
             pager?.visibility = View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.const_private_account).visibility =
                 View.VISIBLE
-            requireView().findViewById<Group>(R.id.followerGroup)?.addOnLayoutChangeListener(null)
-            requireView().findViewById<Group>(R.id.followingGroup)?.addOnLayoutChangeListener(null)
+            requireView().findViewById<Group>(R.id.followerGroup)?.referencedIds?.forEach { requireView().findViewById<View>(it)?.setOnClickListener(null) }
+            requireView().findViewById<Group>(R.id.followingGroup)?.referencedIds?.forEach { requireView().findViewById<View>(it)?.setOnClickListener(null) }
         } else {
             requireView().findViewById<View>(R.id.veiw_tabs_valid)?.visibility = View.GONE
             requireView().findViewById<TabLayout>(R.id.tabs_valid)?.visibility = View.GONE
@@ -1072,8 +1072,8 @@ class UserProfileFragment : BaseFragment() {
                 context?.resources?.getString(R.string.no_connection)
         }
         requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)?.setOnClickListener {
-            // Retry refetches the profile; the error layout stays visible until something else
-            // hides it.
+            // Retry hides the error layout and refetches the profile; a new failure shows it again.
+            requireView().findViewById<ConstraintLayout>(R.id.layout_error)?.visibility = View.GONE
             viewModel.getProfileDetail()
         }
     }
@@ -1126,6 +1126,9 @@ class UserProfileFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
+        container?.let {
+            BaseUtils.setMargins(it, 0, 0, 0, 0)
+        }
         notchViewSetting(requireView().findViewById(R.id.img_back))
         (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
