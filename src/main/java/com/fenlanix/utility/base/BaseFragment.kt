@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
         val view = inflater.inflate(layoutId(), container, false)
         // The layout must be a data binding layout; otherwise bind returns null and this throws.
         viewBinding = DataBindingUtil.bind(view)!!
-        viewBinding.lifecycleOwner = this
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         return view
     }
 
