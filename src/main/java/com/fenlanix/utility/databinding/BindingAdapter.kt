@@ -29,6 +29,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.fenlanix.utility.R
 import com.fenlanix.utility.base.BaseViewModel
 import com.google.android.material.textfield.TextInputLayout
+import java.util.WeakHashMap
+
+private val countDownTimers = WeakHashMap<TextView, CountDownTimer>()
 
 /**
  * A null message clears the error on the layout.
@@ -67,20 +70,24 @@ fun loadUrl(
 fun setTimer(textView: TextView, timeLifeSecond: Long) {
     // The view stays unclickable until the countdown ends.
     textView.isClickable = false
+    countDownTimers.remove(textView)?.cancel()
     // CountDownTimer reads the first argument as milliseconds. For example, 30000 shows "Resend
     // Code in 0:30" and then counts down once per second.
-    object : CountDownTimer(timeLifeSecond, 1000) {
+    val timer = object : CountDownTimer(timeLifeSecond, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             // Integer division drops the partial second, so 29400 ms left shows 0:29.
             textView.text = "Resend Code in 0:" + millisUntilFinished / 1000
         }
 
         override fun onFinish() {
+            countDownTimers.remove(textView)
             textView.text = "Resend OTP?"
             textView.isClickable = true
             textView.setTextColor(Color.parseColor("#fd173d"))
         }
-    }.start()
+    }
+    countDownTimers[textView] = timer
+    timer.start()
 }
 
 @BindingAdapter("loadImage")
@@ -117,15 +124,9 @@ fun loadRoundedImage(imageView: ImageView, url: String?) {
 
 @BindingAdapter("loadCircleImage")
 fun loadCircleImage(imageView: ImageView, obj: Any) {
-    // circleCrop and the error drawable are set as defaults on this request manager, not on the
-    // single request.
+    // circleCrop and the error drawable are set on the single request, not as defaults on this
+    // request manager.
     var placeHolderRequestBuilder = Glide.with(imageView.context)
-        .applyDefaultRequestOptions(
-            RequestOptions()
-                .error(R.drawable.fenlanix_no_image)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .circleCrop()
-        )
         .run {
             // Any type other than Drawable or Number gives null, so the view keeps its current
             // image.
@@ -135,6 +136,12 @@ fun loadCircleImage(imageView: ImageView, obj: Any) {
                 else -> null
             }
         }
+        ?.apply(
+            RequestOptions()
+                .error(R.drawable.fenlanix_no_image)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .circleCrop()
+        )
     placeHolderRequestBuilder?.into(imageView)
 }
 
