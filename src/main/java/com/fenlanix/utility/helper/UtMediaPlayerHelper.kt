@@ -15,10 +15,15 @@ object UtMediaPlayerHelper {
         // replaces it.
         if (mediaPlayer != null) endPlayer()
         mediaPlayer = MediaPlayer().apply {
-            setDataSource(context, uri)
-            // prepare() blocks until the source is ready; if it throws, mediaPlayer is left null.
-            prepare()
-            start()
+            try {
+                setDataSource(context, uri)
+                // prepare() blocks until the source is ready; if it throws, mediaPlayer is left null.
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         return mediaPlayer!!
     }
@@ -27,9 +32,14 @@ object UtMediaPlayerHelper {
         if (mediaPlayer != null)
             endPlayer()
         mediaPlayer = MediaPlayer().apply {
-            setDataSource(path)
-            prepare()
-            start()
+            try {
+                setDataSource(path)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
         return mediaPlayer!!
     }
