@@ -17,11 +17,13 @@ import com.fenlanix.utility.model.AudioModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SelectAudioActivity : BaseActivity() {
     private var selectAudioAdapter: SelectAudioAdapter? = null
+    private var loadJob: Job? = null
     val audioList = arrayListOf<AudioModel>()
     private val projection = arrayOf(
         MediaStore.Audio.Media._ID,
@@ -35,6 +37,11 @@ class SelectAudioActivity : BaseActivity() {
         setContentView(R.layout.activity_select_audio)
         initViews()
         loadAudioFilesAsync()
+    }
+
+    override fun onDestroy() {
+        loadJob?.cancel()
+        super.onDestroy()
     }
 
     private fun initViews() {
@@ -60,7 +67,7 @@ class SelectAudioActivity : BaseActivity() {
 
     // Query on the IO dispatcher, then hand the result to the adapter on the main thread
     private fun loadAudioFilesAsync() {
-        GlobalScope.launch {
+        loadJob = GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 loadAudioFiles()
                 // The adapter is only touched on the main thread, and only after the query has
