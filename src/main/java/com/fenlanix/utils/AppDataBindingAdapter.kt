@@ -93,7 +93,7 @@ object AppDataBindingAdapter {
    * whatever the device locale is.
    */
   fun setDate(view: TextView, date: Date?, format: String?, prefix: String?, status: String?) {
-    if (view.context != null) {
+    if (view.context != null && date != null) {
       val dateFormat = format?.let {
         SimpleDateFormat(
           it,
