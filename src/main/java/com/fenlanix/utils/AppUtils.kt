@@ -80,13 +80,13 @@ object AppUtils {
         "NA"
       }
       middleName.isNullOrEmpty() -> {
-        "${firstName.trim()} $lastName".trim()
+        "${firstName.trim()} ${lastName.orEmpty()}".trim()
       }
       middleName.trim().isNotEmpty() -> {
-        "${firstName.trim()} ${middleName.trim()} $lastName".trim()
+        "${firstName.trim()} ${middleName.trim()} ${lastName.orEmpty()}".trim()
       }
       else -> {
-        "${firstName.trim()} $lastName".trim()
+        "${firstName.trim()} ${lastName.orEmpty()}".trim()
       }
     }
   }
