@@ -291,7 +291,7 @@ class BaseUtils {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // The callback runs once the short-link request is started, not after
                             // the chooser appears, since share finishes asynchronously.
-                            share(activity, saveImage(resource, activity), productUrl, productName, videoType, imageUrl)
+                            share(activity, saveImage(resource, activity).takeIf { it.exists() }, productUrl, productName, videoType, imageUrl)
                             callback?.run()
                         }
 
@@ -362,11 +362,13 @@ class BaseUtils {
             // The same file name is reused, so each share overwrites the previous image.
             val file = File(pictureFile, "share_img.jpg")
             try {
-                val stream: OutputStream = FileOutputStream(file)
-                image.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-                stream.close()
+                val saved = FileOutputStream(file).use { stream: OutputStream ->
+                    image.compress(Bitmap.CompressFormat.JPEG, 90, stream)
+                }
+                if (!saved) file.delete()
             } catch (e: Exception) {
                 e.printStackTrace()
+                file.delete()
             }
 
             return file
@@ -391,10 +393,10 @@ class BaseUtils {
                 return "0"
             // Values up to 999, including negatives, are returned as plain digits with no suffix.
             if (value <= 999) return "" + value
-            val SUFFIX = arrayOf("", "K", "M", "B", "P")
+            val SUFFIX = arrayOf("", "K", "M", "B", "T")
 
             // one suffix step per power of a thousand
-            val exp = (Math.log10(value.toDouble()) / Math.log10(1000.0)).toInt()
+            val exp = (Math.log10(value.toDouble()) / Math.log10(1000.0)).toInt().coerceAtMost(SUFFIX.size - 1)
             return DecimalFormat("#,##0.#").format(value / Math.pow(1000.0, exp.toDouble())) + SUFFIX[exp]
         }
 
@@ -445,7 +447,7 @@ class BaseUtils {
                     .load(imageUrl)
                     .into<SimpleTarget<Bitmap>>(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            shareProfile(activity, saveImage(resource, activity), seoUrl, profileName, imageUrl)
+                            shareProfile(activity, saveImage(resource, activity).takeIf { it.exists() }, seoUrl, profileName, imageUrl)
                             callback?.run()
                         }
 
