@@ -62,13 +62,13 @@ object DialogUtils {
 
     //Hide Dialog
     internal fun hideLoading() {
-        // Does nothing when no loading dialog exists or it is already hidden, so extra calls are
-        // harmless.
+        // Dismisses only a dialog that is still showing and always drops the reference, so extra
+        // calls are harmless.
         loadingDialog?.let {
             if (it.isShowing) {
                 loadingDialog?.dismiss()
-                loadingDialog = null
             }
+            loadingDialog = null
         }
     }
 
@@ -314,7 +314,7 @@ object DialogUtils {
                             Html.fromHtml("$gFontJoinMe $gFontHandle")
                 }
             } ?: run {
-                tv_user_handle.visibility = View.VISIBLE
+                tv_user_handle.visibility = View.GONE
                 tv_join_me.visibility = View.VISIBLE
                 tv_join_me.text = Html.fromHtml(gFontJoinMe)
             }
