@@ -34,7 +34,7 @@ class ZoomOutPageTransformer : ViewPager.PageTransformer {
                 view.translationX = if (position < 0) {
                     horzMargin - vertMargin / TWO
                 } else {
-                    horzMargin + vertMargin / TWO
+                    -horzMargin + vertMargin / TWO
 
                 }
 
