@@ -114,9 +114,9 @@ object ManageRuntimePermission {
                         "Target SDK needs to be greater than 23 if caller is android.app.Fragment")
             }
             activityOrFragment.requestPermissions(permissions, requestCode)
-        } else if (activityOrFragment is FragmentActivity) {
-            // Only a FragmentActivity is handled among activities. The result arrives in its
-            // onRequestPermissionsResult.
+        } else if (activityOrFragment is Activity) {
+            // Any Activity, including a FragmentActivity, is handled here. The result arrives in
+            // its onRequestPermissionsResult.
             ActivityCompat.requestPermissions(activityOrFragment, permissions, requestCode)
         }
     }
