@@ -130,7 +130,8 @@ class VlpAdapter(context: Context,
             oldPb = videos.last()
         videos.clear()
         videos.addAll(response.videos)
-        oldPb?.let{
+        if (paginationEnabled && response.isHavingMoreItems()) addLoader(oldPb, response)
+        else oldPb?.let{
             if (it is Loader){
                 it.isLoading = response.isHavingMoreItems()
                 videos.add(it)
