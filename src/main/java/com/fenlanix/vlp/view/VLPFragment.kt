@@ -507,7 +507,7 @@ class VLPFragment : BaseFragment() {
         var frontView = mostVisibleView
         // When the most visible view holds no player, fall back to the third child of the list.
         if (playerView == null) {
-            frontView = requireView().findViewById<RecyclerView>(R.id.rv_clp_products).layoutManager?.getChildAt(2)!!
+            frontView = requireView().findViewById<RecyclerView>(R.id.rv_clp_products).layoutManager?.getChildAt(2) ?: return
             playerView = frontView.findViewById(R.id.exo_player_clp)
         }
 
