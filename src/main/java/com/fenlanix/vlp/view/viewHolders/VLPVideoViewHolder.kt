@@ -286,13 +286,12 @@ class VLPVideoViewHolder(
         playerState?.run {
             val currentPosition = playerManager.getCurrentPosition()
             val windowIndex = currentPosition.first
-            // Seeks only when both the window index and the position differ from the saved state,
-            // or are unknown. Example: the player is at (0, 5000) and the saved state is window 0,
-            // so there is no seek even if the saved position differs.
-            if (windowIndex == null || windowIndex != currentWindow) {
-                val videoPosition = currentPosition.second
-                if (videoPosition == null || videoPosition != playbackPosition)
-                    playerManager.updatePlayerPosition(currentWindow, playbackPosition)
+            // Seeks when either the window index or the position differs from the saved state,
+            // or is unknown.
+            val videoPosition = currentPosition.second
+            if (windowIndex == null || windowIndex != currentWindow ||
+                videoPosition == null || videoPosition != playbackPosition) {
+                playerManager.updatePlayerPosition(currentWindow, playbackPosition)
             }
         }
     }
@@ -380,7 +379,7 @@ class VLPVideoViewHolder(
                     catId_catName = product.videoId.toString(),
                     productId_productName = "${product.videoId}_${product.videoTitle}",
                     itemId_itemName = "HOME_${product.videoId}",
-                    off_sellPrice_mrp = videoIndex
+                    viewMode = videoIndex
                 )
             )
         }
