@@ -239,6 +239,11 @@ class WebSocketViewModel @Inject constructor
         return mStompClient.isConnected
     }
 
+    override fun onCleared() {
+        destroyWebSocket()
+        super.onCleared()
+    }
+
     private fun applySchedulers(): CompletableTransformer {
         // The send is subscribed on the io scheduler and its result delivered on the main thread.
         return CompletableTransformer { upstream ->
