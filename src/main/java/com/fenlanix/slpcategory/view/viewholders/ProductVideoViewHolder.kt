@@ -115,6 +115,8 @@ class ProductVideoViewHolder(
     private var attempt: Int = 0
     private var mCommentAdapter: CommentAdapter? = null
     private var fullName: String? = null
+    private var commentListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<MessageAcknowledgeBean>>? = null
+    private var followCallback: Observable.OnPropertyChangedCallback? = null
 
     val exoPlayer: ExoPlayerManager?
         get() = mExoPlayerManager
@@ -234,6 +236,8 @@ class ProductVideoViewHolder(
         // The user's own shows hide the follow button. With no user id, the whole profile block is
         // hidden.
         show.userInfo?.userId?.let { userId ->
+            binding.tvName.visible()
+            binding.userImg.visible()
             if (isLoggedInUser(userId)) {
                 itemView.findViewById<LinearLayout>(R.id.ll_follow_following).gone()
             } else {
@@ -490,7 +494,7 @@ class ProductVideoViewHolder(
                     catId_catName = SLPFragment.catId_Name,
                     productId_productName = "${show.showId}_${show.showName}",
                     itemId_itemName = "${show.showId}_${show.showName}",
-                    off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
+                    off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_(${show.showMRPStartRange}-${show.showMRPEndRange})",
                     viewMode = "ViewMode:Video_CTime:${mExoPlayerManager?.getCurrentTime()}s_Ttime:${mExoPlayerManager?.getTotalTime()}s",
                     outOfStock = if (show.isStockAvailable) {
                         "OOSN"
@@ -526,7 +530,7 @@ class ProductVideoViewHolder(
                 catId_catName = SLPFragment.catId_Name,
                 productId_productName = "${show.showId}_${show.showName}",
                 itemId_itemName = "${show.showId}_${show.showName}",
-                off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_($show.showMRPStartRange-\$(show.showMRPEndRange)",
+                off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_(${show.showMRPStartRange}-${show.showMRPEndRange})",
                 viewMode = if (mExoPlayerManager?.getCurrentTime()?.toInt() == 0) {
                     "ViewMode:Video"
                 } else {
@@ -632,9 +636,10 @@ class ProductVideoViewHolder(
             // No item animator while comments arrive in quick bursts.
             it.itemAnimator = null
         }
-        // The list belongs to the view model, so the callback outlives this bind. onChanged and
-        // onItemRangeMoved only scroll.
-        clpViewModel.commentList.addOnListChangedCallback(object :
+        // The list belongs to the view model, so the previous bind's callback is removed first.
+        // onChanged and onItemRangeMoved only scroll.
+        commentListCallback?.let { clpViewModel.commentList.removeOnListChangedCallback(it) }
+        val callback = object :
             ObservableList.OnListChangedCallback<ObservableArrayList<MessageAcknowledgeBean>>() {
             override fun onChanged(sender: ObservableArrayList<MessageAcknowledgeBean>) {
                 scrollToCommentBottom()
@@ -675,7 +680,9 @@ class ProductVideoViewHolder(
                 mCommentAdapter?.notifyItemRangeRemoved(positionStart, itemCount)
                 scrollToCommentBottom()
             }
-        })
+        }
+        commentListCallback = callback
+        clpViewModel.commentList.addOnListChangedCallback(callback)
     }
 
     private fun scrollToCommentBottom() {
@@ -722,7 +729,7 @@ class ProductVideoViewHolder(
             context.getString(
                 R.string.label_live_mode_on,
                 0,
-                delayTime
+                delayTime / 1000
             )
         binding.mLiveCommentLyt.findViewById<RelativeLayout>(R.id.rv_CommentContainer).invisible()
         binding.mLiveCommentLyt.findViewById<TextView>(R.id.mCommentDelayLayer).visible()
@@ -788,13 +795,16 @@ class ProductVideoViewHolder(
     private fun manageObserveFollowUnFollow(show: Show) {
         // Any change to followingListUpdate refreshes the label for the show captured at
         // registration.
-        SLPList.getFollowingListUpdate().addOnPropertyChangedCallback(object :
+        followCallback?.let { SLPList.getFollowingListUpdate().removeOnPropertyChangedCallback(it) }
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 setFollowUnFollowStatus(show)
             }
 
-        })
+        }
+        followCallback = callback
+        SLPList.getFollowingListUpdate().addOnPropertyChangedCallback(callback)
     }
 
     private fun setFollowUnFollowStatus(show: Show) {
