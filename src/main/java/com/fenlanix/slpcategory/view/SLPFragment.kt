@@ -1760,7 +1760,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
                     catId_catName = catId_Name,
                     productId_productName = "${show.showId}_${show.showName}",
                     itemId_itemName = show.showId.toString() + "_" + show.showName,
-                    off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_(" + show + ".showMRPStartRange-$(show.showMRPEndRange)",
+                    off_sellPrice_mrp = "%" + show.discountPercentage + "_" + show.showPriceRange + "_(" + show.showMRPStartRange + "-${show.showMRPEndRange})",
                     viewMode = "ViewMode:Video",
                     outOfStock = if (show.isStockAvailable) "OOSN" else "OOSY",
                     widgetType_ID_Name = show.showId.toString(),
@@ -1949,6 +1949,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
             rvCategory?.visibility = View.GONE
             return
         }
+        rvCategory?.visibility = View.VISIBLE
 
         if (isToShowTitle) {
             titleLayout?.visibility = View.VISIBLE
