@@ -346,11 +346,12 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             val userValue: UserMaster? = (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()
 
             if (userValue?.isLoggedIn() == true) {
-                // The like is applied optimistically. handleShareViewModel reverts it on failure,
-                // but only for the show held in showShareViewModel.product.
+                // The like is applied optimistically, and the show is stored so that
+                // handleShareViewModel reverts it on failure.
                 show.changeLikeShowStatus()
                 show.increaseLikeCount()
 
+                showShareViewModel.setProduct(show)
                 showShareViewModel.doShowLike(show, userValue.id.toString())
 
                 logEventLikeClicked(show)
@@ -600,6 +601,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
 
                 // These are the handles that pause, resume and release act on.
                 mLiveVideoViewModel.exoPlayerManager = it.exoPlayer
+                mLiveVideoViewModel.agoraUtils = it.agoraObj
                 slpViewModel.agoraUtils = it.agoraObj
             } else {
                 mLiveVideoViewModel.exoPlayerManager = null
@@ -695,7 +697,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         // -1 lets the row that now occupies this index be treated as a new show on the next snap.
         mLiveVideoViewModel.currentShowPosition = -1
         Handler().postDelayed(Runnable {
-            requireView().findViewById<RecyclerView>(R.id.mLiveShowRecycler)?.let {
+            view?.findViewById<RecyclerView>(R.id.mLiveShowRecycler)?.let {
                 // The same index now holds the show that followed the removed one. The scroll runs
                 // 200 ms later.
                 it.layoutManager?.scrollToPosition(position)
