@@ -187,6 +187,8 @@ class ShowDetailViewHolder(
             itemBinding.mLiveCommentLyt.findViewById<RecyclerView>(R.id.commentRecyclerView).visibility =
                 View.VISIBLE
             itemBinding.mLiveCommentLyt.findViewById<AppCompatEditText>(R.id.commentEdt)
+                ?.removeTextChangedListener(counterTextWatcher)
+            itemBinding.mLiveCommentLyt.findViewById<AppCompatEditText>(R.id.commentEdt)
                 ?.addTextChangedListener(counterTextWatcher)
 
             handleLiveComments()
