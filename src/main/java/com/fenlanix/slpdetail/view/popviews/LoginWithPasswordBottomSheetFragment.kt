@@ -209,13 +209,13 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Only the progress bar changes; the continue button is visible in both states.
+     * The continue button is hidden while the progress bar shows.
      */
     private fun showProgressBar(boolean: Boolean) {
         if (boolean) {
             requireView().findViewById<ProgressBar>(R.id.pb_sign_in)?.visibility = View.VISIBLE
             requireView().findViewById<AppCompatButton>(R.id.continueBtn)?.visibility =
-                View.VISIBLE
+                View.INVISIBLE
         } else {
             requireView().findViewById<AppCompatButton>(R.id.continueBtn)?.visibility =
                 View.VISIBLE
