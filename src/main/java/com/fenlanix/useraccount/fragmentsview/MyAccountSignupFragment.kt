@@ -444,7 +444,7 @@ class MyAccountSignupFragment : BaseFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.layout_error)?.visibility = View.VISIBLE
         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility = View.GONE
         requireView().findViewById<TextView>(R.id.tv_error_msg)
-            ?.setText(context?.resources?.getString(R.string.no_connection))
+            ?.setText(langMapData?.get("mActErrorNoConnection")?.takeIf { it.isNotEmpty() } ?: context?.resources?.getString(R.string.no_connection))
         // Replaces the retry listener set in initView. After a network error, retry calls the
         // user-info API again instead of only toggling visibility.
         requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)?.setOnClickListener { viewModelMyAccount.callUserInfoApi() }
