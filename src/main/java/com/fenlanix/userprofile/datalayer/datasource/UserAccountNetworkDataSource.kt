@@ -35,8 +35,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
 
     /**
      * Blocks the calling thread because execute() is synchronous. Returns the parsed model, or
-     * throws a RuntimeException when the call fails or the payload reports errors. Returns null
-     * only when the exception caught below has a null message.
+     * throws a RuntimeException when the call fails or the payload reports errors.
      */
     override fun getUserProfileInfo(userAccountRequest: UserAccountRequest): UserAccountResponse {
         // Only the callback's onSuccess assigns this, so it stays null on every path that throws.
@@ -54,8 +53,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     val errors: Array<ErrorDescription>? = Response.errors
                     // A non-empty error list fails the whole call even when the HTTP status is a
                     // success, and only the first entry's message is kept. If that message is
-                    // null, the new exception has no message and the catch below drops it, leaving
-                    // the result null.
+                    // null, the new exception has no message and the catch below still passes it on.
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
