@@ -22,8 +22,8 @@ class PostViewHolder(itemView: View,
 
     fun bindValues(showVlogRespose: ShowVlogRespose) {
         itemView.findViewById<RoundCornerFrameLayout>(R.id.roundCornerFrameLayout).cornerRadius = 5F
-        // Only "SHOW" and "VLOG" entity types are bound. For a null or any other type, no view or
-        // click listener is set here.
+        // Only "SHOW" and "VLOG" entity types are bound. For a null or any other type, the row's
+        // views and click listener are cleared.
         if (showVlogRespose.entityType != null && showVlogRespose.entityType == "SHOW") {
             itemView.findViewById<TextView>(R.id.tv_title).text = showVlogRespose.show?.showName?.capitalize()
             // Visibility is set on every bind because a recycled row may have been hidden by an
@@ -65,6 +65,12 @@ class PostViewHolder(itemView: View,
                 }
             }
 
+        } else {
+            itemView.findViewById<TextView>(R.id.tv_title).text = null
+            itemView.findViewById<TextView>(R.id.tv_sell_price).visibility = View.GONE
+            ImageUtils.clear(itemView.findViewById<AppCompatImageView>(R.id.img_product))
+            itemView.findViewById<TextView>(R.id.mViewCountTxt).text = null
+            itemView.setOnClickListener(null)
         }
     }
 }
