@@ -237,8 +237,8 @@ object AppDataBindingAdapter {
       value == 0L -> "0"
       value <= 999 -> value.toString()
       else -> {
-        val suffix = arrayOf("", "K", "M", "B", "P")
-        val pow = (log10(value.toDouble()) / log10(1000.0)).toInt()
+        val suffix = arrayOf("", "K", "M", "B", "T")
+        val pow = (log10(value.toDouble()) / log10(1000.0)).toInt().coerceAtMost(suffix.size - 1)
         DecimalFormat("#,##0.#").format(value / 1000.0.pow(pow)) + suffix[pow]
       }
     }
