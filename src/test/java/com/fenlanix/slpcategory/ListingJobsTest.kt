@@ -249,6 +249,19 @@ class ListingJobsTest {
         AppTestRule.assertTouchable(stub.findViewById(R.id.tv_remove_all_filters))
     }
 
+    /** A live comment sent from a show row: the wait layer starts at 30 seconds, not at 30000. */
+    @Test
+    fun liveCommentWaitStartsAtThirtySeconds() {
+        launch()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle(2000)
+        touch((top() as SLPFragment).requireView().findViewById(R.id.imgListGridVideo), 2000) // the shows' video rows
+        val row = (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
+        row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
+        row.findViewById<View>(R.id.sendImg).performClick()
+        assertEquals(home.getString(R.string.label_live_mode_on, 0, 30), text(row, R.id.mCommentDelayLayer))
+    }
+
     /** 17.8: the place picked on the tag location screen shows in the location row and is uploaded with the post. */
     @Test
     fun taggedLocationReachesTheRowAndThePost() {
