@@ -295,6 +295,38 @@ class ShowsJobsTest {
         assertEquals("$liked", text(row, R.id.mLikeCountTxt))
     }
 
+    /** Issue 38: a like that the server refuses (the show was taken down meanwhile) is taken back on the show detail screen. */
+    @Test
+    fun showDetailTakesBackALikeTheServerRefuses() {
+        AppTestRule.login()
+        launch()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle()
+        nav.onSLPProductClicked(0)
+        idle(30)
+        val row = laidOut(screen<LiveVideoFragment2>().requireView().findViewById(R.id.mLiveShowRecycler)).getChildAt(0)
+        val likes = text(row, R.id.mLikeCountTxt)
+        val shows = BackendServer.store().list("shows")
+        shows.remove(shows.first { it.asJsonObject.get("showId").asString == "SH1001" })
+        row.findViewById<View>(R.id.mLikeCountTxt).performClick()
+        idle(30)
+        assertEquals(likes, text(row, R.id.mLikeCountTxt))
+    }
+
+    /** Issue 38: leaving the show detail screen just as a show there turns aired doesn't crash the app. */
+    @Test
+    fun leavingShowDetailAsAShowTurnsAiredDoesNotCrash() {
+        launch()
+        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
+        idle()
+        nav.onSLPProductClicked(0)
+        idle(30)
+        screen<LiveVideoFragment2>().onChangeStatusAired(0) // what an ended show's row reports 2 s after its end
+        home.onBackPressed()
+        idle()
+        assertTrue(screen<Fragment>() is SLPFragment)
+    }
+
     @Test
     fun popularChannelsListTheStoresAndOpenOne() {
         launch()
