@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -70,6 +71,18 @@ class LaunchJobsTest {
         assertTrue(AppTestRule.splash.isFinishing)
         home.onBackPressed()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun turningTheDeviceDuringTheSplashOpensHomeOnce() {
+        AppTestRule.startApp()
+        while (shadowOf(AppTestRule.app).nextStartedActivity != null) {}
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val labels = ViewModelProvider(splash.get(), splash.get().viewModelFactory)[SplashViewModel::class.java].splashLangData
+        waitFor { labels.value }
+        splash.recreate(); idle(3000)
+        val started = generateSequence { shadowOf(AppTestRule.app).nextStartedActivity }.toList()
+        assertEquals(listOf(HomeActivity::class.java.name), started.map { it.component?.className })
     }
 
     @Test
