@@ -92,4 +92,28 @@ class StoreCreditJobsTest {
         await<StoreCreditViewStatementFragment>()
         waitFor { rows() == 1 }
     }
+
+    @Test
+    fun datesPickedAfterClearAllNarrowTheStatement() {
+        nav.redirectToStoreCreditStatementFragment()
+        await<StoreCreditViewStatementFragment>()
+        nav.redirectToCreditStatementFilterFragment()
+        await<StoreCreditFilterFragment>()
+        tap(R.id.menu_clear_all)
+        pick(R.id.fromDateTxt, 2026, 10, 1)
+        pick(R.id.toDateTxt, 2026, 10, 10)
+        pick(R.id.fromDateTxt, 2026, 10, 22)
+        assertEquals("Invalid date selected", ShadowToast.getTextOfLatestToast())
+        pick(R.id.toDateTxt, 2026, 10, 21)
+        tap(R.id.tv_clp_filter_apply)
+        await<StoreCreditViewStatementFragment>()
+        waitFor { rows() == 2 }
+    }
+
+    @Test
+    fun anEmptyFaqMenuStillShowsTheBalance() {
+        BackendServer.store().list("menu").removeAll { it.asJsonObject["menuCode"].asString == "CEC" }
+        nav.redirectToStoreCreditFragment()
+        assertTrue(texts(await<StoreCreditsDetailFragment>().requireView()).contains("₹650"))
+    }
 }
