@@ -48,6 +48,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -181,6 +182,17 @@ class SocialJobsTest {
     }
 
     @Test
+    fun aPrivateAccountShowsAVisitorOnlyItsPanel() {
+        app()
+        user("503")!!.addProperty("privacyLevel", "PRIVATE")
+        nav().onMenuUserClicked(503)
+        await<UserProfileFragment>()
+        find(R.id.const_private_account)
+        tap(R.id.tv_followers_count)
+        assertTrue("the private account's followers opened", top() is UserProfileFragment)
+    }
+
+    @Test
     fun editProfileChecksTheFieldsThenSaves() {
         app()
         nav().onMenuUserClicked()
@@ -223,6 +235,29 @@ class SocialJobsTest {
         // her initial takes the picture's place, drawn in the circle
         val picture = find(R.id.img_profile)
         waitFor { Canvas(Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)).also { picture.draw(it) }.let { shadowOf(it).textHistoryCount > 0 && shadowOf(it).getDrawnTextEvent(0).text == "A" } }
+    }
+
+    @Test
+    fun aSecondPictureReplacesTheFirst() {
+        app()
+        nav().onMenuUserClicked()
+        await<UserProfileFragment>()
+        waitFor { text(R.id.tv_user_name) == "Asha Verma" }
+        // picks a picture from the gallery and lets it upload, then opens the viewer: the picture it is given
+        fun pickAndView(): String? {
+            val before = user("501")!!.get("profileUrl").asString
+            tap(R.id.img_profile)
+            tap("Gallery")
+            pickImage()
+            waitFor { user("501")!!.get("profileUrl").asString != before }
+            tap(R.id.img_profile)
+            tap(R.id.view_dp_bottom_sheet)
+            return await<ViewUserDPFragment>().requireArguments().getString("IMAGECDNURL")
+        }
+        val first = pickAndView()
+        home.onBackPressed()
+        waitFor { (top() as? UserProfileFragment)?.let { text(R.id.tv_user_name) == "Asha Verma" } }
+        assertNotEquals(first, pickAndView())
     }
 
     @Test
