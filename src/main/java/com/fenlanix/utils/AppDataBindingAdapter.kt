@@ -18,12 +18,9 @@ import com.fenlanix.storecredits.adapter.EZfaqAdapter
 import com.fenlanix.storecredits.adapter.StoreCreditsViewStatementAdapter
 import com.fenlanix.storecredits.model.PaymentTransaction
 import com.fenlanix.useraccount.model.MenuItemContentList
-import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.math.log10
-import kotlin.math.pow
 
 object AppDataBindingAdapter {
 
@@ -230,18 +227,7 @@ object AppDataBindingAdapter {
     textView: TextView,
     value: Long
   ) {
-    // Values up to 999, negatives included, are shown as they are. Otherwise pow is the thousands
-    // group: 1500 gives pow 1 and "1.5K", 2500000 gives pow 2 and "2.5M". The pattern keeps one
-    // decimal, so 1234 gives "1.2K".
-    val textViewSetString = when {
-      value == 0L -> "0"
-      value <= 999 -> value.toString()
-      else -> {
-        val suffix = arrayOf("", "K", "M", "B", "T")
-        val pow = (log10(value.toDouble()) / log10(1000.0)).toInt().coerceAtMost(suffix.size - 1)
-        DecimalFormat("#,##0.#").format(value / 1000.0.pow(pow)) + suffix[pow]
-      }
-    }
-    textView.text = textViewSetString
+    // The same rough count as BaseUtils.getRoughNumber: 1500 gives "1.5K", 2500000 gives "2.5M".
+    textView.text = BaseUtils.getRoughNumber(value)
   }
 }
