@@ -97,7 +97,6 @@ class MyAccountSignupFragment : BaseFragment() {
     private lateinit var constlay_sign_in: ConstraintLayout
     private lateinit var mShimmerViewContainer: ShimmerFrameLayout
     private var langMapData: HashMap<String, String>? = null
-    private var handledUpdateEvent: Any? = null
 
     override fun getToolbarId(): Int {
         return R.id.toolbar
@@ -402,10 +401,8 @@ class MyAccountSignupFragment : BaseFragment() {
         })
 
         viewModelMyAccount.updateUserInfoResponseEvent.observe(viewLifecycleOwner, Observer { event ->
-            if (event != null && event === handledUpdateEvent) return@Observer
-            handledUpdateEvent = event
-            event?.let {
-                if (event.peekContent()?.isSuccess == true) {
+            event?.contentIfNotHandled?.let { response ->
+                if (response.isSuccess == true) {
                     // A null payload counts as failure. The layout_error view is hidden after
                     // either outcome.
                     BaseUtils.showToast(context,"Success")
