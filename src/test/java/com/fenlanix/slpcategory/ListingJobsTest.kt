@@ -168,14 +168,19 @@ class ListingJobsTest {
         assertEquals(listOf("Lovely colour"), BackendServer.stomp().comments("SH1001").map { it.get("comment").asString })
     }
 
-    /** 20.5: a show row's like, share, comment box and host each take a finger's tap. */
-    @Test
-    fun showRowTakesLikeShareCommentAndHostTaps() {
+    /** Opens the saree listing's shows as video rows and gives the first row. */
+    private fun firstShowRow(): View {
         launch()
         home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
         idle(2000)
         touch((top() as SLPFragment).requireView().findViewById(R.id.imgListGridVideo), 2000) // the shows' video rows
-        val row = (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
+        return (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
+    }
+
+    /** 20.5: a show row's like, share, comment box and host each take a finger's tap. */
+    @Test
+    fun showRowTakesLikeShareCommentAndHostTaps() {
+        val row = firstShowRow()
         val shares = BackendServer.stomp().stats("SH1001").get("totalShare").asLong
         touch(row.findViewById(R.id.mLikeCountTxt), 2000)
         touch(row.findViewById(R.id.mShareCountTxt), 2000)
@@ -252,11 +257,7 @@ class ListingJobsTest {
     /** A live comment sent from a show row: the wait layer starts at 30 seconds, not at 30000. */
     @Test
     fun liveCommentWaitStartsAtThirtySeconds() {
-        launch()
-        home.searchItemClick("saree", "", "", "", "", false, "HomeSearch")
-        idle(2000)
-        touch((top() as SLPFragment).requireView().findViewById(R.id.imgListGridVideo), 2000) // the shows' video rows
-        val row = (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
+        val row = firstShowRow()
         row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
         row.findViewById<View>(R.id.sendImg).performClick()
         assertEquals(home.getString(R.string.label_live_mode_on, 0, 30), text(row, R.id.mCommentDelayLayer))
