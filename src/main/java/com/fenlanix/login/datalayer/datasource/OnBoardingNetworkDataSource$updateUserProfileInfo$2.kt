@@ -1,1 +1,0 @@
-package com.fenlanix.login.datalayer.datasource
