@@ -15,6 +15,7 @@ import com.daasuu.gpuv.camerarecorder.CameraRecordListener
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorderBuilder
 import com.daasuu.gpuv.camerarecorder.LensFacing
+import com.fenlanix.ezvideoeditor.BR
 import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.base.EzVideoViewModelFactory
 import com.fenlanix.ezvideoeditor.databinding.FragmentCameraBinding
@@ -358,7 +359,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewModel>() {
     /**
      * Returns the binding variable id associated with the layout file
      * */
-    override fun getBindingVariable() = 8257538
+    override fun getBindingVariable() = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.fenlanix.ezvideoeditor.BR
 import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.base.EzVideoViewModelFactory
 import com.fenlanix.ezvideoeditor.databinding.FragmentVideoEditBinding
@@ -98,7 +99,7 @@ class VideoEditFragment : BaseFragment<FragmentVideoEditBinding, VideoEditViewMo
 
 
     override fun getBindingVariable(): Int {
-        return 8257538
+        return BR.viewModel
     }
 
     override fun layoutId(): Int {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.fenlanix.ezvideoeditor.BR
 import com.fenlanix.ezvideoeditor.R
 import com.fenlanix.ezvideoeditor.base.EzVideoViewModelFactory
 import com.fenlanix.ezvideoeditor.constants.ExtraKeys
@@ -62,7 +63,7 @@ class CreatePostFragment : BaseFragment<FragmentCreatePostBinding, CreatePostVie
 
     override fun layoutId() = R.layout.fragment_create_post
 
-    override fun getBindingVariable() = 8257538
+    override fun getBindingVariable() = BR.viewModel
 
     override val navigationContract: NavigationContract
         get() = object : NavigationContract {
