@@ -18,12 +18,12 @@ class FenlaNixAdvancedUIManager: BaseUIManager {
     private constructor(source: Parcel) : super(source) {
         // Reads must follow the same order as writeToParcel: confirm, entry, then text position,
         // after the base class data. A null string restores a null field.
-        val temp = source.readString()
-        confirmButton = if (temp == null) null else ButtonType.valueOf(temp)
-        val temp1 = source.readString()
-        entryButton = if (temp1 == null) null else ButtonType.valueOf(temp1)
-        val temp2 = source.readString()
-        textPosition = if (temp2 == null) null else TextPosition.valueOf(temp2)
+        val confirmButtonName = source.readString()
+        confirmButton = if (confirmButtonName == null) null else ButtonType.valueOf(confirmButtonName)
+        val entryButtonName = source.readString()
+        entryButton = if (entryButtonName == null) null else ButtonType.valueOf(entryButtonName)
+        val textPositionName = source.readString()
+        textPosition = if (textPositionName == null) null else TextPosition.valueOf(textPositionName)
     }
 
     /**
