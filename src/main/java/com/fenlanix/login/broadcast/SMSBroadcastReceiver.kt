@@ -48,15 +48,15 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
     private fun getGeneralizedOtp(msgBdy: String): String {
         var otp = ""
         var pattern = Pattern.compile("(\\d{4})")
-        val matcher = pattern.matcher(msgBdy)
+        val fourDigitMatcher = pattern.matcher(msgBdy)
         pattern = Pattern.compile("(\\d{6})")
-        val matcher1 = pattern.matcher(msgBdy)
+        val sixDigitMatcher = pattern.matcher(msgBdy)
         // The 6-digit search runs first so that "123456" yields "123456", not its first four
         // digits "1234".
-        if (matcher1.find()) {
-            otp = matcher1.group(0) ?: ""
-        } else if (matcher.find()) {
-            otp = matcher.group(0) ?: ""
+        if (sixDigitMatcher.find()) {
+            otp = sixDigitMatcher.group(0) ?: ""
+        } else if (fourDigitMatcher.find()) {
+            otp = fourDigitMatcher.group(0) ?: ""
         }
 
         return otp
