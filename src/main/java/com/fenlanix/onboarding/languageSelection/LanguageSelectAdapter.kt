@@ -106,14 +106,14 @@ class LanguageSelectAdapter(val viewModel: OnBoardingViewModel, var caller: Call
      * and no rebind happens.
      */
     fun setLanSelected(langCode: String) {
-        var IndexS = 0
+        var index = 0
         data.forEach { languageMaster ->
             if (languageMaster.code.equals(langCode)) {
-                viewModel.selectLanguage(IndexS, languageMaster)
+                viewModel.selectLanguage(index, languageMaster)
                 notifyDataSetChanged()
                 return
             }
-            IndexS++
+            index++
         }
     }
     fun removeCaller(){
