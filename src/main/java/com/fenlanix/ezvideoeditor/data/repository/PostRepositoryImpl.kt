@@ -52,27 +52,27 @@ class PostRepositoryImpl(private val api: IPostApi) :
 
                 // The path strings are used as given. Each file is sent with a wildcard media type
                 // under its own file name.
-                val imageFile0 = File(request.videoFile.toString())
-                val requestFile0 =
-                    RequestBody.create(MediaType.parse("*/*"), imageFile0)
-                val multipartBody0 =  MultipartBody.Part.createFormData("videoFile",imageFile0.name, requestFile0)
+                val videoFile = File(request.videoFile.toString())
+                val videoRequestFile =
+                    RequestBody.create(MediaType.parse("*/*"), videoFile)
+                val videoPart =  MultipartBody.Part.createFormData("videoFile",videoFile.name, videoRequestFile)
 
-                val imageFile1 = File(request.thumbnailImage.toString())
-                val requestFile1 =
-                    RequestBody.create(MediaType.parse("*/*"), imageFile1)
-                val multipartBody1 =  MultipartBody.Part.createFormData("thumbnailImage",imageFile1.name, requestFile1)
+                val thumbnailFile = File(request.thumbnailImage.toString())
+                val thumbnailRequestFile =
+                    RequestBody.create(MediaType.parse("*/*"), thumbnailFile)
+                val thumbnailPart =  MultipartBody.Part.createFormData("thumbnailImage",thumbnailFile.name, thumbnailRequestFile)
 
                 body =  MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addPart(multipartBody0)
-                    .addPart(multipartBody1)
+                    .addPart(videoPart)
+                    .addPart(thumbnailPart)
                     .addFormDataPart("request", gson.toJson(request.request))
                     .build()
 
             } else  if (!TextUtils.isEmpty(request.videoFile)){
-                val imageFile = File(request.videoFile.toString())
+                val videoFile = File(request.videoFile.toString())
                 val requestFile =
-                    RequestBody.create(MediaType.parse("*/*"), imageFile)
-                val multipartBody =  MultipartBody.Part.createFormData("videoFile",imageFile.name, requestFile)
+                    RequestBody.create(MediaType.parse("*/*"), videoFile)
+                val multipartBody =  MultipartBody.Part.createFormData("videoFile",videoFile.name, requestFile)
 
                 body =  MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addPart(multipartBody)
