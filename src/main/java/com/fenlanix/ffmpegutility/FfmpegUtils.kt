@@ -15,7 +15,7 @@ object FfmpegUtils {
      * Returns at once. The listener is called when the run ends.
      */
     fun executeFfmpegCommand(command: Array<String>, ffmpegExecuteCallback: FfmpegExecuteCallback) {
-        val ffmpegExecuteCallbackF: ExecuteCallback = object : ExecuteCallback{
+        val executeCallback: ExecuteCallback = object : ExecuteCallback{
             override fun apply(executionId: Long, returnCode: Int) {
                 when (returnCode) {
                     RETURN_CODE_SUCCESS -> {
@@ -35,7 +35,7 @@ object FfmpegUtils {
 
         FFmpeg.executeAsync(
             command,
-            ffmpegExecuteCallbackF
+            executeCallback
         )
     }
 
