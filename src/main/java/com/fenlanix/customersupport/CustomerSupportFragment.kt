@@ -92,7 +92,7 @@ class CustomerSupportFragment : BaseFragment() {
                 val dialog = CustomerCareCallDialog(
                     context,
                     "",
-                    currentlanglist.data as HashMap<String, String>,
+                    currentlanglist.data,
                     navViewModel
                 )
                 dialog.show()

@@ -22,7 +22,7 @@ class LoadMultiPageDataUseCase @Inject constructor(private val loadLangPageDataU
             }
             return when(val result = loadLangPageDataUseCase.executeNow(LangPagePair(parameters.langCode, string))) {
                 is Result.Success -> {
-                    result.data as HashMap<String, String>
+                    result.data
                 }
                 is Result.Error -> {
                     throw result.exception

@@ -17,8 +17,7 @@ class FilterAdapter :
         position: Int
     ) {
 
-        // The cast assumes every item is a FilterType.
-        holder.binding.filterType = items[holder.adapterPosition] as FilterType
+        holder.binding.filterType = items[holder.adapterPosition]
         // The listener is read at click time, so one set after binding still fires; a null
         // listener does nothing.
         holder.binding.root.setOnClickListener { view ->
