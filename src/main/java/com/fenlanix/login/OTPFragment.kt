@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fenlanix.BaseFragment
@@ -316,13 +317,13 @@ class OTPFragment : BaseFragment(), OnOtpCompletionListener {
         super.onResume()
         // The drawer calls in onResume and onPause form a pair; change them together.
         KeyboardUtils.openKeyBoard(view!!)
-        (context as HomeActivity).enableDisableDrawer(1)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     override fun onPause() {
         super.onPause()
         KeyboardUtils.hideKeyBoard(view!!)
-        (context as HomeActivity).enableDisableDrawer(0)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     override fun onStop() {
