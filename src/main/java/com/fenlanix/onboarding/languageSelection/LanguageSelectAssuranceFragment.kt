@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -126,7 +127,7 @@ class LanguageSelectAssuranceFragment : BaseFragment(), View.OnClickListener {
         super.onResume()
         autoRedirectToNextScreen()
         playerManager.startPlayer()
-        (context as HomeActivity).enableDisableDrawer(1)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     override fun onPause() {
@@ -135,7 +136,7 @@ class LanguageSelectAssuranceFragment : BaseFragment(), View.OnClickListener {
         // foreground. The next onResume posts it again with a fresh 3000 ms.
         autoRedirect.removeCallbacksAndMessages(null)
         playerManager.pausePlayer()
-        (context as HomeActivity).enableDisableDrawer(0)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     private fun autoRedirectToNextScreen() {
