@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fenlanix.BaseFragment
@@ -69,7 +70,7 @@ class OnBoardingProfileFragment : BaseFragment() {
             KeyboardUtils.hideKeyBoard(dataBinding.mUserNameEdt)
             // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the entry named after this fragment is popped
             // too, not just the ones above it.
-            parentFragmentManager.popBackStack(OnBoardingProfileFragment::class.java.simpleName, 1)
+            parentFragmentManager.popBackStack(OnBoardingProfileFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             navViewModel.navigateToHomePageGrid("OnBoardProfile")
         }
     }
@@ -129,7 +130,7 @@ class OnBoardingProfileFragment : BaseFragment() {
                     dataBinding.progressBar.visibility = View.GONE
                     dataBinding.continueBtn.visibility = View.VISIBLE
                     if (updateUserProfileResponse.isSuccess) {
-                        parentFragmentManager.popBackStack(OnBoardingProfileFragment::class.java.simpleName, 1)
+                        parentFragmentManager.popBackStack(OnBoardingProfileFragment::class.java.simpleName, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         navViewModel.onOnboardingSuccess()
                     } else {
                         // Context is null once detached; the toast is then skipped.
