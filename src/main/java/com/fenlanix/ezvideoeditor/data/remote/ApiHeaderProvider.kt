@@ -1,5 +1,6 @@
 package com.fenlanix.ezvideoeditor.data.remote
 
+import android.util.Base64
 import com.fenlanix.ezvideoeditor.data.local.LocalDataHolder
 import com.fenlanix.utility.extension.encode
 
@@ -10,7 +11,7 @@ object ApiHeaderProvider {
      * request.
      */
     val sessionHeaderBaseString: String
-        get() = sessionHeader.encode(2)
+        get() = sessionHeader.encode(Base64.NO_WRAP)
 
     private val sessionHeader: String
         get() {
