@@ -89,7 +89,7 @@ abstract class BaseRepositoryImpl {
                         // which uses the generic login message.
                         try {
                             val responseBodyString =
-                                (throwable as HttpException).response()?.errorBody()?.string() ?: ""
+                                throwable.response()?.errorBody()?.string() ?: ""
                             val jsonObject = JSONObject(responseBodyString)
                             val errorMsg = jsonObject.getString("error_description")
                             // Only the exact text "Bad credentials" is reworded; any other
