@@ -215,11 +215,10 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     override fun moveToEnterOtp() {
-        val input = phoneNumber
         // Returns at once; the screen change happens in phoneValidationErrorMsg when the result
         // arrives.
         val validatePhoneNumberUseCase = PhoneNumberValidationUseCase()
-        validatePhoneNumberUseCase.invoke(input,
+        validatePhoneNumberUseCase.invoke(phoneNumber,
             _phoneValidationResult)
 
     }

@@ -57,8 +57,7 @@ class SchedulePostBottomSheetFragment : BottomSheetDialogFragment() {
                 false
         )
 
-        val binding = DataBindingUtil.bind<FragmentBottomSheetSchedulePostBinding>(root)
-        viewBinding = binding!!
+        viewBinding = DataBindingUtil.bind<FragmentBottomSheetSchedulePostBinding>(root)!!
 
         return root
     }
