@@ -83,7 +83,7 @@ class OTPErrorFragment : BaseFragment() {
 
         val resendingOTP = view.findViewById<View>(R.id.resend_otp_error_page)!!
         resendingOTP.setOnClickListener {
-            validateOTP(it)
+            resendOTP(it)
             navViewModel.resendOTPClickListener()
         }
 
@@ -150,7 +150,7 @@ class OTPErrorFragment : BaseFragment() {
      * Re-sends the OTP for the same number. Success navigates back like the back button, and
      * failure shows toast_api_error.
      */
-    private fun validateOTP(it: View) {
+    private fun resendOTP(it: View) {
         serviceCaller.fetch(PhoneOtpApi::class.java, { api: PhoneOtpApi ->
             api.sendOtp(request = body)
         }, object : ServiceCallback<SendOtpResponse> {
