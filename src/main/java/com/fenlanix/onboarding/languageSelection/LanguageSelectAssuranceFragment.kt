@@ -37,7 +37,7 @@ class LanguageSelectAssuranceFragment : BaseFragment(), View.OnClickListener {
     private lateinit var viewModel: OnBoardingViewModel
     private lateinit var navViewModel: NavigatorViewModel
     private lateinit var playerManager: PlayerManager
-    private var isPlaying = true
+    private var isSoundOn = true
 
 
     private var container: FrameLayout? = null
@@ -82,17 +82,17 @@ class LanguageSelectAssuranceFragment : BaseFragment(), View.OnClickListener {
         when (v?.id) {
 
             R.id.mute_button_view -> {
-                // isPlaying tracks whether sound is on, not playback. Each tap flips the icon and
+                // isSoundOn tracks whether sound is on, not playback. Each tap flips the icon and
                 // mutes or unmutes.
-                if (isPlaying) {
+                if (isSoundOn) {
                     view?.findViewById<ImageView>(R.id.mute_button)
                         ?.setImageResource(R.drawable.ic_mute_old)
-                    isPlaying = false
+                    isSoundOn = false
                     playerManager?.mutePlayer()
                 } else {
                     view?.findViewById<ImageView>(R.id.mute_button)
                         ?.setImageResource(R.drawable.ic_unmute_old)
-                    isPlaying = true
+                    isSoundOn = true
                     playerManager?.unmutePlayer()
                 }
             }
