@@ -45,10 +45,10 @@ class OnBoardingProfileViewModel @Inject constructor(private val updateUserProfi
         val request = UpdateUserProfileRequest()
         // Splits at the first space, so "Ana Maria Cruz" gives firstName "Ana" and lastName "Maria
         // Cruz". With no space, lastName and middleName are each a single space.
-        val lastSpaceIndex = userName.indexOf(' ')
-        if (lastSpaceIndex > -1) {
-            request.firstName = (userName.substring(0, lastSpaceIndex))
-            request.lastName = (userName.substring(lastSpaceIndex +1))
+        val firstSpaceIndex = userName.indexOf(' ')
+        if (firstSpaceIndex > -1) {
+            request.firstName = (userName.substring(0, firstSpaceIndex))
+            request.lastName = (userName.substring(firstSpaceIndex +1))
             request.middleName = " "
         } else {
             request.firstName = userName
