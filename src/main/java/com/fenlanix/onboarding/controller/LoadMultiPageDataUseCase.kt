@@ -14,13 +14,13 @@ class LoadMultiPageDataUseCase @Inject constructor(private val loadLangPageDataU
         if(size == 0){
             throw UnsupportedOperationException("Empty array can't be reduced.")
         } else {
-            var string = parameters.pageCode[0]
+            var joinedPageCodes = parameters.pageCode[0]
             for(i in 1 until size) {
                 // Codes are joined with "','" between them and no outer quotes. For example,
                 // ["a","b","c"] becomes a','b','c.
-                string = string + "','" + parameters.pageCode[i]
+                joinedPageCodes = joinedPageCodes + "','" + parameters.pageCode[i]
             }
-            return when(val result = loadLangPageDataUseCase.executeNow(LangPagePair(parameters.langCode, string))) {
+            return when(val result = loadLangPageDataUseCase.executeNow(LangPagePair(parameters.langCode, joinedPageCodes))) {
                 is Result.Success -> {
                     result.data
                 }
