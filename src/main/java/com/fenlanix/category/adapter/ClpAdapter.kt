@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fenlanix.Pages
 import com.fenlanix.R
-import com.fenlanix.category.filter.FilterResetClickListener
 import com.fenlanix.category.filter.FilterViewModel
 import com.fenlanix.category.model.CLPPageEnd
 import com.fenlanix.category.model.CLPResponse
@@ -24,7 +23,6 @@ import com.fenlanix.category.view.CLPFragment
 import com.fenlanix.category.view.CLPViewModel
 import com.fenlanix.category.view.NavigatorViewModel
 import com.fenlanix.category.view.ProductViewType
-import com.fenlanix.category.view.listeners.AudioChangeListener
 import com.fenlanix.category.view.listeners.ProductViewTypeSwitchListener
 import com.fenlanix.category.view.viewHolders.BaseViewHolder
 import com.fenlanix.category.view.viewHolders.EmptyViewHolder
@@ -118,11 +116,9 @@ class ClpAdapter(
             }
             viewType == ProductViewType.EMPTY.type -> {
                 val layoutEmpty = inflater.inflate(R.layout.layout_empty, parent, false)
-                // The view model must implement FilterResetClickListener, or this cast throws when
-                // an empty item is shown.
                 viewHolder = EmptyViewHolder(
                     layoutEmpty,
-                    clpViewModel as FilterResetClickListener,
+                    clpViewModel,
                     filterViewModel,
                     langMap
                 )
@@ -145,7 +141,7 @@ class ClpAdapter(
                     clpViewModel,
                     videoView,
                     navigatorViewModel,
-                    clpViewModel as AudioChangeListener,
+                    clpViewModel,
                     isFirstVideo,
                     langMap
                 )
@@ -155,7 +151,7 @@ class ClpAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        val response = data[position] as ClpBaseResponse
+        val response = data[position]
         // Products take the current grid or video mode as their view type. Switching modes
         // therefore needs a full refresh to recreate their holders.
         return if (response is Product) {

@@ -42,7 +42,6 @@ import com.fenlanix.category.model.ClpBaseResponse
 import com.fenlanix.category.model.Detail
 import com.fenlanix.category.model.Product
 import com.fenlanix.category.sort.SortAdapter
-import com.fenlanix.category.sort.SortClickListener
 import com.fenlanix.checkout.Utilties
 import com.fenlanix.home.NavEvent
 import com.fenlanix.model.GenricActions
@@ -354,7 +353,7 @@ class CLPFragment : BaseFragment() {
         rvBottomsheetSort.adapter =
             SortAdapter(
                 clpViewModel.clpResponse.value?.peekContent()?.sortOptions,
-                clpViewModel as SortClickListener,
+                clpViewModel,
                 clpViewModel.getCurrentSort() ?: "",
                 clpViewModel.langPageData.value?.peekContent()
             )
