@@ -71,7 +71,6 @@ import com.fenlanix.slpcategory.model.ProductItemFiltersResponse
 import com.fenlanix.slpcategory.model.SLPResponse
 import com.fenlanix.slpcategory.model.Show
 import com.fenlanix.slpcategory.sort.SortAdapter
-import com.fenlanix.slpcategory.sort.SortClickListener
 import com.fenlanix.slpcategory.view.listeners.ShowStatsClickListener
 import com.fenlanix.slpcategory.view.viewholders.ProductVideoViewHolder
 import com.fenlanix.slpdetail.SLPList
@@ -982,7 +981,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         // The sort list is populated only when the response has sort options. Otherwise the sheet
         // shows an empty list. slpViewModel must implement SortClickListener.
         clpResponse?.sortOptions?.let { sortList ->
-            sortRecycler.adapter = SortAdapter(sortList, slpViewModel as SortClickListener,
+            sortRecycler.adapter = SortAdapter(sortList, slpViewModel,
                 slpViewModel.getCurrentSort() ?: "", languageData)
         }
     }
@@ -1476,7 +1475,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         }
         updateErrorMessage(
             errorMessage,
-            (slpViewModel.langPageData.value as Event<HashMap<String, String>>?)?.peekContent()
+            slpViewModel.langPageData.value?.peekContent()
         )
     }
 
@@ -1866,7 +1865,7 @@ class SLPFragment : BaseFragment(), ShowEventListener {
     }
 
     private fun getProductProgress(): ArrayList<ClpBaseResponse> {
-        return arrayListOf<ClpBaseResponse?>() as ArrayList<ClpBaseResponse>
+        return arrayListOf<ClpBaseResponse>()
     }
 
     private fun updateErrorMessage(errorMessage: String?, langMap: HashMap<String, String>?) {

@@ -11,7 +11,7 @@ class ProductProgressBarViewHolder(
     override fun onBind(t: Loader?, pos: Int) {
         // Visible only for a non-null Loader that is loading. Otherwise GONE, so it takes no
         // space.
-        if (t != null && (t as Loader).isLoading)
+        if (t != null && t.isLoading)
             view.visibility = View.VISIBLE
         else
             view.visibility = View.GONE

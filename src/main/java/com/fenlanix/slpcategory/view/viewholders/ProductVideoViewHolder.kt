@@ -186,7 +186,7 @@ class ProductVideoViewHolder(
             // keeps a holder recycled from a live show from updating the counter.
             binding.mLiveCommentLyt.findViewById<AppCompatEditText>(R.id.commentEdt)
                 ?.removeTextChangedListener(counterTextWatcher)
-            (player.findViewById<ImageButton>(R.id.exo_pause) as ImageButton).visible()
+            player.findViewById<ImageButton>(R.id.exo_pause).visible()
             player.findViewById<RelativeLayout>(R.id.rl_play_pause).visible()
             binding.statsLyt.tvCommentShow.visible()
             binding.statsLyt.tvCommentShow.setOnClickListener {
