@@ -72,16 +72,16 @@ class VlpAdapter(context: Context,
 
     fun addData(response: VLPResponse){
         val newVideos = response.videos
-        var ostPB: Response? = null
+        var removedPB: Response? = null
         var oldSize = videos.size
         // The last item is the footer (loader or page end); take it off before appending
         if (paginationEnabled && videos.isNotEmpty()){
             // oldSize drops to the footer's index, which equals the count of real videos.
-            ostPB = videos.removeAt(--oldSize)
+            removedPB = videos.removeAt(--oldSize)
         }
         videos.addAll(newVideos)
         val newSize = videos.size
-        addFooter(ostPB, response)
+        addFooter(removedPB, response)
         // No videos before means a first page: reset playback to item 0 and redraw everything.
         if (oldSize == 0){
             clpViewModel.updatePlayingState(0)
@@ -98,7 +98,7 @@ class VlpAdapter(context: Context,
                 notifyItemChanged(newSize)
         }
         isHavingMoreData = response.isHavingMoreItems()
-        if ( (!isHavingMoreData) && (ostPB is Loader)) ostPB.isLoading = false
+        if ( (!isHavingMoreData) && (removedPB is Loader)) removedPB.isLoading = false
         paginationThreshold = if (isHavingMoreData) response.paginationThresold() else Int.MAX_VALUE
         isNotPaginating = true
     }
