@@ -143,7 +143,7 @@ class CLPViewModel @Inject constructor(
             if (clpResponse is MutableLiveData) {
                 when (it) {
                     is Result.Success -> {
-                        it.data?.let { it1 -> responseHistory.add(it1) }
+                        it.data?.let { response -> responseHistory.add(response) }
                         clpResponse.value = Event(it.data)
                         // Filter state is replaced only when the response carries filter data;
                         // otherwise the previously captured filters stay in effect.
@@ -157,7 +157,7 @@ class CLPViewModel @Inject constructor(
 
                     is Result.Error -> {
                         // When the exception has no message, null is posted rather than an Event.
-                        updateValue(networkError, it.exception.message?.let { it1 -> Event(it1) })
+                        updateValue(networkError, it.exception.message?.let { message -> Event(message) })
                     }
 
                     is Result.Loading -> {
@@ -173,7 +173,7 @@ class CLPViewModel @Inject constructor(
                 when (it) {
                     is Result.Success -> {
                         responseHistory.clear()
-                        it.data?.let { it1 -> responseHistory.add(it1) }
+                        it.data?.let { response -> responseHistory.add(response) }
                         // Saved player states belong to the old list, so they are dropped; the
                         // first video slot is pre-marked as playing for the new list.
                         seekMap = HashMap()
@@ -183,7 +183,7 @@ class CLPViewModel @Inject constructor(
                     }
 
                     is Result.Error -> {
-                        updateValue(networkError, it.exception.message?.let { it1 -> Event(it1) })
+                        updateValue(networkError, it.exception.message?.let { message -> Event(message) })
                     }
 
                     is Result.Loading -> {
