@@ -58,7 +58,7 @@ class ProductCardViewHolder(
 
     init {
         // Show is null until the first bind, so taps that arrive earlier do nothing.
-        view.setOnClickListener { show?.let { it1 -> onProductClicked(it1) } }
+        view.setOnClickListener { show?.let { boundShow -> onProductClicked(boundShow) } }
         imgPlayIcon.setOnClickListener {
             show?.let { onProductClicked(it) }
         }
