@@ -733,12 +733,12 @@ class SLPFragment : BaseFragment(), ShowEventListener {
      */
     private fun setLayoutGrid() {
         requireView().findViewById<View>(R.id.mTopBg).setBackgroundResource(R.color.colorTransparent)
-        var margin50: Int = resources.getDimension(R.dimen._70sdp).toInt()
+        var listTopMargin: Int = resources.getDimension(R.dimen._70sdp).toInt()
         var margin30: Int = resources.getDimension(R.dimen._48sdp).toInt()
         var frameLayout = requireView().findViewById<FrameLayout>(R.id.frameLayout)
         setMargins(frameLayout, BaseUtils.dpToPx(8), BaseUtils.dpToPx(8), BaseUtils.dpToPx(8), 0)
         var recyclerView = requireView().findViewById<RecyclerView>(R.id.rv_clp_products)
-        setMargins(recyclerView, 0, margin50, 0, 0)
+        setMargins(recyclerView, 0, listTopMargin, 0, 0)
 
         requireView().findViewById<View>(R.id.viewHeader).setBackgroundResource(R.color.white)
         requireView().findViewById<View>(R.id.view_line).visibility = View.VISIBLE
