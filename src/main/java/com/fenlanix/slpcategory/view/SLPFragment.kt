@@ -1671,12 +1671,11 @@ class SLPFragment : BaseFragment(), ShowEventListener {
         secondView?.getLocalVisibleRect(recForSecond)
         // The comparison is strict, so a tie goes to the second child. With one child the second
         // rect stays empty (height 0). With no children both views are null and null is returned.
-        val result = if(recForFirst.height() > recForSecond.height()){
+        return if(recForFirst.height() > recForSecond.height()){
             firstView
         }else {
             secondView
         }
-        return result
     }
 
     private fun togglePlayerState(mostVisibleView: View) {
