@@ -1302,35 +1302,35 @@ class SLPFragment : BaseFragment(), ShowEventListener {
      * Availability is always added, and unlisted filter types are ignored.
      */
     private fun getFilters(selectedFilterList: List<FilterResponse>): String {
-        val sf = StringBuilder()
-        sf.append("_FiltersApplied:")
+        val builder = StringBuilder()
+        builder.append("_FiltersApplied:")
         selectedFilterList.forEach {
             when (it) {
-                is FilterResponse.Brands -> sf.appendFilters(
+                is FilterResponse.Brands -> builder.appendFilters(
                     "Brands(",
                     it.selectedBrands, ")."
                 )
-                is FilterResponse.Sizes -> sf.appendFilters(
+                is FilterResponse.Sizes -> builder.appendFilters(
                     "Sizes(",
                     it.selectedSizes, ")."
                 )
-                is FilterResponse.Colors -> sf.appendFilters(
+                is FilterResponse.Colors -> builder.appendFilters(
                     "Colors(",
                     it.selectedColors, ")."
                 )
-                is FilterResponse.PriceRanges -> sf.appendFiltersWithDetail(
+                is FilterResponse.PriceRanges -> builder.appendFiltersWithDetail(
                     "PriceRanges(",
                     it.selectedPrices, ")."
                 )
-                is FilterResponse.DiscountRanges -> sf.appendFiltersWithDetailList(
+                is FilterResponse.DiscountRanges -> builder.appendFiltersWithDetailList(
                     "DiscountRanges(",
                     it.selectedDiscounts, ")."
                 )
-                is FilterResponse.Availability -> sf.append("Availability(${it.includeOutOfStock()}).")
+                is FilterResponse.Availability -> builder.append("Availability(${it.includeOutOfStock()}).")
                 else -> {}
             }
         }
-        return sf.toString()
+        return builder.toString()
     }
 
     /**
