@@ -88,14 +88,14 @@ class Store {
 
     private fun getAllSubCategories(cats: List<StoreCategory>): ArrayList<SubBucket> {
         val subBuckets = ArrayList<SubBucket>()
-        cats.forEach { c ->
+        cats.forEach { category ->
             val subBucket = SubBucket()
-            subBucket.name = c.displayCategoryName
+            subBucket.name = category.displayCategoryName
             // A missing id leaves the SubBucket default of 0; a missing image URL leaves null.
-            c.displayCategoryId?.let {
+            category.displayCategoryId?.let {
                 subBucket.id = it
             }
-            c.categoryImageUrl?.let {
+            category.categoryImageUrl?.let {
                 subBucket.categoryImageUrl = it
             }
             subBuckets.add(subBucket)
