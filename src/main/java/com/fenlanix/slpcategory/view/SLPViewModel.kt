@@ -425,7 +425,7 @@ class SLPViewModel @Inject constructor(
                 is FilterResponse.Availability -> {
                     // Coming from a product search the availability options start out applied
                     if (isCameFromProductSearch && !isNavigateToFilter) {
-                        if (it.details?.any { d -> !d.isApplied() } == true)
+                        if (it.details?.any { detail -> !detail.isApplied() } == true)
                             it.filtersApplied = it.filtersApplied + 1
                         FilterResponse.Availability(it.label, clone(it.details, true))
                     } else
