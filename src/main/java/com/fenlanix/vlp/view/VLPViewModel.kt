@@ -106,8 +106,7 @@ class VLPViewModel @Inject constructor(
                     it.data?.let {
                         responseHistory.add(it)
                     }
-                    val vlpResponse = (clpResponse as MutableLiveData<Event<VLPResponse>>)
-                    vlpResponse.value = Event(it.data)
+                    clpResponse.value = Event(it.data)
                     // The page number advances only on success, so after an error the next
                     // paginate() or loadData() requests the same page again.
                     vlpRequest.incrementPageNumber()
@@ -134,8 +133,7 @@ class VLPViewModel @Inject constructor(
                     seekMap = HashMap()
                     seekMap[ClpAdapter.Companion.FIRST_VIDEO_VIEW_POS] = PlayerState(true)
                     vlpRequest.incrementPageNumber()
-                    val vlpResponse = clpReloadResponse as MutableLiveData<Event<VLPResponse>>
-                    vlpResponse.value = Event(it.data)
+                    clpReloadResponse.value = Event(it.data)
                 } else if (it is Result.Error) {
                     networkError.updateValue(it.exception.message?.let { message -> Event(message) })
                 } else if (it is Result.Loading) {
