@@ -355,7 +355,7 @@ class VLPFragment : BaseFragment() {
         }
 
         val langPageDataEvent =
-            vlpViewModel.langPageData.value as Event<HashMap<String, String>>?
+            vlpViewModel.langPageData.value
         updateErrorMessage(msg, langPageDataEvent?.peekContent())
     }
 
