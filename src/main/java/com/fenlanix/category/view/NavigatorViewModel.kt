@@ -837,9 +837,9 @@ class NavigatorViewModel @Inject constructor(
     /**
      * Emits before logging, same as the other click handlers.
      */
-    fun showVideoListingPage(videoPos: NavEvent<Banner>) {
-        vlpClickEvent.value = Event(videoPos)
-        logEvent(videoPos)
+    fun showVideoListingPage(navEvent: NavEvent<Banner>) {
+        vlpClickEvent.value = Event(navEvent)
+        logEvent(navEvent)
     }
 
     fun showRegisterCase(cndCode: CaseType) {
