@@ -384,12 +384,12 @@ public class PlayerManager {
             if (playerStartedListener == null)
                 return;
             switch (playbackState) {
-                // 3 is Player.STATE_READY and 4 is Player.STATE_ENDED. Ready is reached again
-                // after each rebuffer, so onPlayerStarted can run more than once.
-                case 3:
+                // Ready is reached again after each rebuffer, so onPlayerStarted can run more
+                // than once.
+                case Player.STATE_READY:
                     playerStartedListener.onPlayerStarted();
                     break;
-                case 4:
+                case Player.STATE_ENDED:
                     playerStartedListener.onPlayerEnded();
                     break;
                 default:
