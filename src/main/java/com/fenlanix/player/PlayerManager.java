@@ -101,7 +101,7 @@ public class PlayerManager {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(context);
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         // Trims memory on reset; each allocation is 64 KiB.
-        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
         // Buffer sizes in milliseconds: min 1200, max 5000, 1000 before the first start and 1200
         // after a rebuffer. -1 leaves the byte target to the library, and true lets the time
         // thresholds win over the size limit.
