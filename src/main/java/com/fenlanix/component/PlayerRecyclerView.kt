@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.fenlanix.Constants
 import com.fenlanix.slpdetail.utils.ExoPlayerManager
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
@@ -60,7 +61,7 @@ class PlayerRecyclerView : RecyclerView {
         playerView?.setControllerAutoShow(true)
         playerView?.setControllerHideOnTouch(true)
         // Controls hide after 4000 ms (4 s) without interaction.
-        playerView?.setControllerShowTimeoutMs(4000)
+        playerView?.setControllerShowTimeoutMs(Constants.CONTROLLER_TIMEOUT)
         playerView?.setShowBuffering(PlayerView.SHOW_BUFFERING_WHEN_PLAYING);
         return playerView
     }
