@@ -39,7 +39,7 @@ object Navigator {
     internal fun navigateToFragment(activity: AppCompatActivity, container: Int,
                          bundle: Bundle?=null, addToBackStack: Boolean=true,
                          fragment: Fragment,
-                         @TransitionManager.TransitionAnimation animationType: Int = 4){
+                         @TransitionManager.TransitionAnimation animationType: Int = TransitionManager.FADE){
         // A null bundle keeps whatever arguments the fragment already has. Arguments are set
         // before the replace so the fragment can read them once attached.
         bundle?.let {  fragment.arguments = it }
