@@ -49,7 +49,7 @@ constructor(private val fcmRepository: FcmRepository, private val masterDbReposi
      * @return whether firebase token has not yet been sent to our backend
      */
     private fun noTokenSentTillDate(): Boolean {
-        val isTokenSent = DeviceResourceManager.getInstance().getDataFromSharedPref(KEY_TOKEN_SENT, false) as Boolean
+        val isTokenSent = DeviceResourceManager.getInstance().getDataFromSharedPref(KEY_TOKEN_SENT, false)
         return !isTokenSent
     }
 }

@@ -11,7 +11,6 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fenlanix.Constants
@@ -168,7 +167,7 @@ class SplashActivity : DaggerAppCompatActivity() {
 
     private fun updateLabels(viewModel: SplashViewModel) {
         // This is observed with this activity as owner, so updates stop once it is destroyed.
-        viewModel.splashLangData.observe(this as LifecycleOwner,
+        viewModel.splashLangData.observe(this,
             Observer<Map<String, String>> { data ->
                 if (data is Map<*, *>) {
                     data["splashUDF1"]?.let { findViewById<TextView>(R.id.tv_scr_splash_watch_tv)!!.setText(it) }
