@@ -15,16 +15,13 @@ object UtStringUtils {
 
         // With DEFAULT the output is wrapped with line breaks. Pass NO_WRAP when it must be a
         // single line.
-        val base64_encode: String = Base64.encodeToString(data, flag)
-
-        return base64_encode
+        return Base64.encodeToString(data, flag)
     }
 
     /** Decodes the Base64 content of [data] using [flag] and returns it as a UTF-8 [String]. */
     fun decodeBase64(data: String, flag: Int = Base64.DEFAULT): String {
         // Throws IllegalArgumentException if data is not valid Base64 for the given flag.
         val data: ByteArray = Base64.decode(data, flag)
-        val base64_decode: String = String(data, charset("UTF-8"))
-        return base64_decode
+        return String(data, charset("UTF-8"))
     }
 }
