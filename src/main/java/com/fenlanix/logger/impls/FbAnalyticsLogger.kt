@@ -109,8 +109,8 @@ class FbAnalyticsLogger(val context: Context) : AnalyticsLogger{
         val price = BigDecimal.valueOf(product.price * numItems)
         // Currency.getInstance throws IllegalArgumentException when product.currency is not an ISO
         // 4217 code.
-        val pricePurchase = Currency.getInstance(product.currency)
-        logger.logPurchase(price, pricePurchase, params)
+        val currency = Currency.getInstance(product.currency)
+        logger.logPurchase(price, currency, params)
     }
 
     override fun purchase(purchaseDataMap: Map<String,String>) {
