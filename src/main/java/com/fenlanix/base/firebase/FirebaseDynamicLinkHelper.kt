@@ -80,7 +80,7 @@ object FirebaseDynamicLinkHelper {
                 if (it != null) {
                     deepLink = it.link
                     Log.v("receiveDeepLink", "$deepLink")
-                    deepLink?.let { it1 -> callback.onResult(it1) }
+                    deepLink?.let { link -> callback.onResult(link) }
                 }
             }
             .addOnFailureListener {
