@@ -35,8 +35,8 @@ class ShowShareViewModel @Inject constructor(
         return mShow
     }
 
-    fun setProduct(Show: Show?) {
-        this.mShow = Show
+    fun setProduct(show: Show?) {
+        this.mShow = show
     }
 
     fun getPosition(): Int? {
