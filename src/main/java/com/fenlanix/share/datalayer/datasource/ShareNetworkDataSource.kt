@@ -80,13 +80,13 @@ class ShareNetworkDataSource @Inject constructor(
                     throw RuntimeException("Error while fetching network response", e)
                 }
 
-                override fun onSuccess(shareResponse: ActiveUserResponse) {
-                    shareResponse.errors?.let {
+                override fun onSuccess(activeUserResponse: ActiveUserResponse) {
+                    activeUserResponse.errors?.let {
                         if (it.isNotEmpty()) {
                             throw RuntimeException(it[0].errorMessage)
                         }
                     }
-                    result = shareResponse
+                    result = activeUserResponse
                 }
             })
         return result!!
