@@ -71,17 +71,17 @@ public class CircularImageView extends ImageView {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView, defStyle, 0);
 
         // index 0: border
-        if (attributes.getBoolean(0, false)) {
+        if (attributes.getBoolean(R.styleable.CircularImageView_civ_border, false)) {
             // the user wants to have border
             int defaultBorderSize = 4;
             // index 2: border width, index 1: border color
             setBorderWidth(attributes
-                    .getDimensionPixelOffset(2, defaultBorderSize));
-            setBorderColor(attributes.getInt(1, Color.WHITE));
+                    .getDimensionPixelOffset(R.styleable.CircularImageView_civ_border_width, defaultBorderSize));
+            setBorderColor(attributes.getInt(R.styleable.CircularImageView_civ_border_color, Color.WHITE));
         }
 
         // index 3: shadow
-        if (attributes.getBoolean(3, false)) {
+        if (attributes.getBoolean(R.styleable.CircularImageView_civ_shadow, false)) {
             // the user wants to have shadow too
             addShadow();
         }
