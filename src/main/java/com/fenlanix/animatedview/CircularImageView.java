@@ -161,14 +161,14 @@ public class CircularImageView extends ImageView {
 
             }
 
-            Bitmap b = null;
+            Bitmap drawableBitmap = null;
             if (baseDrawable != null) {
-                b = baseDrawable.getBitmap();
+                drawableBitmap = baseDrawable.getBitmap();
             }
 
             // With no bitmap, whether from a null drawable or one that is not bitmap-backed, the
             // view falls back to plain ImageView drawing.
-            if (b != null) {
+            if (drawableBitmap != null) {
 
                 // Example: a 200x150 canvas gives canvasSize 150.
                 canvasSize = canvas.getWidth();
@@ -177,8 +177,8 @@ public class CircularImageView extends ImageView {
                 }
 
                 // rebuild the shader only when the bitmap or the size changed
-                if (b != image || shaderRadius != canvasSize) {
-                    image = b;
+                if (drawableBitmap != image || shaderRadius != canvasSize) {
+                    image = drawableBitmap;
                     shaderRadius = canvasSize;
 
                     // Scaling to a canvasSize square stretches a non-square bitmap instead of
