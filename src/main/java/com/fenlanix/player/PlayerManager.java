@@ -353,7 +353,7 @@ public class PlayerManager {
     }
 
     public String getTimeRemaining() {
-        String str = "";
+        String timeRemaining = "";
         if (exoPlayer != null) {
             long current = exoPlayer.getCurrentPosition();
             long duration = exoPlayer.getDuration() - current;
@@ -369,11 +369,11 @@ public class PlayerManager {
                 if (seconds < 10)
                     sString = "0" + sString;
 
-                str = mString + ":" + sString;
+                timeRemaining = mString + ":" + sString;
             }
         }
 
-        return str;
+        return timeRemaining;
     }
 
 
