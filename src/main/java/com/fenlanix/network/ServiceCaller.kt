@@ -26,12 +26,12 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
      * reported with the Throwable's description.
      */
     fun <T, R : Response> fetch(
-        java: Class<T>,
-        kFunction1: KFunction1<T, Call<R>>,
+        api: Class<T>,
+        function: KFunction1<T, Call<R>>,
         callback: ServiceCallback<R>
     ) {
-        val service = retrofit.create(java)
-        val call = kFunction1(service)
+        val service = retrofit.create(api)
+        val call = function(service)
         call.enqueue(object : Callback<R> {
             override fun onResponse(call: Call<R>, response: retrofit2.Response<R>) {
                 val body = response.body()
@@ -101,9 +101,9 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
      * Runs call.execute() on the calling thread, so it must not be called from the Android main
      * thread. Exceptions thrown by onSuccess are caught here and reported through onFailure.
      */
-    fun <T, R : Response>fetchBlocking(java: Class<T>, function: (T) -> Call<R>, callback: ServiceCallback<R>) {
+    fun <T, R : Response>fetchBlocking(api: Class<T>, function: (T) -> Call<R>, callback: ServiceCallback<R>) {
         try {
-            val service = retrofit.create(java)
+            val service = retrofit.create(api)
             val call = function.invoke(service)
             val retroResponse = call.execute()
             handleBlockingResponse(retroResponse, callback)
@@ -113,13 +113,13 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
     }
 
     fun <T, R : Response> fetchBlocking(
-        java: Class<T>,
-        kFunction1: KFunction1<T, Call<R>>,
+        api: Class<T>,
+        function: KFunction1<T, Call<R>>,
         callback: ServiceCallback<R>
     ) {
         try {
-            val service = retrofit.create(java)
-            val call = kFunction1(service)
+            val service = retrofit.create(api)
+            val call = function(service)
             val retroResponse = call.execute()
             handleBlockingResponse(retroResponse, callback)
         } catch (t:Throwable) {
@@ -223,9 +223,9 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
      * Blocking counterpart of the inline fetch. An error body is parsed into R and passed to
      * onSuccess.
      */
-    inline fun <T, reified R : Response> fetchBlockingError(java: Class<T>, function: (T) -> Call<R>, callback: ServiceCallback<R>, retrofit : Retrofit  = getRetrofitInstance()) {
+    inline fun <T, reified R : Response> fetchBlockingError(api: Class<T>, function: (T) -> Call<R>, callback: ServiceCallback<R>, retrofit : Retrofit  = getRetrofitInstance()) {
         try {
-            val service = retrofit.create(java)
+            val service = retrofit.create(api)
             val call = function.invoke(service)
             val retroResponse = call.execute()
             val body = retroResponse.body()
