@@ -111,8 +111,8 @@ data class Event(
         cd11 = widgetTypeIdAndName
         bundle.putString(EventActions.Common.CD11, cd11)
     }
-    fun updateUserHashCode(uhc:String){
-        cd12=uhc
+    fun updateUserHashCode(userHashCode:String){
+        cd12=userHashCode
         bundle.putString(EventActions.Common.CD12,cd12)
     }
     fun updateVideoMode(viewMode: String){
