@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 17's listing, show detail, people row and post location jobs (17.2, 17.3, 17.7, 17.8) as the started app runs them. */
+/** The listing, show detail, people row and post location jobs as the started app runs them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingJobsTest {
 
@@ -97,7 +97,7 @@ class ListingJobsTest {
     private fun firstList(v: View): RecyclerView? = if (v is RecyclerView) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstList(g.getChildAt(it)) } }
 
-    /** 17.2: the shows of a search suggestion's listing are laid out in the room the window leaves the list. */
+    /** The shows of a search suggestion's listing are laid out in the room the window leaves the list. */
     @Test
     fun showListingGivesItsListTheRoomLeftOnScreen() {
         launch()
@@ -110,7 +110,7 @@ class ListingJobsTest {
         assertTrue(texts(list).contains("Wedding Silk Sarees Live"))
     }
 
-    /** 17.3: a show opened from the feed is the one screen of the pager, and a comment goes to it. */
+    /** A show opened from the feed is the one screen of the pager, and a comment goes to it. */
     @Test
     fun showDetailOpenedFromTheFeedTakesTheCommentForThatShow() {
         launch()
@@ -133,7 +133,7 @@ class ListingJobsTest {
         assertEquals(1, list.childCount) // one show a screen
     }
 
-    /** 17.7: Follow on a People result and on a show's host row is sent; their names open the profile. */
+    /** Follow on a People result and on a show's host row is sent; their names open the profile. */
     @Test
     fun peopleAndHostRowsFollowAndOpenTheProfile() {
         launch()
@@ -145,7 +145,7 @@ class ListingJobsTest {
         idle(3000)
         val people = top()!!.childFragmentManager.fragments.first { it is SearchTabsFragment && it.arguments?.getString("TABS_NAME") == "USER" }
         val person = people.requireView().findViewById<RecyclerView>(R.id.searchRecyclerView).getChildAt(0)
-        AppTestRule.assertSquare(person.findViewById(R.id.mUserImg), 40) // 30.1: the picture by the name has an avatar's 40dp
+        AppTestRule.assertSquare(person.findViewById(R.id.mUserImg), 40) // the picture by the name has an avatar's 40dp
         tap(person, "Follow")
         assertEquals(listOf("501"), follows("503"))
         tap(person, "Rohan Mehta")
@@ -160,7 +160,7 @@ class ListingJobsTest {
         assertEquals(listOf("501"), follows("502"))
         tap(host, "Dev Sharma")
         assertEquals(502, (top() as UserProfileFragment).requireArguments().getInt("userId"))
-        home.onBackPressed() // 24.1: back at the show, its comments go out again
+        home.onBackPressed() // back at the show, its comments go out again
         idle(3000)
         val row = (top() as LiveVideoFragment2).requireView().findViewById<RecyclerView>(R.id.mLiveShowRecycler).getChildAt(0)
         row.findViewById<EditText>(R.id.commentEdt).setText("Lovely colour")
@@ -177,7 +177,7 @@ class ListingJobsTest {
         return (top() as SLPFragment).requireView().findViewById<RecyclerView>(R.id.rv_clp_products).getChildAt(0)
     }
 
-    /** 20.5: a show row's like, share, comment box and host each take a finger's tap. */
+    /** A show row's like, share, comment box and host each take a finger's tap. */
     @Test
     fun showRowTakesLikeShareCommentAndHostTaps() {
         val row = firstShowRow()
@@ -193,7 +193,7 @@ class ListingJobsTest {
         assertEquals(502, (top() as UserProfileFragment).requireArguments().getInt("userId"))
     }
 
-    /** 20.6: Sort and Filter above the show listing take their taps and open their sheets. */
+    /** Sort and Filter above the show listing take their taps and open their sheets. */
     @Test
     fun showListingSortAndFilterOpenTheirSheets() {
         launch()
@@ -203,11 +203,11 @@ class ListingJobsTest {
         touch(page.findViewById(R.id.tv_clp_sort), 2000)
         val sort = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertTrue(sort.isShowing)
-        touch(search(sort.window!!.decorView, "Relevance")!!, 3000) // 24.3: a sort other than the default shows its tick
+        touch(search(sort.window!!.decorView, "Relevance")!!, 3000) // a sort other than the default shows its tick
         assertTrue(page.findViewById<View>(R.id.iv_sort_tick).getGlobalVisibleRect(Rect()))
         touch(page.findViewById(R.id.imgSort), 2000) // the top bar's sort opens the sheet too
         (ShadowDialog.getLatestDialog() as BottomSheetDialog).apply {
-            assertTrue(isShowing) // 27.2: the reopened sheet ticks the chosen sort beside its text, and no other
+            assertTrue(isShowing) // the reopened sheet ticks the chosen sort beside its text, and no other
             fun row(option: String) = search(window!!.decorView, option)!!.parent as View
             val (tick, text) = Rect() to Rect()
             assertTrue(row("Relevance").findViewById<View>(R.id.iv_filter_sort_tick).run { isShown && getGlobalVisibleRect(tick) })
@@ -216,11 +216,11 @@ class ListingJobsTest {
         }.dismiss()
         touch(page.findViewById(R.id.tv_clp_filter), 2000)
         assertEquals("SLPFilterFragment", top()!!.javaClass.simpleName)
-        touch(top()!!.requireView().findViewById(R.id.imgBack), 2000) // 27.3: the filter screen's back arrow
+        touch(top()!!.requireView().findViewById(R.id.imgBack), 2000) // the filter screen's back arrow
         assertTrue(top() is SLPFragment)
     }
 
-    /** 24.3, 24.4: a finger on the list/grid toggle turns the shows' video rows into grid cards that show their texts. */
+    /** A finger on the list/grid toggle turns the shows' video rows into grid cards that show their texts. */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // the start's phone
     fun gridToggleShowsCardsWithTheirTexts() {
@@ -238,7 +238,7 @@ class ListingJobsTest {
             assertTrue(card.findViewById<View>(id).getGlobalVisibleRect(Rect()))
     }
 
-    /** 33.3: a listing filtered to nothing shows the empty stub's texts one under another, below the listing's header, and its link takes a finger. */
+    /** A listing filtered to nothing shows the empty stub's texts one under another, below the listing's header, and its link takes a finger. */
     @Test
     @Config(qualifiers = "w411dp-h891dp") // the start's phone
     fun listingFilteredToNothingStacksTheEmptyStubTexts() {
@@ -263,7 +263,7 @@ class ListingJobsTest {
         assertEquals(home.getString(R.string.label_live_mode_on, 0, 30), text(row, R.id.mCommentDelayLayer))
     }
 
-    /** 17.8: the place picked on the tag location screen shows in the location row and is uploaded with the post. */
+    /** The place picked on the tag location screen shows in the location row and is uploaded with the post. */
     @Test
     fun taggedLocationReachesTheRowAndThePost() {
         launch()
