@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The catalog part's show jobs (issue 8: 1, 2, 3, 5, 7 and popular channels) as HomeActivity runs them, against the server. */
+/** The catalog part's show jobs and popular channels as HomeActivity runs them, against the server. */
 @RunWith(RobolectricTestRunner::class)
 class ShowsJobsTest {
 
@@ -95,7 +95,7 @@ class ShowsJobsTest {
         val first = grid.findViewHolderForAdapterPosition(0) as ShowViewHolder
         assertEquals("Wedding Silk Sarees Live", text(first.itemView, R.id.tv_product_name))
         assertTrue(grid.findViewHolderForAdapterPosition(1) is VlogViewHolder)
-        for (card in listOf(first, grid.findViewHolderForAdapterPosition(1)!!)) AppTestRule.assertSquare(card.itemView.findViewById(R.id.userImg), 40) // 30.1: an author's picture is a 40dp circle
+        for (card in listOf(first, grid.findViewHolderForAdapterPosition(1)!!)) AppTestRule.assertSquare(card.itemView.findViewById(R.id.userImg), 40) // an author's picture is a 40dp circle
 
         val pagesAsked = serverLog().count { it.contains("list-home-page") }
         val rows = screen<HomePageGridFragment>().requireView().findViewById<RecyclerView>(R.id.rvHomeGrid)
@@ -173,7 +173,7 @@ class ShowsJobsTest {
             .first { it.show?.showId == "SH1002" }
         val like = page.requireView().findViewById<TextView>(R.id.tv_like_show_home_child)
         val liked = likes("SH1002") + 1
-        // 33.1: the counts, the host's picture, name and follow and the show's name and prices each stand apart on the page
+        // the counts, the host's picture, name and follow and the show's name and prices each stand apart on the page
         with(page.viewBinding) {
             AppTestRule.assertApart(within = root, views = listOf(tvViewShowHomeChild, tvLikeShowHomeChild, tvCommentShowHomeChild, tvShareShowHomeChild,
                 ivProductsShowHomeChild, tvProductCountShowHomeChild, userImg, tvName, llFollowFollowing, tvShowNameShowHomeChild, tvSalePriceShowHomeChild, tvDiscountShowHomeChild))
@@ -213,7 +213,7 @@ class ShowsJobsTest {
         AppTestRule.assertSquare(page.viewBinding.userImg, 40) // the show host's picture took all the width offered
     }
 
-    /** 20.4: a show that hasn't started counts down to its start in the show feed. */
+    /** A show that hasn't started counts down to its start in the show feed. */
     @Test
     fun showFeedCountsDownToAScheduledShow() {
         launch()
@@ -295,7 +295,7 @@ class ShowsJobsTest {
         assertEquals("$liked", text(row, R.id.mLikeCountTxt))
     }
 
-    /** Issue 38: a like that the server refuses (the show was taken down meanwhile) is taken back on the show detail screen. */
+    /** A like that the server refuses (the show was taken down meanwhile) is taken back on the show detail screen. */
     @Test
     fun showDetailTakesBackALikeTheServerRefuses() {
         AppTestRule.login()
@@ -313,7 +313,7 @@ class ShowsJobsTest {
         assertEquals(likes, text(row, R.id.mLikeCountTxt))
     }
 
-    /** Issue 38: leaving the show detail screen just as a show there turns aired doesn't crash the app. */
+    /** Leaving the show detail screen just as a show there turns aired doesn't crash the app. */
     @Test
     fun leavingShowDetailAsAShowTurnsAiredDoesNotCrash() {
         launch()
