@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The account jobs of issue 16 (sign-in, call, seller, language video, profile sheet), from the app's start. */
+/** The account jobs (sign-in, call, seller, language video, profile sheet), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -61,7 +61,7 @@ class AccountJobsTest {
         type(R.id.password, "Secret@123"); tap(R.id.continueBtn)
     }
 
-    // 16.1: the stored user is the one the drawer, the bag count and the tabs read right after the sign-in
+    // the stored user is the one the drawer, the bag count and the tabs read right after the sign-in
     @Test
     fun drawerSignInCountsAtOnce() {
         home = AppTestRule.startApp()
@@ -76,8 +76,8 @@ class AccountJobsTest {
         assertNull(sheet("LoginDialogFragment"))
     }
 
-    // 20.1: a sign-in from the profile tab's sheet shows in the drawer when it next opens;
-    // 33.2: the drawer header's two lines stand one under the other, signed out and signed in
+    // a sign-in from the profile tab's sheet shows in the drawer when it next opens;
+    // the drawer header's two lines stand one under the other, signed out and signed in
     @Test
     fun drawerShowsASheetSignIn() {
         home = AppTestRule.startApp()
@@ -99,7 +99,7 @@ class AccountJobsTest {
         assertApart(R.id.user_name, R.id.user_contact)
     }
 
-    // 16.7: without CALL_PHONE, "Call now" asks for it; once allowed, the saved number is called
+    // without CALL_PHONE, "Call now" asks for it; once allowed, the saved number is called
     @Test
     fun callNowCallsOnceAllowed() {
         home = AppTestRule.startApp()
@@ -116,7 +116,7 @@ class AccountJobsTest {
         assertEquals("tel:" + AppTestRule.app.getString(R.string.customer_care_number), call?.dataString)
     }
 
-    // 16.8: "Become a Seller" asked of a signed-out user opens the seller screens once signed in
+    // "Become a Seller" asked of a signed-out user opens the seller screens once signed in
     @Test
     fun becomeASellerContinuesAfterSignIn() {
         home = AppTestRule.startApp()
@@ -125,7 +125,7 @@ class AccountJobsTest {
         await<com.fenlanix.seller_registration.view.become_seller.BecomeSellerFragment>()
     }
 
-    // 16.10: the language screen's video is an asset the player opens
+    // the language screen's video is an asset the player opens
     @Test
     fun changeLanguagePlaysItsVideo() {
         home = AppTestRule.startApp()
@@ -136,7 +136,7 @@ class AccountJobsTest {
         assertNull(player.playerError)
     }
 
-    // 16.11: the profile sheet after a new user's OTP sign-in shows its title, choices and buttons
+    // the profile sheet after a new user's OTP sign-in shows its title, choices and buttons
     @Test
     fun profileSheetShowsItsLabels() {
         home = AppTestRule.startApp()
