@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 16's link jobs (4, 5, 9): shared links, push and QR links open their screens; the share chooser's pick is reported. */
+/** The link jobs: shared links, push and QR links open their screens; the share chooser's pick is reported. */
 @RunWith(RobolectricTestRunner::class)
 class LinkJobsTest {
 
@@ -142,7 +142,7 @@ class LinkJobsTest {
         assertEquals("Wedding Silk Sarees Live", playing())
     }
 
-    /** Issue 36: the phone turned right after a scan; the home screen is made again and the app goes on. */
+    /** The phone turned right after a scan; the home screen is made again and the app goes on. */
     @Test
     fun aScanJustBeforeThePhoneTurnsDoesNotCrash() {
         start()
