@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 17's routes (1, 4 and 6): a recommended product, the video listing from a home banner, the store credits statement. */
+/** The routes: a recommended product, the video listing from a home banner, the store credits statement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class RouteJobsTest {
