@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 12: the scanner stand-in hands the scanned text back to the screen that opened it. */
+/** The scanner stand-in hands the scanned text back to the screen that opened it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QrCodeActivityTest {
