@@ -91,7 +91,7 @@ class OnboardingJobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    // 20.9: Hindi chosen at the first launch shows the onboarding's own Hindi labels
+    // Hindi chosen at the first launch shows the onboarding's own Hindi labels
     @Test
     fun firstLaunchInHindiShowsHindiLabels() {
         home = AppTestRule.startApp(returning = false)
