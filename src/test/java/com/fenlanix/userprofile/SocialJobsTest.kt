@@ -137,7 +137,7 @@ class SocialJobsTest {
         await<PostDetailsFragment>()
         waitFor { top()!!.childFragmentManager.fragments.isNotEmpty() }
         assertEquals("Night skin care in 3 steps", text(R.id.mEZPlayTitle))
-        // the post's texts are light on the black player and lie clear of the player's control bar (issue 33.4)
+        // the post's texts are light on the black player and lie clear of the player's control bar
         val bar = Rect().also { assertTrue((find(R.id.exo_controller) as ViewGroup).getChildAt(0).run { isShown && getGlobalVisibleRect(it) }) }
         for (id in listOf(R.id.mEZPlayTitle, R.id.tv_name, R.id.mDescription, R.id.tvLikeCount, R.id.tvCommentCount, R.id.tvShareCount, R.id.tvViewCount)) {
             val v = find(id) as TextView
