@@ -18,15 +18,15 @@ class ShowStartTimer(private val latestFutureTimeMillis: Ref.LongRef, millisInFu
         }
         fragment.show?.savedCurrentTimeMiles = System.currentTimeMillis()
 
-        // hoursIn holds whole minutes and minutesIn the leftover seconds. For example, 125000 ms
+        // minutes holds whole minutes and seconds the leftover seconds. For example, 125000 ms
         // shows "02" and "05".
-        val hoursIn = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
-        val minutesIn = TimeUnit.MILLISECONDS.toSeconds(
-            millisUntilFinished - TimeUnit.MINUTES.toMillis(hoursIn)
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(
+            millisUntilFinished - TimeUnit.MINUTES.toMillis(minutes)
         )
         // %02d pads but does not cap, so 100 or more minutes shows three digits.
-        layoutView.findViewById<TextView>(R.id.tv_minuts).setText(String.format("%02d", hoursIn))
-        layoutView.findViewById<TextView>(R.id.tv_seconds).setText(String.format("%02d", minutesIn))
+        layoutView.findViewById<TextView>(R.id.tv_minuts).setText(String.format("%02d", minutes))
+        layoutView.findViewById<TextView>(R.id.tv_seconds).setText(String.format("%02d", seconds))
     }
 
     override fun onFinish() {
