@@ -61,8 +61,8 @@ class CustomFrame : FrameLayout {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // The superclass result is returned unchanged, so the detector only observes and never
         // alters whether this frame consumes the event.
-        val `val` = super.onTouchEvent(event)
+        val handled = super.onTouchEvent(event)
         if (mDetector != null) mDetector!!.onTouchEvent(event)
-        return `val`
+        return handled
     }
 }
