@@ -61,7 +61,7 @@ abstract class PIPBaseActivity : BaseActivity() {
      */
     open fun canEnterPiPMode(context: Context): Boolean {
         try {
-            if (19 <= Build.VERSION.SDK_INT) {
+            if (Build.VERSION_CODES.KITKAT <= Build.VERSION.SDK_INT) {
                 val appOps =
                     context.getSystemService(APP_OPS_SERVICE) as AppOpsManager
                 return (appOps.checkOpNoThrow(
