@@ -18,7 +18,7 @@ class BuyNowRunnable(val action: BuyNowBannerAction, private val item: Any) : Ru
             GenricActions.CardTapped,
             catId_catName = "${product.itemId}_${product.itemName}",
             productId_productName = product.itemId?.toString(),
-            outOfStock = if ((item as Item).itemStock == 0) "OOSY" else "OOSN",
+            outOfStock = if (item.itemStock == 0) "OOSY" else "OOSN",
             source = "SHOWHOME_PDP"
         )
         action.fragment.navViewModel.onProductClicked(event)
