@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.fenlanix.ezplay.model.comment.CommentListResponse
 import com.fenlanix.result.Event
 import com.fenlanix.slpcategory.constant.ShowStatus
-import com.fenlanix.websocket.bean.MessageAcknowledgeBean
 
 class CommentsObserver(val fragment: ShowHomeChildFragment) :
     Observer<Event<CommentListResponse>> {
@@ -15,7 +14,7 @@ class CommentsObserver(val fragment: ShowHomeChildFragment) :
             if (comments.isNotEmpty() && fragment.show?.showStatus == ShowStatus.ONAIR.value) {
                 // The list is reversed in place, so the caller's list changes too.
                 comments.reverse()
-                (comments.firstOrNull() as MessageAcknowledgeBean?)?.let {
+                comments.firstOrNull()?.let {
                     // Comments for another show are not added, though the scroll is still posted.
                     if (it.showId == fragment.show?.showId) {
                         fragment.mCommentAdapter?.addComment(comments, 1)
