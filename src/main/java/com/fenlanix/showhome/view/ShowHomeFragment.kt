@@ -519,7 +519,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
     private var isScrollCoachMark = false
     private fun handleCoachMark() {
         val context = context ?: return
-        (cl_container_coach_mark as? ConstraintLayout)?.apply {
+        cl_container_coach_mark.apply {
             visibility = View.VISIBLE
         }
         val currentFragment =
@@ -535,7 +535,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
         // step and finish() ends the tour.
         targets.add(
             Target.Builder()
-                .setAnchor(searchImg as View)
+                .setAnchor(searchImg)
                 .setShape(com.takusemba.spotlight.shape.Circle(90f))
                 .setOverlay(searchLayout)
                 .setOnTargetListener(object : OnTargetListener {
@@ -658,7 +658,7 @@ class ShowHomeFragment : BaseFragment(), ShowPromotionListener {
             object : View.OnClickListener {
                 override fun onClick(view: View) {
                     shouldPlayerPause = false
-                    (requireView().findViewById<ConstraintLayout>(R.id.cl_container_coach_mark) as? ConstraintLayout)?.apply {
+                    requireView().findViewById<ConstraintLayout>(R.id.cl_container_coach_mark)?.apply {
                         removeAllViews()
                         visibility = View.GONE
                     }
