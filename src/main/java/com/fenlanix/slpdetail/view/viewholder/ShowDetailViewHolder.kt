@@ -8,7 +8,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -353,7 +352,7 @@ class ShowDetailViewHolder(
                     it.setRepeatMode(Player.REPEAT_MODE_OFF)
                 }
 
-                itemBinding.exoPlayerClp.player = it.getPlayer() as Player?
+                itemBinding.exoPlayerClp.player = it.getPlayer()
                 it.prepare(url)
                 // The video is prepared but does not start playing on bind.
                 it.setPlayWhenReady(false)
@@ -706,9 +705,9 @@ class ShowDetailViewHolder(
             itemView.context,
             itemView.context as AppCompatActivity,
             itemBinding.includeAgoraVideoViewContainer
-                .findViewById<FrameLayout>(R.id.local_video_view_container) as ViewGroup,
+                .findViewById<FrameLayout>(R.id.local_video_view_container),
             itemBinding.includeAgoraVideoViewContainer
-                .findViewById<FrameLayout>(R.id.remote_video_view_container) as ViewGroup,
+                .findViewById<FrameLayout>(R.id.remote_video_view_container),
             itemBinding.ivAgoraMute
         )
         agoraObj?.initializeAndJoinChannel()
