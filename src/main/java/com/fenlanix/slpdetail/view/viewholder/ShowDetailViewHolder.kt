@@ -365,12 +365,12 @@ class ShowDetailViewHolder(
     }
 
     private fun manageEndTimer(show: Show) {
-        val l =
+        val millisToEnd =
             DateUtils.convertDateInMillis(show.showSchEndTime ?: "") - System.currentTimeMillis()
-        // l is the time left until the scheduled end. For example, an end 90 000 ms from now gives
-        // l = 90 000, and an end already passed gives a negative l. The timer is kept so
+        // millisToEnd is the time left until the scheduled end. For example, an end 90 000 ms from now gives
+        // millisToEnd = 90 000, and an end already passed gives a negative millisToEnd. The timer is kept so
         // bindValues and cancelEndTimer can stop it.
-        endTimer = EndTimer(this, show, l, l, 1000).start()
+        endTimer = EndTimer(this, show, millisToEnd, millisToEnd, 1000).start()
     }
 
     fun cancelEndTimer() {
