@@ -317,7 +317,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         override fun onSendComment(comment: String) {
             // peekContent reads the user without consuming the event, so the activeUser observer
             // still receives it.
-            val userValue: UserMaster? = (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()
+            val userValue: UserMaster? = mLiveVideoViewModel.activeUser.value?.peekContent()
 
             if (userValue?.isLoggedIn() == true) {
                 if (userValue.name.isNullOrEmpty()) {
@@ -343,7 +343,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         }
 
         override fun onLike(position: Int, show: Show) {
-            val userValue: UserMaster? = (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()
+            val userValue: UserMaster? = mLiveVideoViewModel.activeUser.value?.peekContent()
 
             if (userValue?.isLoggedIn() == true) {
                 // The like is applied optimistically, and the show is stored so that
@@ -394,7 +394,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
             // Stored before the login check so the post-login follow, and the follow response
             // observer, can find the show in productList.
             followUnfollowViewModel.userUnFollowPosition = position
-            val userValue: UserMaster? = (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()
+            val userValue: UserMaster? = mLiveVideoViewModel.activeUser.value?.peekContent()
             if (userValue?.isLoggedIn() == true) {
                 requestForFollow(show)
             } else {
@@ -671,9 +671,9 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
     private fun navigateToVideoEditor() {
         val dynamicModuleIntent = Intent(context, MainActivity::class.java)
         // A missing user yields empty-string extras.
-        dynamicModuleIntent.putExtra("extra_session_id", (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()?.sessionId ?: "")
+        dynamicModuleIntent.putExtra("extra_session_id", mLiveVideoViewModel.activeUser.value?.peekContent()?.sessionId ?: "")
         dynamicModuleIntent.putExtra("extra_user_id",
-                (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()?.toLoginDetail()?.userId
+                mLiveVideoViewModel.activeUser.value?.peekContent()?.toLoginDetail()?.userId
                         ?: "")
         startActivity(dynamicModuleIntent)
     }
@@ -748,7 +748,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                         if (commentValue.connectUserName != null) {
                             val tempUserName = commentValue.connectUserName
                             commentValue.userName = tempUserName
-                            val userValue: UserMaster? = (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()
+                            val userValue: UserMaster? = mLiveVideoViewModel.activeUser.value?.peekContent()
 
                             // Own joins are recognised by user id when logged in, and by the
                             // stored guest name otherwise.
@@ -918,7 +918,7 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
         // moves this comment from status 0 to 3 (visible) or 2 (not visible) in
         // manageCommentStatus.
         val timeStapmForCache = System.currentTimeMillis()
-        val userValue: UserMaster? = (mLiveVideoViewModel.activeUser.value as? Event<UserMaster>)?.peekContent()
+        val userValue: UserMaster? = mLiveVideoViewModel.activeUser.value?.peekContent()
         val msgAck = MessageAcknowledgeBean()
         msgAck.showId = showId
         msgAck.userName = userValue?.name
