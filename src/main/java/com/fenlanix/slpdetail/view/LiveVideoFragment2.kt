@@ -746,8 +746,8 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                         // A non-null connectUserName marks a join event, not a comment. Its text
                         // is rebuilt and shown as a banner, not added to the list.
                         if (commentValue.connectUserName != null) {
-                            val tempUserName = commentValue.connectUserName
-                            commentValue.userName = tempUserName
+                            val joinedUserName = commentValue.connectUserName
+                            commentValue.userName = joinedUserName
                             val userValue: UserMaster? = mLiveVideoViewModel.activeUser.value?.peekContent()
 
                             // Own joins are recognised by user id when logged in, and by the
@@ -756,11 +756,11 @@ class LiveVideoFragment2 : BaseFragment(), ShowEventListener {
                                 if (commentValue.userId == userValue.id)
                                     commentValue.comment = getString(R.string.label_welcome_to_show)
                                 else
-                                    commentValue.comment = getString(R.string.label_has_joined_the_show, tempUserName)
-                            } else if (tempUserName == mSocketConnectionViewModel.userNameStr)
+                                    commentValue.comment = getString(R.string.label_has_joined_the_show, joinedUserName)
+                            } else if (joinedUserName == mSocketConnectionViewModel.userNameStr)
                                 commentValue.comment = getString(R.string.label_welcome_to_show)
                             else
-                                commentValue.comment = getString(R.string.label_has_joined_the_show, tempUserName)
+                                commentValue.comment = getString(R.string.label_has_joined_the_show, joinedUserName)
 
                             handleWelcomeMessage(commentValue.comment?: "")
                         } else {
