@@ -126,11 +126,11 @@ class ShowCommentViewModel @Inject constructor(
     }
 
     fun sendComment(showId: String, comment: String, timeStamp: Long) {
-        val messageAcknowledgeBean = CommentRequestBean()
-        messageAcknowledgeBean.comment = comment
-        messageAcknowledgeBean.showId = showId
-        messageAcknowledgeBean.messageId = timeStamp
-        sendCommentUserCase(messageAcknowledgeBean, _sendCommentResponse)
+        val request = CommentRequestBean()
+        request.comment = comment
+        request.showId = showId
+        request.messageId = timeStamp
+        sendCommentUserCase(request, _sendCommentResponse)
     }
 
     fun addShowId(showId: String) {
