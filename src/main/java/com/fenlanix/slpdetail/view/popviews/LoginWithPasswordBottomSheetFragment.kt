@@ -211,8 +211,8 @@ class LoginWithPasswordBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * The continue button is hidden while the progress bar shows.
      */
-    private fun showProgressBar(boolean: Boolean) {
-        if (boolean) {
+    private fun showProgressBar(isVisible: Boolean) {
+        if (isVisible) {
             requireView().findViewById<ProgressBar>(R.id.pb_sign_in)?.visibility = View.VISIBLE
             requireView().findViewById<AppCompatButton>(R.id.continueBtn)?.visibility =
                 View.INVISIBLE
