@@ -100,18 +100,18 @@ class PdpViewRenderer : ViewRenderer<PDPResponse>, View.OnClickListener {
     private val shareClik = View.OnClickListener { view ->
         when (view.id) {
             com.fenlanix.online.video.shopping.R.id.facebook_share -> {
-                mView?.context?.let { fragment ->
+                mView?.context?.let { context ->
                     BaseUtils.sendDataOnFacebook(
-                        fragment,
+                        context,
                         ("" + item?.seoUrl),
                         langMap["pdpRequestForFb"] ?: ""
                     )
                 }
             }
             com.fenlanix.online.video.shopping.R.id.whats_app_share -> {
-                mView?.context?.let { fragment ->
+                mView?.context?.let { context ->
                     BaseUtils.sendDataOnWhatsApp(
-                        fragment, "" + item?.seoUrl, langMap["pdpRequestForWhatsApp"] ?: ""
+                        context, "" + item?.seoUrl, langMap["pdpRequestForWhatsApp"] ?: ""
                     )
                 }
             }
