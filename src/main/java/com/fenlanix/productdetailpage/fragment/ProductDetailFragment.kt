@@ -447,7 +447,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 override fun onSuccess(pdpresponse: PDPResponse) {
                     // When the screen was opened from a deep link, a failed response or a failed
                     // call leaves the screen instead of showing the error layout.
-                    if (isCameViaDeepLink() && (pdpresponse as PDPResponse).isFailure) {
+                    if (isCameViaDeepLink() && pdpresponse.isFailure) {
                         navViewModel.onNavigationClickListener()
                         return
                     }
