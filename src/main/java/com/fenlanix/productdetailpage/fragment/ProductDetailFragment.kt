@@ -993,7 +993,6 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                     true
                 ) && TextUtils.isEmpty(selectedSize))
             ) {
-                val item = item
                 return item
             }
         }
