@@ -975,20 +975,20 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
     private fun getUpdateITem(): Item? {
         val items: List<Item>? = pdpResponse?.productEntity?.items
         for (item in items!!) {
-            val colorSize = item.itemFilter?.sizes
-            val colorSize1 = item.itemFilter?.colours
-            if ((colorSize1 != null && !TextUtils.isEmpty(selectedColor) && colorSize1[0].equals(
+            val sizes = item.itemFilter?.sizes
+            val colours = item.itemFilter?.colours
+            if ((colours != null && !TextUtils.isEmpty(selectedColor) && colours[0].equals(
                     selectedColor,
                     true
-                ) && colorSize != null && !TextUtils.isEmpty(selectedSize) && colorSize[0].equals(
+                ) && sizes != null && !TextUtils.isEmpty(selectedSize) && sizes[0].equals(
                     selectedSize,
                     true
                 ))
-                || (colorSize != null && !TextUtils.isEmpty(selectedSize) && colorSize[0].equals(
+                || (sizes != null && !TextUtils.isEmpty(selectedSize) && sizes[0].equals(
                     selectedSize,
                     true
                 ) && TextUtils.isEmpty(selectedColor))
-                || (colorSize1 != null && !TextUtils.isEmpty(selectedColor) && colorSize1[0].equals(
+                || (colours != null && !TextUtils.isEmpty(selectedColor) && colours[0].equals(
                     selectedColor,
                     true
                 ) && TextUtils.isEmpty(selectedSize))
