@@ -691,7 +691,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             var l1oC: String? = "PDP_" + productEntity.productId + "_CHKOUT"
             // NavEvent is built from positional arguments. Each slot must keep its place, because
             // reordering moves values into other fields of the event.
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 "",
                 "PDP",
                 "pdpBuyNowButtonText",
@@ -706,7 +706,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 l1oC,
                 null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
     }
 
@@ -725,7 +725,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 "" + "ViewMode:Video_CTime:" + playerManager?.getCurrentTime() + "s_Ttime:" +
                         playerManager?.getTotalTime() + "s_" + playerManager?.getElapsedTime()
             var l1oC: String? = "PDP_" + productEntity.productId + "_SC"
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 "",
                 "PDP",
                 "pdpAddToBagButtonText",
@@ -740,7 +740,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 l1oC,
                 null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
     }
 
@@ -1166,7 +1166,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val nfluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
             val stockhealth = pdpViewRenderer.getStockString()
 
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 "",
                 "PDP",
                 "pdpPageViewed",
@@ -1182,7 +1182,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 null, null,
                 null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
     }
 
@@ -1212,7 +1212,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val l2oC = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp
 
             val stockhealth = pdpViewRenderer.getStockString()
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 productEntity,
                 "PDP",
                 key,
@@ -1232,7 +1232,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 null, null, null,
                 null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
 
     }
@@ -1251,7 +1251,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
             val stockhealth = pdpViewRenderer.getStockString()
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 productEntity,
                 "PDP",
                 "pdpProductVideoPause",
@@ -1263,7 +1263,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 eventCat, null, null, null, null, null,
                 null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
 
     }
@@ -1290,7 +1290,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
             val stockhealth = pdpViewRenderer.getStockString()
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 productEntity,
                 "PDP",
                 key,
@@ -1303,7 +1303,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 null,
                 null, null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
     }
 
@@ -1319,7 +1319,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
 
             val stockhealth = pdpViewRenderer.getStockString()
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 productEntity,
                 "PDP",
                 eventName,
@@ -1333,7 +1333,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 null,
                 null, null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
     }
 
@@ -1355,7 +1355,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val stockhealth = pdpViewRenderer.getStockString()
             // There is no underscore before the trailing "PDP". Product 42 gives "PDP_42PDP".
             val l1oC= "PDP_"+productEntity.productId+"PDP"
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 productEntity,
                 "PDP",
                 eventName,
@@ -1369,7 +1369,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 null,
                 l1oC, null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
     }
 
@@ -1384,7 +1384,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
             val itemName = "" + item?.itemId + "_" + item?.itemName
             val nofluence = "%" + itemPrice?.discountPercentage + "_" + itemPrice?.salePrice + "_" + itemPrice?.mrp + "}"
             val stockhealth = pdpViewRenderer.getStockString()
-            val p = NavEvent(
+            val navEvent = NavEvent(
                 productEntity,
                 "PDP",
                 "pdpMediaClick",
@@ -1398,7 +1398,7 @@ class ProductDetailFragment : BaseFragment(), PlayerStartedListener {
                 null, null,
                 null
             )
-            navViewModel.logEvent(p)
+            navViewModel.logEvent(navEvent)
         }
     }
 
