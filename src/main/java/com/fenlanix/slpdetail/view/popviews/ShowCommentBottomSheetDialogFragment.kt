@@ -84,8 +84,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(R.layout.vlog_comment, container, false)
-        return view
+        return inflater.inflate(R.layout.vlog_comment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
