@@ -58,17 +58,13 @@ class SearchAdapter(var displayList: ArrayList<Any>, private val source : String
         if (holder is HeaderViewHolder) {
             holder.item_heading.text = displayList[position].toString()
         } else if (holder is CategoryItemViewHolder) {
-            var obj = displayList[position]
-
-            var item = obj as CategorySuggestion
+            var item = displayList[position] as CategorySuggestion
             holder.itemName.text = item.showName + item.displayFirstLevelCatName
         } else if (holder is ShowItemViewHolder) {
-            var obj = displayList[position]
-            var item = obj as ShowSuggestions
+            var item = displayList[position] as ShowSuggestions
             holder.itemName.text = item.showName
         } else if (holder is SearchItemViewHolder) {
-            var obj = displayList[position]
-            var item = obj as SearchSuggestion
+            var item = displayList[position] as SearchSuggestion
             holder.itemName.text = item.productName
         } else {
 
@@ -105,8 +101,7 @@ class SearchAdapter(var displayList: ArrayList<Any>, private val source : String
                 // The position is read at click time, so it matches the row's current place in
                 // displayList.
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                var obj = displayList[bindingAdapterPosition]
-                var item = obj as CategorySuggestion
+                var item = displayList[bindingAdapterPosition] as CategorySuggestion
                 // Category clicks send the category ID and an empty show ID.
                 actionOnMenuItemClick(
                     itemView.context,
@@ -128,8 +123,7 @@ class SearchAdapter(var displayList: ArrayList<Any>, private val source : String
         init {
             itemView.setOnClickListener {
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                var obj = displayList[bindingAdapterPosition]
-                var item = obj as ShowSuggestions
+                var item = displayList[bindingAdapterPosition] as ShowSuggestions
                 actionOnMenuItemClick(
                     itemView.context, item.showName ?: "", item.showId,
                     "", "", "", isProduct = true,""
@@ -144,8 +138,7 @@ class SearchAdapter(var displayList: ArrayList<Any>, private val source : String
         init {
             itemView.setOnClickListener {
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                var obj = displayList[bindingAdapterPosition]
-                var item = obj as SearchSuggestion
+                var item = displayList[bindingAdapterPosition] as SearchSuggestion
                 // The search query is the text after the last ':' of the product name
                 query = item.productName?.substringAfterLast(":")?.trim()?.toString()
                 actionOnMenuItemClick(
