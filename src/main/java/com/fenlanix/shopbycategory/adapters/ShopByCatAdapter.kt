@@ -32,8 +32,7 @@ class ShopByCatAdapter(private val navigatorViewModel: NavigatorViewModel) :
 
     override fun onBindViewHolder(holder: ShopByCatVH, position: Int) {
         // RecyclerView only binds positions below dataList.size.
-        val o = dataList.get(position)
-        holder.bindValues(o)
+        holder.bindValues(dataList.get(position))
     }
 
     /**

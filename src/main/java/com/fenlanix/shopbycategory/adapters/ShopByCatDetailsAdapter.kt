@@ -30,8 +30,7 @@ class ShopByCatDetailsAdapter(private val navViewModel: NavigatorViewModel) :
     }
 
     override fun onBindViewHolder(holder: ShopByCatDetailsVH, position: Int) {
-        val o = dataList.get(position)
-        holder.bindValues(o)
+        holder.bindValues(dataList.get(position))
     }
 
     /**
