@@ -800,8 +800,7 @@ class Navigator {
         navViewModel.menuSignInClickEvent.observe(context, object : Observer<Event<Boolean>> {
             override fun onChanged(event: Event<Boolean>?) {
                 event?.contentIfNotHandled?.let {
-                    val mLandingFragment = LandingPage()
-                    navigate(context, mLandingFragment, null)
+                    navigate(context, LandingPage(), null)
                 }
             }
         })
