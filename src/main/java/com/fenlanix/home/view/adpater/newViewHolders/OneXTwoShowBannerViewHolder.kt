@@ -153,8 +153,7 @@ class OneXTwoShowBannerViewHolder(
             // details. productimageMain gets no image or listener here.
             if ((banner.get(posBanner_0)).videoDetails != null) {
                 showVideoUrl = (banner.get(posBanner_0)).videoDetails
-                val throughUrl = exoPlayerView!!
-                managePlayer(throughUrl)
+                managePlayer(exoPlayerView!!)
                 clickOnBanners(banner, productimageMain!!, exoPlayerView!!, posBanner_0)
             }
             (banner.get(posBanner_1)).imageUrl?.run {
