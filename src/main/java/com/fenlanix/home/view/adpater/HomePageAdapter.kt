@@ -96,13 +96,11 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
             ITEM_TYPE_HERO_BNR, ITEM_TYPE_WEBVIEW_BNR -> {
                 val view =
                     inflater.inflate(R.layout.layout_view_pager_in_rv, parent, false)
-                // The cast is unchecked, so a holder whose type argument is not Promotion still
-                // passes here and can only fail later when it is used.
                 return HeroBannerViewHolder(
                     view,
                     true,
                     navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
             ITEM_TYPE_STORE_BNR -> {
                 val view = inflater.inflate(
@@ -112,7 +110,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return StoreViewHolder(
                     view, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_STORE_GROUP_BNR -> {
@@ -123,7 +121,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return StoreGroupViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
             ITEM_TYPE_LIVE_TV -> {
                 val view = inflater.inflate(
@@ -133,7 +131,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return LiveTvViewHolder(
                     view
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_FLASH_SALE -> {
@@ -146,7 +144,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 // implement ProductClickListener.
                 return FlashSaleViewHolder(
                     view, homeViewModel as ProductClickListener, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_TODAYS_DEALS -> {
@@ -159,7 +157,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 // implement DealsClickListener.
                 return TodaysDealsViewHolder(
                     view, homeViewModel as DealsClickListener, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_FEATURED_BRANDS -> {
@@ -170,7 +168,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return FeaturedBrandsViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_PRODUCT_GRID -> {
@@ -181,7 +179,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return RecommendedViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_COUPON_CODES -> {
@@ -192,7 +190,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return CouponsViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_PRODUCT_LIST -> {
@@ -203,7 +201,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return ProductListViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ITEM_TYPE_VIDEO -> {
@@ -214,7 +212,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return VideoGroupViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             TEXT_BNR -> {
@@ -225,7 +223,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return TextBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             SMALL_SHOW_CAROUSAL_BNR -> {
@@ -236,7 +234,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return SmallShowCarousalBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ONE_X_TWO_SHOW_BNR -> {
@@ -247,7 +245,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return OneXTwoShowBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ONE_X_THREE_SHOW_BNR -> {
@@ -258,7 +256,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return OneXThreeShowBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             LARGE_SHOW_CAROUSAL_BNR -> {
@@ -269,7 +267,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return LargeShowCarousalBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             MEDIUM_SHOW_CAROUSAL_BNR -> {
@@ -280,7 +278,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return MediumShowCarousalBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             FULL_WIDTH_CAROUSAL_BNR -> {
@@ -291,7 +289,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return FullWidthShowCarousalBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             TWO_X_TWO_SHOW_BNR -> {
@@ -302,7 +300,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return TwoXTwoShowBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             ONE_X_FIVE_SHOW_BNR -> {
@@ -313,7 +311,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return OneXFiveShowBannerViewHolder(
                     view, homeViewModel, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             HOMEPAGE_GRID -> {
@@ -324,7 +322,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return HomeBaseGridViewHolder(
                     view, navigatorViewModel, viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             EZLIVE_SHOW -> {
@@ -335,7 +333,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                 )
                 return EzLiveShowListViewHolder(
                     view
-                ) as BaseViewHolder<Promotion>
+                )
             }
 
             else -> {
@@ -349,7 +347,7 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                     view,
                     navigatorViewModel,
                     viewPool
-                ) as BaseViewHolder<Promotion>
+                )
             }
         }
     }
