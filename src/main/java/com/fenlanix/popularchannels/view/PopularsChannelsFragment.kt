@@ -25,7 +25,6 @@ import com.fenlanix.home.NavEvent
 import com.fenlanix.home.model.Banner
 import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel
 import com.fenlanix.popularchannels.adapters.PopularChannelAdapter
-import com.fenlanix.popularchannels.model.PopularChannelsResponse
 import com.fenlanix.popularchannels.view.interfaces.PopularChannelsListener
 import com.fenlanix.productdetailpage.CountDrawable
 
@@ -168,10 +167,10 @@ class PopularsChannelsFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_category).adapter = popularChannelAdapter
 
         // Restores banners after view recreation, because contentIfNotHandled will not redeliver
-        // them. The cast assumes the first entry is a PopularChannelsResponse.
+        // them.
         if (popularsChannelsViewModel.responseHistory.isNotEmpty()) {
             val pc =
-                popularsChannelsViewModel.responseHistory[0] as PopularChannelsResponse
+                popularsChannelsViewModel.responseHistory[0]
             pc.data.promotions?.getOrNull(0)?.banners?.let { bannerList ->
                 popularChannelAdapter?.addData(bannerList)
             }

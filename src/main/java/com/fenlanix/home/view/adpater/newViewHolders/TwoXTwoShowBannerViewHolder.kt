@@ -129,7 +129,7 @@ class TwoXTwoShowBannerViewHolder(
         this.viewAll.setOnClickListener {
             navigatorViewModel.onViewAllClicked(
                 NavEvent(
-                    promotion as Promotion,
+                    promotion,
                     "HOME",
                     "HOME_PRODUCT_CARD",
                     GenricActions.CardTapped,

@@ -108,11 +108,11 @@ class CLPSortOptionViewHolder(view: View, val clpViewModel: CLPViewModel, val la
             // keeps the current text.
             t?.let {
 
-                (it.langMap.get("clpFilterSectionHeaderText") as String?)?.let { clpFilterSectionHeaderText ->
+                it.langMap.get("clpFilterSectionHeaderText")?.let { clpFilterSectionHeaderText ->
                     tvFilter.text = clpFilterSectionHeaderText
                 }
 
-                (it.langMap.get("clpSortButtonText") as String?)?.let {clpSortButtonText ->
+                it.langMap.get("clpSortButtonText")?.let {clpSortButtonText ->
                     tvSort.text = clpSortButtonText
                 }
             }

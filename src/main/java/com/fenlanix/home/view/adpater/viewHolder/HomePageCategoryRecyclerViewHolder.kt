@@ -126,7 +126,7 @@ class HomePageCategoryRecyclerViewHolder constructor(
     private fun getDummyPromos(): Promotion {
         return Promotion().apply {
             val banners = arrayListOf(Banner(), Banner(), Banner())
-            this.banners = banners as ArrayList<Banner>
+            this.banners = banners
         }
     }
 }
