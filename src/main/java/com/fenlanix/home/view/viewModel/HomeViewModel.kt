@@ -51,7 +51,7 @@ class HomeViewModel @Inject constructor(
         return response
     }
 
-    override fun onCategoryClicked(catId: NavEvent<SubBucket>) {
+    override fun onCategoryClicked(navEvent: NavEvent<SubBucket>) {
     }
 
     override fun onDealClicked(product: Product) {
