@@ -64,7 +64,7 @@ class PopularsChannelsFragment : BaseFragment() {
     }
 
     private val popularChannelsListener = object : PopularChannelsListener {
-        override fun onPopularChannelsClick(navEvent: NavEvent<Banner>, arrangement: String?) {
+        override fun onPopularChannelsClick(navEvent: NavEvent<Banner>, id: String?) {
             navViewModel.onBannerClicked(navEvent)
         }
     }
