@@ -169,9 +169,9 @@ class PopularsChannelsFragment : BaseFragment() {
         // Restores banners after view recreation, because contentIfNotHandled will not redeliver
         // them.
         if (popularsChannelsViewModel.responseHistory.isNotEmpty()) {
-            val pc =
+            val response =
                 popularsChannelsViewModel.responseHistory[0]
-            pc.data.promotions?.getOrNull(0)?.banners?.let { bannerList ->
+            response.data.promotions?.getOrNull(0)?.banners?.let { bannerList ->
                 popularChannelAdapter?.addData(bannerList)
             }
 
