@@ -87,10 +87,10 @@ class SearchViewModel @Inject constructor(private val searchUseCase: SearchUseCa
     /**
      * data stays null; only status and message are set.
      */
-    private fun getErrorSearchResponse(it: Result.Error): SearchResponse {
+    private fun getErrorSearchResponse(error: Result.Error): SearchResponse {
         return SearchResponse().apply {
             status = "Failure"
-            statusMsg = it.exception.message
+            statusMsg = error.exception.message
         }
     }
 
