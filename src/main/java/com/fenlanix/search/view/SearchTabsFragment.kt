@@ -82,8 +82,8 @@ class SearchTabsFragment : BaseFragment() {
     /**
      * Columns for the product grid (2) and the post grid (3).
      */
-    private val spanCount = 2
-    private val spanCount3 = 3
+    private val productSpanCount = 2
+    private val postSpanCount = 3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -265,7 +265,7 @@ class SearchTabsFragment : BaseFragment() {
     private fun setProductSearchAdapter() {
         productSearchAdapter = ProductSearchAdapter(navViewModel)
         requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)?.layoutManager =
-            GridLayoutManager(context, spanCount)
+            GridLayoutManager(context, productSpanCount)
         requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)?.adapter =
             productSearchAdapter
     }
@@ -293,7 +293,7 @@ class SearchTabsFragment : BaseFragment() {
         postSearchAdapter = PostSearchAdapter()
         postSearchAdapter?.setFragmentTabSelectionListener(tabsItemSelectionListener)
         requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)?.layoutManager =
-            GridLayoutManager(context, spanCount3)
+            GridLayoutManager(context, postSpanCount)
         requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)?.adapter =
             postSearchAdapter
     }
