@@ -350,12 +350,12 @@ class SearchTabsFragment : BaseFragment() {
             viewLifecycleOwner,
             object : androidx.lifecycle.Observer<Event<UserMaster>> {
                 override fun onChanged(userMasterEvent: Event<UserMaster>?) {
-                    val event = userMasterEvent!!.getContentIfNotHandled()
-                    if (event != null) {
+                    val userMaster = userMasterEvent!!.getContentIfNotHandled()
+                    if (userMaster != null) {
                         // When a row position is stored in userUnFollowPosition, the follow for
                         // that row is sent once the user is logged in. This is how a follow tapped
                         // while logged out is replayed after login.
-                        if (event.isLoggedIn()) {
+                        if (userMaster.isLoggedIn()) {
                             viewModel.userId = followUnfollowViewModel.activeUser?.value?.peekContent()
                                 ?.id
                             userSearchAdapter?.setLoggedInUserDetail(viewModel.userId?.toString())
@@ -372,13 +372,13 @@ class SearchTabsFragment : BaseFragment() {
             viewLifecycleOwner,
             object : androidx.lifecycle.Observer<Event<FollowUnfollowResponse>> {
                 override fun onChanged(followUnfollowResponse: Event<FollowUnfollowResponse>?) {
-                    val event = followUnfollowResponse!!.getContentIfNotHandled()
-                    if (event != null) {
+                    val response = followUnfollowResponse!!.getContentIfNotHandled()
+                    if (response != null) {
                         if (context != null) {
                             DialogUtils.hideLoading()
                         }
 
-                        if (event.isSuccess) {
+                        if (response.isSuccess) {
                             val user =
                                 followUnfollowViewModel.userUnFollowPosition?.let {
                                     userSearchAdapter?.setUserFollowFollowing(
@@ -387,7 +387,7 @@ class SearchTabsFragment : BaseFragment() {
                                 }
                             // A "PENDING" reply means the follow awaits approval, so the cached
                             // status becomes "REQUESTED" instead of staying as following.
-                            if (event.data?.followStatus == "PENDING") {
+                            if (response.data?.followStatus == "PENDING") {
                                 user?.userId?.let {
                                     SLPList.changeRequestPendingStatus(it, "REQUESTED")
                                     SLPList.updateFollowingList(
