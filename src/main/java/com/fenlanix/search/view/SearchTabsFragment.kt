@@ -361,7 +361,7 @@ class SearchTabsFragment : BaseFragment() {
                             userSearchAdapter?.setLoggedInUserDetail(viewModel.userId?.toString())
                             followUnfollowViewModel.userUnFollowPosition?.toInt()?.let {
                                 userSearchAdapter?.setUserFollowFollowing(it)
-                                    ?.let { it1 -> requestForFollow(it1, it) }
+                                    ?.let { user -> requestForFollow(user, it) }
                             }
                         }
                     }
