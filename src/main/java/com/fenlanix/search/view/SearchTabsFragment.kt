@@ -324,10 +324,10 @@ class SearchTabsFragment : BaseFragment() {
     /**
      * Inverse of clearAdaptersData: shows the blank-search panel and hides the list.
      */
-    private fun searchMessage(image: Int, msg: String, message: String?) {
+    private fun searchMessage(image: Int, message: String, desc: String?) {
         requireView().findViewById<AppCompatImageView>(R.id.img_search_icon)?.setImageResource(image)
-        requireView().findViewById<TextView>(R.id.tv_search_label)?.text = msg
-        requireView().findViewById<TextView>(R.id.tv_search_label2)?.text = message
+        requireView().findViewById<TextView>(R.id.tv_search_label)?.text = message
+        requireView().findViewById<TextView>(R.id.tv_search_label2)?.text = desc
         requireView().findViewById<ConstraintLayout>(R.id.const_blank_search)?.visibility = View.VISIBLE
         requireView().findViewById<RecyclerView>(R.id.searchRecyclerView)?.visibility = View.GONE
     }
