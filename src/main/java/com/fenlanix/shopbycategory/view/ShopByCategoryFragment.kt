@@ -174,7 +174,7 @@ class ShopByCategoryFragment : BaseFragment() {
         slpViewModel.networkError.observe(viewLifecycleOwner, Observer<Event<String>> {
             val progressBar = view!!.findViewById(R.id.progress_circular) as ProgressBar
             progressBar.visibility = View.GONE
-            it.contentIfNotHandled?.let { it1 -> showError(it1) }
+            it.contentIfNotHandled?.let { msg -> showError(msg) }
         })
     }
 
@@ -228,7 +228,7 @@ class ShopByCategoryFragment : BaseFragment() {
         badge?.setCount(count)
         // mutate so that changing this icon does not alter other drawables sharing the same
         // resource state.
-        icon?.let { it1 -> it1.mutate() }
+        icon?.let { drawable -> drawable.mutate() }
         icon?.setDrawableByLayerId(R.id.ic_group_count, badge);
     }
 
