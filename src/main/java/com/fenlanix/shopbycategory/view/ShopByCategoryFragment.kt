@@ -244,8 +244,8 @@ class ShopByCategoryFragment : BaseFragment() {
         val errorLayoutEmpty = view!!.findViewById(R.id.layout_empty) as ConstraintLayout?
         errorLayoutEmpty?.visibility = View.GONE
 
-        val errorTextView = view!!.findViewById(R.id.btn_error_retry) as AppCompatButton
-        errorTextView.setOnClickListener {
+        val retryButton = view!!.findViewById(R.id.btn_error_retry) as AppCompatButton
+        retryButton.setOnClickListener {
             errorLayout?.visibility = View.GONE
             (view!!.findViewById(R.id.progress_circular) as ProgressBar).visibility = View.VISIBLE
             slpViewModel.paginate()
