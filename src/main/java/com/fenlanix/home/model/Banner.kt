@@ -106,9 +106,9 @@ class Banner() : Response(), Parcelable {
                     val dimensionSegment = imageUrl!!.split(splitRule).takeIf { it. any() }?.last()?.split("/")?.firstOrNull()
 
                     if(dimensionSegment != null) {
-                        val binWithDelimiter = dimensionSegment.split('x')
-                        if (binWithDelimiter.size >= 2) {
-                            return Utilties.parseInt(binWithDelimiter[0]) to Utilties.parseInt(binWithDelimiter[1])
+                        val widthAndHeight = dimensionSegment.split('x')
+                        if (widthAndHeight.size >= 2) {
+                            return Utilties.parseInt(widthAndHeight[0]) to Utilties.parseInt(widthAndHeight[1])
                         }
                     }
                 } else if(imageUrl!!.contains("UTILITY-TIPS_")) {
