@@ -71,11 +71,11 @@ class OneXTwoShowBannerItemViewHolder(
 
                 // Index 1 is the sale price and index 0 is the MRP. For "500||349.5", the views
                 // show 349 and 500 after the rs prefix.
-                val value1 : Double? = bannerDescLis?.get(1)?.toDouble()
-                val value2  : Double? = bannerDescLis?.get(0)?.toDouble()
+                val salePriceValue : Double? = bannerDescLis?.get(1)?.toDouble()
+                val mrpValue  : Double? = bannerDescLis?.get(0)?.toDouble()
 
-                salePrice.text = rs + " " + value1?.toInt()
-                mrp.text = rs + " " + value2?.toInt()
+                salePrice.text = rs + " " + salePriceValue?.toInt()
+                mrp.text = rs + " " + mrpValue?.toInt()
                 salePrice.visibility = View.VISIBLE
                 mrp.visibility = View.VISIBLE
 

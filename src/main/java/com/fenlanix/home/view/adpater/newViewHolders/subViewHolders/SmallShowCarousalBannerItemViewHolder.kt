@@ -94,11 +94,11 @@ class SmallShowCarousalBannerItemViewHolder(
 
                 // Both parts must parse as numbers. For "1299.0||899.99", the MRP shows 1299 and
                 // the sale price 899, because toInt drops the fraction.
-                val value1: Double? = bannerDescLis?.get(1)?.toDouble()
-                val value2: Double? = bannerDescLis?.get(0)?.toDouble()
+                val salePriceValue: Double? = bannerDescLis?.get(1)?.toDouble()
+                val mrpValue: Double? = bannerDescLis?.get(0)?.toDouble()
 
-                salePrice.text = rs + " " + value1?.toInt()
-                mrp.text = rs + " " + value2?.toInt()
+                salePrice.text = rs + " " + salePriceValue?.toInt()
+                mrp.text = rs + " " + mrpValue?.toInt()
                 salePrice.visibility = View.VISIBLE
                 mrp.visibility = View.VISIBLE
 
