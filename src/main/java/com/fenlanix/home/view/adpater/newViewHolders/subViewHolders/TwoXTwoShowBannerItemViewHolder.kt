@@ -71,12 +71,12 @@ class TwoXTwoShowBannerItemViewHolder(
             // index 1 below exists.
             if (salePriceAndMrp == true) {
                 val items = it.description?.split("||")
-                val discountValue = items?.get(1)?.toDouble()
+                val salePriceValue = items?.get(1)?.toDouble()
                 val mrpValue = items?.get(0)?.toDouble()
 
                 // toInt truncates, so "1299.99||649.5" shows 649 as the sale price and 1299 as the
                 // MRP.
-                salePrice.text = "${rs} ${discountValue?.toInt()}"
+                salePrice.text = "${rs} ${salePriceValue?.toInt()}"
                 mrp.text = "${rs} ${mrpValue?.toInt()}"
                 salePrice.visibility = View.VISIBLE
                 mrp.visibility = View.VISIBLE
