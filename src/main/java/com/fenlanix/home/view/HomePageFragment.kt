@@ -314,9 +314,9 @@ class HomePageFragment @Inject constructor() : BaseFragment() {
 
     }
 
-    private fun getPromotion(category: String): Promotion {
+    private fun getPromotion(promoType: String): Promotion {
         val promotion = Promotion()
-        promotion.promoType=category
+        promotion.promoType=promoType
         return promotion
     }
 
