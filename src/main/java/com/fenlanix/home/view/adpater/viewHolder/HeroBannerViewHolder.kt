@@ -73,9 +73,9 @@ class HeroBannerViewHolder(
 
     private fun bindRecyclerView(
         appBannersSize: Int,
-        t: Promotion
+        promotion: Promotion
     ) {
-        val heroViewCircularAdapter = CircularAdapter(navigatorViewModel, t, appBannersSize)
+        val heroViewCircularAdapter = CircularAdapter(navigatorViewModel, promotion, appBannersSize)
         // Starts deep in the list so the carousel can be swiped both ways. With 4 banners it jumps
         // to 48, a multiple of 4, so it maps to banner 0 and matches page 0 below.
         recyclerView.scrollToPosition(appBannersSize * 12)
@@ -100,15 +100,15 @@ class HeroBannerViewHolder(
         recyclerView.adapter = heroViewCircularAdapter
     }
 
-    private fun updateTitle(t: Promotion) {
-        if (TextUtils.isEmpty(t.ctaText)) {
+    private fun updateTitle(promotion: Promotion) {
+        if (TextUtils.isEmpty(promotion.ctaText)) {
             cardViewAll.visibility = View.INVISIBLE
         } else {
             cardViewAll.visibility = View.VISIBLE
             viewAll.setText(R.string.view_all)
         }
-        title.text = t.title
-        subTitle.text = t.description
+        title.text = promotion.title
+        subTitle.text = promotion.description
         titleLayout.visibility = View.GONE
     }
 
