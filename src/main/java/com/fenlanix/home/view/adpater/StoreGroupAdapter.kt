@@ -36,9 +36,9 @@ class StoreGroupAdapter(context: Context?, val viewModel: HomeViewModel, var pro
         holder.onBind(promotion, position)
     }
 
-    fun setData(t: Promotion) {
+    fun setData(promotion: Promotion) {
         // Replaces the promotion and redraws every row, with no per-item change tracking.
-        this.promotion = t
+        this.promotion = promotion
         notifyDataSetChanged()
     }
 }
