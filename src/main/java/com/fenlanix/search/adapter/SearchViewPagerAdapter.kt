@@ -25,11 +25,11 @@ class SearchViewPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         val bundle = Bundle()
-        val fnFragment = SearchTabsFragment()
+        val fragment = SearchTabsFragment()
         // Each page learns its tab only from the code stored under "TABS_NAME".
         bundle.putString("TABS_NAME", dataList[position].code)
-        fnFragment.arguments = bundle
-        return fnFragment
+        fragment.arguments = bundle
+        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
