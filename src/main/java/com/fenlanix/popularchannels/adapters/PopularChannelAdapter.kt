@@ -20,10 +20,10 @@ class PopularChannelAdapter(private val navigatorViewModel: NavigatorViewModel) 
     var navigationListener: PopularChannelsListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PopularChannelVH {
-        val viewHolder = LayoutInflater.from(parent.context)
+        val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_popular_channel, parent, false)
 
-        return PopularChannelVH(viewHolder, navigationListener)
+        return PopularChannelVH(itemView, navigationListener)
     }
 
     override fun getItemCount(): Int {
