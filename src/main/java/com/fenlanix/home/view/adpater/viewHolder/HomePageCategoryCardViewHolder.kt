@@ -106,8 +106,8 @@ class HomePageCategoryCardViewHolder constructor(view: View,  private val naviga
      * Logs nothing if the promotion or banner is null. Inside, header is the promotion and it is
      * the banner.
      */
-    private fun logDiscoveredEvent(it: Promotion?, data: Banner?, pos: Int) {
-        it?.let {header->
+    private fun logDiscoveredEvent(promotion: Promotion?, data: Banner?, pos: Int) {
+        promotion?.let {header->
             data?.let {
                 val navEvent = NavEvent(
                     it,
