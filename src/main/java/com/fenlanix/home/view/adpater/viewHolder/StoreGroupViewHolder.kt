@@ -145,12 +145,12 @@ class StoreGroupViewHolder(
             }
     }
 
-    private fun updateThematicInfo(it: Promotion) {
-        val bgImageURL = it.getBgImageURL()
-        updateBGColor(it)
+    private fun updateThematicInfo(promotion: Promotion) {
+        val bgImageURL = promotion.getBgImageURL()
+        updateBGColor(promotion)
         updateBgImage(bgImageURL)
         // If getColor yields NO_COLOR, the title and subtitle fall back to black.
-        updateTitleTextColor(Utilties.getColor(it.textColor, Constants.NO_COLOR))
+        updateTitleTextColor(Utilties.getColor(promotion.textColor, Constants.NO_COLOR))
     }
 
     /**
@@ -158,10 +158,10 @@ class StoreGroupViewHolder(
      * yields NO_COLOR clears the background. Otherwise a top-to-bottom gradient is
      * drawn.
      */
-    private fun updateBGColor(it: Promotion) {
-        if (!TextUtils.isEmpty(it.bgStartColor)) {
-            val startColor = Utilties.getColor(it.bgStartColor, Constants.NO_COLOR)
-            val endColor = Utilties.getColor(it.bgEndColor, Constants.NO_COLOR)
+    private fun updateBGColor(promotion: Promotion) {
+        if (!TextUtils.isEmpty(promotion.bgStartColor)) {
+            val startColor = Utilties.getColor(promotion.bgStartColor, Constants.NO_COLOR)
+            val endColor = Utilties.getColor(promotion.bgEndColor, Constants.NO_COLOR)
 
             if (startColor != Constants.NO_COLOR) {
                 // When the end color yields NO_COLOR, the start color is reused, so a start of
