@@ -368,9 +368,9 @@ class OneXThreeShowBannerViewHolder(
     }
 
 
-    private fun updateThematicInfo(it: Promotion) {
-        val imgURL = it.getBgImageURL()
-        updateBGColor(it)
+    private fun updateThematicInfo(promotion: Promotion) {
+        val imgURL = promotion.getBgImageURL()
+        updateBGColor(promotion)
         updateBgImage(imgURL)
     }
 
