@@ -174,7 +174,7 @@ class VideoGroupViewHolder(
             }
         } else { //default gradient color
             val gd = GradientDrawable(
-                GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(-0x1000000, -0x1000000)
+                GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.BLACK, Color.BLACK)
             )
             gd.cornerRadius = 0f
             itemView.background = (gd)
