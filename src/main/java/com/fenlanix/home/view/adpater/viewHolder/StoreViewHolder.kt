@@ -119,9 +119,9 @@ class StoreViewHolder(view: View, val navigatorViewModel: NavigatorViewModel, vi
     /**
      * Any exception, such as an empty banner list, becomes null.
      */
-    private fun getFirstBanner(t: Promotion): Banner? {
+    private fun getFirstBanner(promotion: Promotion): Banner? {
         return try {
-            t.banners[0]
+            promotion.banners[0]
         } catch (e: Exception) {
             null
         }
