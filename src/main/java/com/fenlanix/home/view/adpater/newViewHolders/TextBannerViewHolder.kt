@@ -155,15 +155,15 @@ class TextBannerViewHolder(
 
             if (colorStart != Constants.NO_COLOR) {
                 // Fall back to a solid color when no end color is set
-                var callerId = colorStart
+                var gradientEndColor = colorStart
                 if (colorEnd != Constants.NO_COLOR) {
-                    callerId = colorEnd
+                    gradientEndColor = colorEnd
                 }
                 val gd = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(
                         colorStart,
-                        callerId
+                        gradientEndColor
                     )
                 )
                 gd.cornerRadius = 0f
