@@ -136,10 +136,10 @@ class SmallShowCarousalBannerViewHolder(
     }
 
     private fun updateThematicInfo(section: Promotion) {
-        val promotionBanner = section.getBgImageURL()
+        val bgImageURL = section.getBgImageURL()
 
         updateBGColor(section)
-        updateBgImage(promotionBanner)
+        updateBgImage(bgImageURL)
     }
 
     /**

@@ -135,10 +135,10 @@ class TextBannerViewHolder(
     }
 
     private fun updateThematicInfo(section: Promotion) {
-        val promotionBanner = section.getBgImageURL()
+        val bgImageURL = section.getBgImageURL()
 
         updateBGColor(section)
-        updateBgImage(promotionBanner)
+        updateBgImage(bgImageURL)
     }
 
     /**
