@@ -221,8 +221,8 @@ class OneXThreeShowBannerViewHolder(
             updateThematicInfo(it)
 
             // This is a count, not a flag. Only an empty list returns early.
-            val isBanner = it.banners.size
-            if (isBanner < 1) {
+            val bannerCount = it.banners.size
+            if (bannerCount < 1) {
                 return@let
             }
             // Past this point, slot 0 is indexed directly and slots 1 to 3 are bound only when
