@@ -359,9 +359,9 @@ class OneXThreeShowBannerViewHolder(
             recyclerView.addItemDecoration(EvenSpacingLinearItemDecoration(recyclerGap.toInt()))
         }
         exoPlayerView.setUseController(false)
-        val mPlayer = exoPlayerView.context
+        val context = exoPlayerView.context
         mExoPlayerManager?.releasePlayer()
-        mExoPlayerManager = ExoPlayerManager(mPlayer)
+        mExoPlayerManager = ExoPlayerManager(context)
         mExoPlayerManager?.addOnStartListener(this)
         // Rounding is applied to the player view so it matches the rounded banner images.
         exoPlayerView?.apply { ImageUtils.roundedCornerExoPlayer(this) }
