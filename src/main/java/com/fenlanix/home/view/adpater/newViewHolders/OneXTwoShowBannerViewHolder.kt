@@ -390,9 +390,9 @@ class OneXTwoShowBannerViewHolder(
         })
         // The video surface always opens the main banner (posBanner_0), whatever pos is passed.
         // This runs for every slot that binds, but each call sets the same listener.
-        val doubleSurfaceView = exoPlayerView.getVideoSurfaceView()
-        if (doubleSurfaceView != null) {
-            doubleSurfaceView!!.setOnClickListener(View.OnClickListener {
+        val videoSurfaceView = exoPlayerView.getVideoSurfaceView()
+        if (videoSurfaceView != null) {
+            videoSurfaceView!!.setOnClickListener(View.OnClickListener {
                 bannerData(banners, posBanner_0)
             })
         }
