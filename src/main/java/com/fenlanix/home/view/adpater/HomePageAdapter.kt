@@ -5,9 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlanix.R
 import com.fenlanix.category.view.NavigatorViewModel
-import com.fenlanix.category.view.listeners.ProductClickListener
 import com.fenlanix.category.view.viewHolders.BaseViewHolder
-import com.fenlanix.home.listeners.DealsClickListener
 import com.fenlanix.home.model.Promotion
 import com.fenlanix.home.view.adpater.newViewHolders.FullWidthShowCarousalBannerViewHolder
 import com.fenlanix.home.view.adpater.newViewHolders.LargeShowCarousalBannerViewHolder
@@ -140,10 +138,8 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                     parent,
                     false
                 )
-                // This throws ClassCastException when the row is created if homeViewModel does not
-                // implement ProductClickListener.
                 return FlashSaleViewHolder(
-                    view, homeViewModel as ProductClickListener, navigatorViewModel, viewPool
+                    view, homeViewModel, navigatorViewModel, viewPool
                 )
             }
 
@@ -153,10 +149,8 @@ class HomePageAdapter : RecyclerView.Adapter<BaseViewHolder<Promotion>>() {// us
                     parent,
                     false
                 )
-                // This throws ClassCastException when the row is created if homeViewModel does not
-                // implement DealsClickListener.
                 return TodaysDealsViewHolder(
-                    view, homeViewModel as DealsClickListener, navigatorViewModel, viewPool
+                    view, homeViewModel, navigatorViewModel, viewPool
                 )
             }
 

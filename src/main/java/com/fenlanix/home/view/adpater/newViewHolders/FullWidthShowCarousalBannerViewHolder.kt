@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide
 import com.fenlanix.Constants
 import com.fenlanix.R
 import com.fenlanix.category.view.NavigatorViewModel
-import com.fenlanix.category.view.listeners.ProductClickListener
 import com.fenlanix.category.view.viewHolders.BaseViewHolder
 import com.fenlanix.checkout.Utilties
 import com.fenlanix.home.NavEvent
@@ -126,7 +125,7 @@ class FullWidthShowCarousalBannerViewHolder(
                 setRecycledViewPool(viewPool)
                 updateThematicInfo(promotion)
                 val recyclerViewAdapter =
-                    FullWidthShowCarousalBannerAdapter(t, t.banners, homeViewModel as ProductClickListener,navigatorViewModel)
+                    FullWidthShowCarousalBannerAdapter(t, t.banners, homeViewModel,navigatorViewModel)
                 adapter = recyclerViewAdapter
             }
             bindPaginationWithRV(t)
