@@ -6,7 +6,6 @@ import android.util.Log
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.fenlanix.BaseFragment
@@ -117,7 +116,7 @@ class Navigator {
      * on every value they receive.
      */
     fun listenForNavigation(context: BaseActivity, navViewModel: NavigatorViewModel) {
-        navViewModel.categoryClickEvent.observe(context as LifecycleOwner, object : Observer<NavEvent<SubBucket>> {
+        navViewModel.categoryClickEvent.observe(context, object : Observer<NavEvent<SubBucket>> {
             override fun onChanged(event: NavEvent<SubBucket>) {
                 // This runs before the content check, so the up arrow is enabled even for an event
                 // that was already handled.
