@@ -36,14 +36,14 @@ data class NavEvent<out NavParams>(
      */
     fun updateMetaData(promotion: Promotion?, banner: Banner) {
         promotion?.let {
-            val target = banner.targetTypeId
+            val targetTypeId = banner.targetTypeId
             // A null targetTypeId, or any id other than Category, Product or Store, leaves every
             // field unchanged. For example, target 42 with title Shoes gives "42_Shoes".
-            if (target != null && target == TargetTypes.Category.id) catId_catName =
+            if (targetTypeId != null && targetTypeId == TargetTypes.Category.id) catId_catName =
                 "${banner.target}_${banner.title}"
-            else if (target != null && target == TargetTypes.Product.id) productId_productName =
+            else if (targetTypeId != null && targetTypeId == TargetTypes.Product.id) productId_productName =
                 "${banner.target}_${banner.title}"
-            else if (target != null && target == TargetTypes.Store.id) storeIdNStoreName =
+            else if (targetTypeId != null && targetTypeId == TargetTypes.Store.id) storeIdNStoreName =
                 "${banner.target}_${banner.title}"
         }
     }
