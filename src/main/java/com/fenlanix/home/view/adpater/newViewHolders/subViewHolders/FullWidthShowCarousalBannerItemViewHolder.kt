@@ -119,7 +119,7 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
             // not started yet, so the start time replaces the live badge, in 12-hour form such as
             // "07:30 PM".
             if (t.showType == "LIVE" && t.timerToStart!! > 0) {
-                val endTime = t.showStartTime?.split(" ")?.get(1)
+                val startTime = t.showStartTime?.split(" ")?.get(1)
                 tvShowTypeUpcomming.text = DateFormat.format("hh:mm a", DateUtils.convertDateInMillis(
                         "${t.showStartTime}"))
                 tvShowTypeLive.visibility = View.GONE
