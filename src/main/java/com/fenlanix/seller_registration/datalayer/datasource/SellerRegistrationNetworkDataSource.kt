@@ -77,7 +77,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                     .validateSellerDetail(validateSellerDetailsRequest = validateSellerDetailsRequest).execute()
             // body() is null for non-2xx responses. It is also null for a 2xx response that
             // carries no body.
-            val result = responseObj.body() as ValidateSellerDetailsResponse?
+            val result = responseObj.body()
             if (result != null) {
                 // Headers are attached only when the response type extends Response. For other
                 // types they are not kept.
@@ -141,7 +141,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .getDetailUsingPinCode(pincode = pincode).execute()
-            val result = responseObj.body() as PinCodeDetailResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -192,7 +192,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .getBusinessCategoryList().execute()
-            val result = responseObj.body() as BusinessCategoriesResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -241,7 +241,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .getSellerDetail(sellerDetailRequest = request).execute()
-            val result = responseObj.body() as SellerDetailResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -290,7 +290,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .saveSellerDetail(saveSellerDetailRequest = request).execute()
-            val result = responseObj.body() as SaveSellerDetailResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -343,7 +343,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .uploadSellerDocs(file = file, request = request).execute()
-            val result = responseObj.body() as UploadDocumentResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -391,7 +391,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .getFillingYear().execute()
-            val result = responseObj.body() as FillingYearResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -439,7 +439,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .getMSMEType().execute()
-            val result = responseObj.body() as MSMETypeResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -487,7 +487,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .getProductBrand().execute()
-            val result = responseObj.body() as ProductBrandResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -535,7 +535,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .getSupportSubject().execute()
-            val result = responseObj.body() as SupportResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -584,7 +584,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             val responseObj =
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .submitSupportRequest(request = request).execute()
-            val result = responseObj.body() as SubmitSupportResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
@@ -632,7 +632,7 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 retrofitInstance.create(SellerRegistrationApis::class.java)
                     .becomeSeller(becomeSellerRequest = becomeSellerRequest)
                     .execute()
-            val result = responseObj.body() as BecomeSellerResponse?
+            val result = responseObj.body()
             if (result != null) {
                 if (result is Response) result.headers = responseObj.headers()
                 callback.onSuccess(result)
