@@ -73,7 +73,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             if (res != null) {
                 // Attaches the HTTP headers of this call to the returned model.
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -132,7 +132,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -185,7 +185,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -236,7 +236,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -293,7 +293,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -349,7 +349,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -403,7 +403,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
@@ -457,7 +457,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
             val res = response.body()
             if (res != null) {
                 if (res is com.fenlanix.network.Response) {
-                    (res as com.fenlanix.network.Response).headers = response.headers()
+                    res.headers = response.headers()
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
