@@ -49,8 +49,8 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     throw RuntimeException("Error while fetching network response", throwable);
                 }
 
-                override fun onSuccess(Response: UserAccountResponse) {
-                    val errors: Array<ErrorDescription>? = Response.errors
+                override fun onSuccess(response: UserAccountResponse) {
+                    val errors: Array<ErrorDescription>? = response.errors
                     // A non-empty error list fails the whole call even when the HTTP status is a
                     // success, and only the first entry's message is kept. If that message is
                     // null, the new exception has no message and the catch below still passes it on.
@@ -58,7 +58,7 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                         throw RuntimeException(errors[0].errorMessage);
                     }
                     // Reached only when the payload carries no errors.
-                    userAccountResponse = Response;
+                    userAccountResponse = response;
 
                 }
             }
@@ -115,12 +115,12 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     throw RuntimeException("Error while fetching network response", throwable);
                 }
 
-                override fun onSuccess(Response: FollowersFollowingResponse) {
-                    val errors: Array<ErrorDescription>? = Response.errors
+                override fun onSuccess(response: FollowersFollowingResponse) {
+                    val errors: Array<ErrorDescription>? = response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
-                    followersFollowingResponse = Response;
+                    followersFollowingResponse = response;
 
                 }
             }
@@ -168,12 +168,12 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     throw RuntimeException("Error while fetching network response", throwable);
                 }
 
-                override fun onSuccess(Response: FollowersFollowingResponse) {
-                    val errors: Array<ErrorDescription>? = Response.errors
+                override fun onSuccess(response: FollowersFollowingResponse) {
+                    val errors: Array<ErrorDescription>? = response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
-                    followersFollowingResponse = Response;
+                    followersFollowingResponse = response;
 
                 }
             }
@@ -219,12 +219,12 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     throw RuntimeException("Error while fetching network response", throwable);
                 }
 
-                override fun onSuccess(Response: FollowUnfollowResponse) {
-                    val errors: Array<ErrorDescription>? = Response.errors
+                override fun onSuccess(response: FollowUnfollowResponse) {
+                    val errors: Array<ErrorDescription>? = response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
-                    followUnfollowResponse = Response;
+                    followUnfollowResponse = response;
 
                 }
             }
@@ -273,12 +273,12 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                     throw RuntimeException("Error while fetching network response", throwable);
                 }
 
-                override fun onSuccess(Response: Response) {
-                    val errors: Array<ErrorDescription>? = Response.errors
+                override fun onSuccess(response: Response) {
+                    val errors: Array<ErrorDescription>? = response.errors
                     if (!errors.isNullOrEmpty()) {
                         throw RuntimeException(errors[0].errorMessage);
                     }
-                    responseData = Response;
+                    responseData = response;
 
                 }
             }
@@ -329,12 +329,12 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                         throw RuntimeException("Error while fetching network response", throwable);
                     }
 
-                    override fun onSuccess(Response: Response) {
-                        val errors: Array<ErrorDescription>? = Response.errors
+                    override fun onSuccess(response: Response) {
+                        val errors: Array<ErrorDescription>? = response.errors
                         if (!errors.isNullOrEmpty()) {
                             throw RuntimeException(errors[0].errorMessage);
                         }
-                        responseData = Response;
+                        responseData = response;
 
                     }
                 }
@@ -383,12 +383,12 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                         throw RuntimeException("Error while fetching network response", throwable);
                     }
 
-                    override fun onSuccess(Response: Response) {
-                        val errors: Array<ErrorDescription>? = Response.errors
+                    override fun onSuccess(response: Response) {
+                        val errors: Array<ErrorDescription>? = response.errors
                         if (!errors.isNullOrEmpty()) {
                             throw RuntimeException(errors[0].errorMessage);
                         }
-                        responseData = Response;
+                        responseData = response;
 
                     }
                 }
@@ -437,12 +437,12 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                         throw RuntimeException("Error while fetching network response", throwable);
                     }
 
-                    override fun onSuccess(Response: Response) {
-                        val errors: Array<ErrorDescription>? = Response.errors
+                    override fun onSuccess(response: Response) {
+                        val errors: Array<ErrorDescription>? = response.errors
                         if (!errors.isNullOrEmpty()) {
                             throw RuntimeException(errors[0].errorMessage);
                         }
-                        responseData = Response;
+                        responseData = response;
 
                     }
                 }
