@@ -23,7 +23,6 @@ import com.fenlanix.seller_registration.model.SupportResponse
 import com.fenlanix.seller_registration.model.UploadDocumentResponse
 import com.fenlanix.seller_registration.model.ValidateSellerDetailsResponse
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import java.util.HashMap
 import javax.inject.Inject
 import okhttp3.MultipartBody
@@ -90,7 +89,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
                 // the status code.
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<ValidateSellerDetailsResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<ValidateSellerDetailsResponse>(errorBody.charStream(), ValidateSellerDetailsResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -148,7 +146,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<PinCodeDetailResponse?>() {}.type
                     // An error payload without errors still ends in an exception, so callers only
                     // get a result from a 2xx.
                     callback.onSuccess(Gson().fromJson<PinCodeDetailResponse>(errorBody.charStream(), PinCodeDetailResponse::class.java))
@@ -199,7 +196,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<BusinessCategoriesResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<BusinessCategoriesResponse>(errorBody.charStream(), BusinessCategoriesResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -248,7 +244,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<SellerDetailResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SellerDetailResponse>(errorBody.charStream(), SellerDetailResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -297,7 +292,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<SaveSellerDetailResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SaveSellerDetailResponse>(errorBody.charStream(), SaveSellerDetailResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -350,7 +344,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<UploadDocumentResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<UploadDocumentResponse>(errorBody.charStream(), UploadDocumentResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -398,7 +391,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<FillingYearResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<FillingYearResponse>(errorBody.charStream(), FillingYearResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -446,7 +438,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<MSMETypeResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<MSMETypeResponse>(errorBody.charStream(), MSMETypeResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -494,7 +485,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<ProductBrandResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<ProductBrandResponse>(errorBody.charStream(), ProductBrandResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -542,7 +532,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<SupportResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SupportResponse>(errorBody.charStream(), SupportResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -591,7 +580,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<SubmitSupportResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<SubmitSupportResponse>(errorBody.charStream(), SubmitSupportResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {
@@ -639,7 +627,6 @@ class SellerRegistrationNetworkDataSource @Inject constructor(
             } else {
                 val errorBody = responseObj.errorBody()
                 if (errorBody != null) {
-                    val type = object : TypeToken<BecomeSellerResponse?>() {}.type
                     callback.onSuccess(Gson().fromJson<BecomeSellerResponse>(errorBody.charStream(), BecomeSellerResponse::class.java))
                     callback.onFailure(IllegalStateException("Request failed with status ${responseObj.code()}"), "Request failed with status ${responseObj.code()}")
                 } else {

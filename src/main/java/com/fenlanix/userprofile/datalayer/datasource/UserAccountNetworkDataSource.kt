@@ -14,7 +14,6 @@ import com.fenlanix.userprofile.model.FollowUnfollowResponse
 import com.fenlanix.userprofile.model.FollowersFollowingResponse
 import com.fenlanix.userprofile.model.UserAccountResponse
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 import java.util.HashMap
 
@@ -77,9 +76,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : TypeToken<UserAccountResponse?>() {
-
-                }.type
                 // The error body is parsed as the same model type, so any server error list inside
                 // it goes through the same check in onSuccess. An error body with no error list is
                 // returned as if the call had succeeded.
@@ -136,9 +132,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : com.google.gson.reflect.TypeToken<FollowersFollowingResponse?>() {
-
-                }.type
                 // The error body is parsed as FollowersFollowingResponse so its error list is
                 // checked the same way as a success body.
                 val res: FollowersFollowingResponse =
@@ -189,9 +182,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : com.google.gson.reflect.TypeToken<FollowersFollowingResponse?>() {
-
-                }.type
                 val res: FollowersFollowingResponse =
                     Gson().fromJson(response.errorBody()!!.charStream(), FollowersFollowingResponse::class.java);
                 callback.onSuccess(res)
@@ -240,9 +230,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : com.google.gson.reflect.TypeToken<FollowUnfollowResponse?>() {
-
-                }.type
                 val res: FollowUnfollowResponse =
                     Gson().fromJson(response.errorBody()!!.charStream(), FollowUnfollowResponse::class.java);
                 callback.onSuccess(res)
@@ -297,9 +284,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : com.google.gson.reflect.TypeToken<Response?>() {
-
-                }.type
                 // Only the base Response fields are read from the error body, which is enough for
                 // the error-list check in onSuccess.
                 val res: Response =
@@ -353,9 +337,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : com.google.gson.reflect.TypeToken<Response?>() {
-
-                }.type
                 val res: Response =
                         Gson().fromJson(response.errorBody()!!.charStream(), Response::class.java);
                 callback.onSuccess(res)
@@ -407,9 +388,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : com.google.gson.reflect.TypeToken<Response?>() {
-
-                }.type
                 val res: Response =
                         Gson().fromJson(response.errorBody()!!.charStream(), Response::class.java);
                 callback.onSuccess(res)
@@ -461,9 +439,6 @@ class UserAccountNetworkDataSource @Inject constructor(private val serviceCaller
                 }
                 callback.onSuccess(res)
             } else if (response.errorBody() != null) {
-                val type = object : com.google.gson.reflect.TypeToken<Response?>() {
-
-                }.type
                 val res: Response =
                         Gson().fromJson(response.errorBody()!!.charStream(), Response::class.java);
                 callback.onSuccess(res)
