@@ -162,7 +162,7 @@ class EditUserProfileFragment : BaseFragment() {
 
         // The activity container's margins are zeroed while this screen shows. onStop puts back a
         // top margin of notchHeight.
-        container = activity?.findViewById(R.id.container) as FrameLayout?
+        container = activity?.findViewById(R.id.container)
         container?.let {
             BaseUtils.setMargins(it, 0, 0, 0, 0)
         }

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -375,8 +374,8 @@ class UserProfileFragment : BaseFragment() {
                                         .into(requireView().findViewById<CircularImageView>(R.id.img_profile)) == null) {
                                     fullName?.let { nameInit ->
                                         BaseUtils.textDrawableRed(
-                                            requireView().findViewById<CircularImageView>(R.id.img_profile)
-                                                    as ImageView, nameInit, 8
+                                            requireView().findViewById<CircularImageView>(R.id.img_profile),
+                                            nameInit, 8
                                         )
                                         viewModel.imageCdnUrl = null
                                     }
