@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
 
 import com.fenlanix.BaseFragment
 import com.fenlanix.R
@@ -110,16 +111,16 @@ class WebViewFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // enableDisableDrawer(1) here and enableDisableDrawer(0) in onPause must stay paired.
+        // Locking the drawer here and unlocking it in onPause must stay paired.
         notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar))
-        (context as HomeActivity).enableDisableDrawer(1)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
 
     }
 
     override fun onPause() {
         super.onPause()
-        (context as HomeActivity).enableDisableDrawer(0)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     override fun onStop() {

@@ -400,7 +400,7 @@ class MyAccountMenuFragment : BaseFragment() {
       */
      override fun onResume() {
         super.onResume()
-        (context as HomeActivity).enableDisableDrawer(1)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     override fun onPause() {
@@ -411,7 +411,7 @@ class MyAccountMenuFragment : BaseFragment() {
         shimmer_anim_view?.visibility = View.GONE
         val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
         lin_shimmer.visibility = View.GONE
-        (context as HomeActivity).enableDisableDrawer(0)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     override fun onDestroyView() {

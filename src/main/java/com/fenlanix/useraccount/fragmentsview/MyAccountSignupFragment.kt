@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fenlanix.BaseFragment
@@ -559,7 +560,7 @@ class MyAccountSignupFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (context as HomeActivity).enableDisableDrawer(1)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
     /**
@@ -567,7 +568,7 @@ class MyAccountSignupFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (context as HomeActivity).enableDisableDrawer(0)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     override fun onDestroyView() {

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -305,11 +306,11 @@ class EditUserProfileFragment : BaseFragment() {
         // This also sets notchHeight, which onStop uses to restore the container margin.
         notchViewSetting(requireView().findViewById<MaterialToolbar>(R.id.toolbar))
 
-        // The casts below assume the host is a HomeActivity and throw otherwise. The drawer flag
-        // is set to 1 on resume and back to 0 in onPause.
+        // The casts below assume the host is a HomeActivity and throw otherwise. The drawer is
+        // locked closed on resume and unlocked again in onPause.
         AppUtils.fullScreenWindow(activity as AppCompatActivity)
 
-        (context as HomeActivity).enableDisableDrawer(1)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
     }
 
@@ -484,7 +485,7 @@ class EditUserProfileFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        (context as HomeActivity).enableDisableDrawer(0)
+        (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
     override fun onStop() {
