@@ -177,8 +177,8 @@ class EZPlayListFragment : BaseFragment() {
                     isReachedLast = true
                     return@Observer
                 }
-                it.data?.vlogs?.let { it1 ->
-                    pagerAdapter.addData(it1)
+                it.data?.vlogs?.let { vlogs ->
+                    pagerAdapter.addData(vlogs)
                 }
 
             }

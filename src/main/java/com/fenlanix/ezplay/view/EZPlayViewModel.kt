@@ -33,7 +33,7 @@ class EZPlayViewModel @Inject constructor(private val vLogUseCase: VLogsUseCase)
                     vLogCategoriesBean.value = Event(it.data)
                 }
                 is Result.Error -> {
-                    networkError.updateValue(it.exception.message?.let { it1 -> Event(it1) })
+                    networkError.updateValue(it.exception.message?.let { message -> Event(message) })
                 }
                 is Result.Loading -> {
                     loadingData.updateValue(Event("Loading Data"))

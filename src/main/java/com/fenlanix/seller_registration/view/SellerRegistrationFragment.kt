@@ -77,8 +77,8 @@ class SellerRegistrationFragment : BaseFragment(), StepperNavListener {
             ?.setupWithNavController(navController)
 
         stepChangeViewModel.stepChange.observe(viewLifecycleOwner) {
-            it?.let { it1 ->
-                it1.getContentIfNotHandled()?.let {
+            it?.let { event ->
+                event.getContentIfNotHandled()?.let {
                     val type = it.type
                     when {
                         type == StepChangeType.NEXT_STEP.type -> {

@@ -643,17 +643,17 @@ class UserProfileFragment : BaseFragment() {
 
         }
         requireView().findViewById<Group>(R.id.followerGroup).addOnClickListener {
-            viewModel.guestUserId?.let { it1 ->
+            viewModel.guestUserId?.let { userId ->
                 val bundle = Bundle()
-                bundle.putInt("userId", it1)
+                bundle.putInt("userId", userId)
                 bundle.putBoolean("is_follower", true)
                 navViewModel.navigateToFollowFollowingEvent(bundle)
             }
         }
         requireView().findViewById<Group>(R.id.followingGroup).addOnClickListener {
-            viewModel.guestUserId?.let { it1 ->
+            viewModel.guestUserId?.let { userId ->
                 val bundle = Bundle()
-                bundle.putInt("userId", it1)
+                bundle.putInt("userId", userId)
                 bundle.putBoolean("is_follower", false)
                 navViewModel.navigateToFollowFollowingEvent(bundle)
             }
@@ -984,8 +984,8 @@ class UserProfileFragment : BaseFragment() {
                                         userDetails.totalFollowers = userDetails.totalFollowers?.plus(1)
                                         requireView().findViewById<TextView>(R.id.tv_followers_count).text = BaseUtils.getRoughNumber(userDetails.totalFollowers?.toLong() ?: 0L)
                                     }
-                                    viewModel.guestUserId?.let { it1 ->
-                                        SLPList.addFollowStatus(it1.toString())
+                                    viewModel.guestUserId?.let { userId ->
+                                        SLPList.addFollowStatus(userId.toString())
                                     }
                                 }
                                 "UNFOLLOW" -> {
@@ -995,8 +995,8 @@ class UserProfileFragment : BaseFragment() {
                                         userDetails.totalFollowers = userDetails.totalFollowers?.minus(1)
                                         requireView().findViewById<TextView>(R.id.tv_followers_count).text = BaseUtils.getRoughNumber(userDetails.totalFollowers?.toLong() ?: 0L)
                                     }
-                                    viewModel.guestUserId?.let { it1 ->
-                                        SLPList.removeUserFrom(it1.toString())
+                                    viewModel.guestUserId?.let { userId ->
+                                        SLPList.removeUserFrom(userId.toString())
                                     }
                                 }
                             }
@@ -1006,8 +1006,8 @@ class UserProfileFragment : BaseFragment() {
                             // the follower count unchanged.
                             headerTabs?.code = "REQUESTED"
                             headerTabs?.displayName = getString(R.string.label_requested)
-                            viewModel.guestUserId?.let { it1 ->
-                                SLPList.changeRequestPendingStatus(it1.toString(), "REQUESTED")
+                            viewModel.guestUserId?.let { userId ->
+                                SLPList.changeRequestPendingStatus(userId.toString(), "REQUESTED")
                             }
                         }
                         // Tabs are changed by mutating the adapter's objects, so the whole list is
