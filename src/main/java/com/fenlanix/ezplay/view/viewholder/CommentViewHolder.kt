@@ -71,7 +71,7 @@ class CommentViewHolder(itemView: View, private val onBottomReachedListener: OnB
                 includeReply.visibility = View.VISIBLE
                 // This is reachable only when replies is non-empty, because includeView is GONE
                 // otherwise, so index 0 exists.
-                val reply = comment.replies[0] as MessageAcknowledgeBean.Reply
+                val reply = comment.replies[0]
                 commentReply(reply.userName.orEmpty(), reply.comment, reply.interval, reply.userName.orEmpty())
                 tvView.text = tvView.context.getString(com.fenlanix.R.string.label_hide)
         // This reports the row position after expanding. bindingAdapterPosition is
