@@ -126,7 +126,7 @@ class VLogCommentViewModel @Inject constructor(
 
 	fun addVLogId(vLogId: String) {
 		this.vLogId = vLogId
-		// Must run before getCommentList_2, or the request map has no vLogId entry.
+		// Must run before getCommentList, or the request map has no vLogId entry.
 		commentListRequest["vLogId"] = vLogId
 	}
 
@@ -135,7 +135,7 @@ class VLogCommentViewModel @Inject constructor(
 		put("pageSize", 10.toString())
 	}
 
-	fun getCommentList_2() {
+	fun getCommentList() {
 		// Sends the current page as it is, so move it with incrementPageNumber or resetPageNumber
 		// first.
 		commentListRequest["pageNo"] = pageNo.toString()

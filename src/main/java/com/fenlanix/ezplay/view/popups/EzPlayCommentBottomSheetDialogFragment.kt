@@ -92,7 +92,7 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
         super.onViewCreated(view, savedInstanceState)
         // Shown before the first page is requested; the comment-list observer hides it.
         requireView().findViewById<ContentLoadingProgressBar>(R.id.cpbComments)?.visibility = View.VISIBLE
-        mCommentVieModel.getCommentList_2()
+        mCommentVieModel.getCommentList()
         // Same "n / 60" format the text watcher writes.
         requireView().findViewById<TextView>(R.id.counterTxt)?.text = "0 / 60"
         mCommentVieModel.loadUser()
@@ -170,7 +170,7 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
                         // The page number is advanced before the request, so the request asks for
                         // the next page.
                         mCommentVieModel.incrementPageNumber()
-                        mCommentVieModel.getCommentList_2()
+                        mCommentVieModel.getCommentList()
                     }
                 }
             })
