@@ -222,8 +222,8 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
         requireView().findViewById<AppCompatImageView>(R.id.sendImg)
             ?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    val userMaster = requireView().findViewById<AppCompatEditText>(R.id.mCommentEdt)
-                    val commentText: String = userMaster?.text.toString().trim()
+                    val commentEdt = requireView().findViewById<AppCompatEditText>(R.id.mCommentEdt)
+                    val commentText: String = commentEdt?.text.toString().trim()
                     if (TextUtils.isEmpty(commentText)) {
                         BaseUtils.showToast(
                             requireContext(),
