@@ -124,7 +124,7 @@ class EzPlayCommentBottomSheetDialogFragment : BottomSheetDialogFragment(), User
 
                     val behavior = BottomSheetBehavior.from(bottomSheet)
                     behavior.peekHeight = bottomSheet.measuredHeight
-                    (dialog as BottomSheetDialog).behavior.apply {
+                    dialog.behavior.apply {
                         // Hiding goes straight to hidden without stopping at the peek height.
                         skipCollapsed = true
                     }

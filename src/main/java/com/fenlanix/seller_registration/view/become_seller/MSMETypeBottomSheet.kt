@@ -78,7 +78,7 @@ class MSMETypeBottomSheet : BottomSheetDialogFragment() {
                     layoutParams.height = (Resources.getSystem().displayMetrics.heightPixels * 0.35).toInt()
                     val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                     bottomSheetBehavior.setPeekHeight(bottomSheet!!.measuredHeight)
-                    (dialog as BottomSheetDialog?)!!.getBehavior().setSkipCollapsed(true)
+                    dialog.getBehavior().setSkipCollapsed(true)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // With dragging off, the sheet stays expanded and closes through the cross
                     // icon or the dialog's own cancel.

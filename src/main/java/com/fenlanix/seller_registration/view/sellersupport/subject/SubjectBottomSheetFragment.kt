@@ -72,7 +72,7 @@ class SubjectBottomSheetFragment : BottomSheetDialogFragment() {
                     // px.
                     lp.height = (Resources.getSystem().displayMetrics.heightPixels * 0.35).toInt()
                     BottomSheetBehavior.from(bottomSheet).peekHeight = bottomSheet.measuredHeight
-                    (dialog1 as BottomSheetDialog).behavior.skipCollapsed =
+                    dialog1.behavior.skipCollapsed =
                         true
                     // With skipCollapsed, forced expansion and dragging off, the sheet stays fully
                     // open at its fixed height.
