@@ -242,8 +242,8 @@ class ShippingAddressFragment: BaseFragment() {
         // contentIfNotHandled hands each pincode lookup out once, so the same result is not
         // applied a second time.
         getDetailUsingInCodeViewModel.pincodeLiveDataResponse.observe(viewLifecycleOwner, { responseEvent ->
-            val it = responseEvent?.contentIfNotHandled ?: null
-            it?.let {
+            val response = responseEvent?.contentIfNotHandled ?: null
+            response?.let {
                 // A null pincode marks a failed lookup. City and state are cleared, EZ service is
                 // switched off and Continue stays disabled.
                 if(it.pincode != null) {
@@ -282,8 +282,8 @@ class ShippingAddressFragment: BaseFragment() {
         })
 
         sellerRegistrationViewModel.saveSellerDetailResponse.observe(viewLifecycleOwner, { responseEvent ->
-            val it = responseEvent?.contentIfNotHandled ?: null
-            it?.let {
+            val response = responseEvent?.contentIfNotHandled ?: null
+            response?.let {
                 requireView().nextBtn?.visibility = View.VISIBLE
                 if(it.isSuccess){
                     // This writes the saved data into the cached seller-detail event through
