@@ -30,11 +30,10 @@ class SellerRegistrationViewModel @Inject constructor(
      * statusMsg is null when the exception carries no message.
      */
     private fun getErrorSaveSellerDetailResponse(errorData: Result.Error): SaveSellerDetailResponse {
-        val saveSellerDetailResponse = SaveSellerDetailResponse().apply {
+        return SaveSellerDetailResponse().apply {
             status = "Failure"
             statusMsg = errorData.exception.message
         }
-        return saveSellerDetailResponse
     }
 
     /**

@@ -253,8 +253,7 @@ class BecomeSellerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_become_seller, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_become_seller, container, false)
     }
 
     override fun getToolbarId() = -1

@@ -83,11 +83,10 @@ class UserProfileViewModel @Inject constructor(
      * like a failure reported by the server.
      */
     private fun Result.Error.getErrorUserAccountResponse(): UserAccountResponse {
-        val userAccountResponse = UserAccountResponse().apply {
+        return UserAccountResponse().apply {
             status = "Failure"
             statusMsg = exception.message
         }
-        return userAccountResponse
     }
 
     fun getProfileDetail(
