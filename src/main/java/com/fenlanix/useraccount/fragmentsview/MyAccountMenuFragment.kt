@@ -171,8 +171,7 @@ class MyAccountMenuFragment : BaseFragment() {
         context?.let {
             if (Utilties.isNotLowOnMemory(it)) {
                 shimmer_anim_view?.startShimmerAnimation()
-                val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
-                lin_shimmer.visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!.visibility = View.VISIBLE
             }
         }
         myAccountMenuViewModel.langPageData.observe(viewLifecycleOwner, Observer { map ->
@@ -212,8 +211,7 @@ class MyAccountMenuFragment : BaseFragment() {
                     // running after a response. The list is made visible in both cases.
                     shimmer_anim_view?.stopShimmerAnimation()
                     shimmer_anim_view?.visibility = View.GONE
-                    val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
-                    lin_shimmer.visibility = View.GONE
+                    requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!.visibility = View.GONE
                     my_account_recycler_view?.visibility = View.VISIBLE
 
                 }
@@ -321,24 +319,18 @@ class MyAccountMenuFragment : BaseFragment() {
 
 
     private fun updateUiForLoggedOutUser() {
-        val constlay_user = requireView().findViewById<ConstraintLayout>(R.id.constlay_user)!!
-        constlay_user.visibility = View.GONE
-        val constlay_sign_in = requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)!!
-        constlay_sign_in.visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(R.id.constlay_user)!!.visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)!!.visibility = View.VISIBLE
     }
 
     private fun updateUiForLoggedInUser(it: UserMaster) {
-        val constlay_user = requireView().findViewById<ConstraintLayout>(R.id.constlay_user)!!
-        constlay_user.visibility = View.VISIBLE
+        requireView().findViewById<ConstraintLayout>(R.id.constlay_user)!!.visibility = View.VISIBLE
 
-        val constlay_sign_in = requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)!!
-        constlay_sign_in.visibility = View.GONE
+        requireView().findViewById<ConstraintLayout>(R.id.constlay_sign_in)!!.visibility = View.GONE
 
-        val user_name = requireView().findViewById<TextView>(R.id.user_name)!!
-        user_name.text = it.name
+        requireView().findViewById<TextView>(R.id.user_name)!!.text = it.name
 
-        val user_contact = requireView().findViewById<TextView>(R.id.user_contact)!!
-        user_contact.text = it.mobile
+        requireView().findViewById<TextView>(R.id.user_contact)!!.text = it.mobile
     }
 
     /**
@@ -352,45 +344,35 @@ class MyAccountMenuFragment : BaseFragment() {
             txt_myaccount_heading?.text = getString(R.string.my_account)
         }
         if (!TextUtils.isEmpty(langMap["mActSignIn"])) {
-            val txt_sign_in = requireView().findViewById<TextView>(R.id.txt_sign_in)
-            txt_sign_in?.text = langMap["mActSignIn"]
+            requireView().findViewById<TextView>(R.id.txt_sign_in)?.text = langMap["mActSignIn"]
         } else {
-            val txt_sign_in = requireView().findViewById<TextView>(R.id.txt_sign_in)
-            txt_sign_in?.text = requireView().findViewById<TextView>(R.id.txt_sign_in)!!.context.getString(R.string.sign_in)
+            requireView().findViewById<TextView>(R.id.txt_sign_in)?.text = requireView().findViewById<TextView>(R.id.txt_sign_in)!!.context.getString(R.string.sign_in)
         }
 
         if (!TextUtils.isEmpty(langMap["mActNewCustStartHere"])) {
-            val txt_new_customer = requireView().findViewById<TextView>(R.id.txt_new_customer)!!
-            txt_new_customer.text = langMap["mActNewCustStartHere"]
+            requireView().findViewById<TextView>(R.id.txt_new_customer)!!.text = langMap["mActNewCustStartHere"]
         } else {
-            val txt_new_customer = requireView().findViewById<TextView>(R.id.txt_new_customer)!!
-            txt_new_customer.text =
+            requireView().findViewById<TextView>(R.id.txt_new_customer)!!.text =
                 requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.new_customer_start_here)
         }
 
         if (!TextUtils.isEmpty(langMap["mActErrorNoConnection"])) {
-            val tv_error_msg = requireView().findViewById<TextView>(R.id.tv_error_msg)!!
-            tv_error_msg.text = langMap["mActErrorNoConnection"]
+            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text = langMap["mActErrorNoConnection"]
         } else {
-            val tv_error_msg = requireView().findViewById<TextView>(R.id.tv_error_msg)!!
-            tv_error_msg.text =
+            requireView().findViewById<TextView>(R.id.tv_error_msg)!!.text =
                 requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.no_connection)
         }
 
         if (!TextUtils.isEmpty(langMap["mActErrorText"])) {
-            val tv_error_detail = requireView().findViewById<TextView>(R.id.tv_error_detail)!!
-            tv_error_detail.text = langMap["mActErrorText"]
+            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text = langMap["mActErrorText"]
         } else {
-            val tv_error_detail = requireView().findViewById<TextView>(R.id.tv_error_detail)!!
-            tv_error_detail.text =
+            requireView().findViewById<TextView>(R.id.tv_error_detail)!!.text =
                 requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.network_issue)
         }
         if (!TextUtils.isEmpty(langMap["mActErrorTryAgain"])) {
-            val btn_error_retry = requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!
-            btn_error_retry.text = langMap["mActErrorTryAgain"]
+            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text = langMap["mActErrorTryAgain"]
         } else {
-            val btn_error_retry = requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!
-            btn_error_retry.text = requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.try_again)
+            requireView().findViewById<AppCompatButton>(R.id.btn_error_retry)!!.text = requireView().findViewById<TextView>(R.id.txt_new_customer)!!.context.getString(R.string.try_again)
         }
     }
 
@@ -409,8 +391,7 @@ class MyAccountMenuFragment : BaseFragment() {
         // observeData, not on resume.
         shimmer_anim_view?.stopShimmerAnimation()
         shimmer_anim_view?.visibility = View.GONE
-        val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
-        lin_shimmer.visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!.visibility = View.GONE
         (context as HomeActivity).enableDisableDrawer(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
@@ -419,8 +400,7 @@ class MyAccountMenuFragment : BaseFragment() {
         shimmer_anim_view = null
         drawerListener?.let { activity?.findViewById<DrawerLayout>(R.id.drawer_layout)?.removeDrawerListener(it) }
         drawerListener = null
-        val lin_shimmer = requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!
-        lin_shimmer.visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.lin_shimmer)!!.visibility = View.GONE
         // Restores the status bar that onViewCreated hid, so later screens get it back.
         AppUtils.showStatusBar(activity as AppCompatActivity)
     }
