@@ -270,17 +270,15 @@ class EditUserProfileFragment : BaseFragment() {
                     requireView().findViewById<RelativeLayout>(R.id.ll_img_profile)?.visibility = View.GONE
                     // context!! throws if this callback runs after the fragment is detached.
                     lytParamRemoveMargin.topMargin = -60.toDp(context!!)
-                    val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)
                     // The same LayoutParams object is reassigned, which makes the layout request a
                     // new pass for the changed margin.
-                    make.layoutParams = lytParamRemoveMargin
+                    requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile).layoutParams = lytParamRemoveMargin
                 } else {
                     requireView().findViewById<CircularImageView>(R.id.img_profile)?.visibility = View.VISIBLE
                     requireView().findViewById<FrameLayout>(R.id.uploadImageFrame)?.visibility = View.VISIBLE
                     requireView().findViewById<RelativeLayout>(R.id.ll_img_profile)?.visibility = View.VISIBLE
                     lytParamRemoveMargin.topMargin = 60.toDp(context!!)
-                    val make = requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile)
-                    make.layoutParams = lytParamRemoveMargin
+                    requireView().findViewById<ConstraintLayout>(R.id.constant_layout_edit_profile).layoutParams = lytParamRemoveMargin
                 }
             }
         })
