@@ -135,11 +135,11 @@ class ShowCommentViewModel @Inject constructor(
 
     fun addShowId(showId: String) {
         this.showId = showId
-        // Must be called before getCommentList_2, or the request goes out without a showId key.
+        // Must be called before getCommentList, or the request goes out without a showId key.
         commentListRequest.put("showId", showId)
     }
 
-    fun getCommentList_2() {
+    fun getCommentList() {
         // A fresh instance sends pageNo 0; after resetPageNumber it sends 1, so callers set the
         // page before fetching.
         commentListRequest.put("pageNo", pageNo.toString())

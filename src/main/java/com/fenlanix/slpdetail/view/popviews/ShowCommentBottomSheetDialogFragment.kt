@@ -90,7 +90,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<ContentLoadingProgressBar>(R.id.cpbComments)?.visibility = View.VISIBLE
-        mCommentVieModel.getCommentList_2()
+        mCommentVieModel.getCommentList()
         view.findViewById<TextView>(R.id.counterTxt)?.text = "0 / 60"
         mCommentVieModel.loadUser()
         setCommentRecyclerViewAdapter()
@@ -169,7 +169,7 @@ class ShowCommentBottomSheetDialogFragment : BottomSheetDialogFragment(),
                                 requireView().findViewById<ContentLoadingProgressBar>(R.id.cpbComments)?.visibility =
                                     View.VISIBLE
                                 mCommentVieModel.incrementPageNumber()
-                                mCommentVieModel.getCommentList_2()
+                                mCommentVieModel.getCommentList()
                             }
                         }
                     }
