@@ -205,11 +205,9 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
      * the language map and fall back to string resources.
      */
     private fun validateCaseSaveFields(): Boolean {
-        val neftBean5 = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value
         // Read up front but validated last.
-        val ifscCode = neftBean5?.ifscCodeValue?.value
-        val neftBean6 = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value
-        val accountHolder = neftBean6?.accountHolderValue?.value
+        val ifscCode = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value?.ifscCodeValue?.value
+        val accountHolder = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value?.accountHolderValue?.value
         val langMap = mOrderRefundNEFTViewModel.langPageData.value?.peekContent()
 
         if (validationUtils.isFieldEmpty(accountHolder)) {
@@ -218,18 +216,16 @@ class OrderRefundNEFTFragment : BaseFragment(), ItemSelectedListener {
             dataBinding.contentNEFT.accountNameEdt.requestFocus()
             return true;
         }
-        val neftBean7 = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value
         // The code is checked, not the displayed label, so a type with only a label set counts as
         // empty.
-        val accountType = neftBean7?.selectedAccountCode?.value
+        val accountType = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value?.selectedAccountCode?.value
         if (validationUtils.isFieldEmpty(accountType)) {
             val message = langMap?.get("caseSelectACType") ?: getString(R.string.pls_select_account_type)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             dataBinding.contentNEFT.accountTypeTxt.requestFocus()
             return true;
         }
-        val neftBean8 = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value
-        val accountNumber = neftBean8?.accountNumberValue?.value
+        val accountNumber = mOrderRefundNEFTViewModel.mNEFTPageDetailBean.value?.accountNumberValue?.value
         if (validationUtils.isFieldEmpty(accountNumber)) {
             val message = langMap?.get("caseEnterACNumber") ?: getString(R.string.pls_enter_account_number)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
