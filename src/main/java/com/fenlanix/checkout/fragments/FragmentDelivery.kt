@@ -418,7 +418,7 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
         _mItemAdapter = CheckoutItemListAdapter(
             _checkoutItemStore,
             serviceCaller,
-            this as UpdateQtyCallbackInterface,
+            this,
             shoppingBagViewModel,
             navViewModel
         )

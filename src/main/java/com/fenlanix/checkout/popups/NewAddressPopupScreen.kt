@@ -55,7 +55,7 @@ class NewAddressPopupScreen(
     private fun initializeComp() {
         // Translated labels may be absent. Each label below falls back to a string resource when
         // its key is missing or empty.
-        var langPageData = shoppingBagViewModel.langPageData.value as HashMap<String, String>?
+        var langPageData = shoppingBagViewModel.langPageData.value
         this.findViewById<ImageView>(R.id.closeButton).setOnClickListener {
             dismiss()
         }
@@ -101,7 +101,7 @@ class NewAddressPopupScreen(
         }
         // The address must be non-null here, whether this is an edit or a new entry.
         _newEditAddressView!!.setInfo(_address!!);
-        _newEditAddressView!!.updateStaticContent(shoppingBagViewModel.langPageData.value as HashMap<String, String>?)
+        _newEditAddressView!!.updateStaticContent(shoppingBagViewModel.langPageData.value)
 
         this.findViewById<Button>(com.fenlanix.online.video.shopping.R.id.submitButton).setOnClickListener {
             saveAction()

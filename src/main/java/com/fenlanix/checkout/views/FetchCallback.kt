@@ -31,7 +31,7 @@ class FetchCallback(private val serviceCaller: ServiceCaller, private val callba
     override fun onResponse(call: Call<AddCartResponse>, response: Response<AddCartResponse>) {
         val body: AddCartResponse? = response.body()
         if (body != null) {
-            val typeofT = (body as Any)::class.java
+            val typeofT = body::class.java
             // Response headers are attached only to bodies that extend the network Response type.
             if (com.fenlanix.network.Response::class.java.isAssignableFrom(typeofT)) {
                 (body as com.fenlanix.network.Response).headers = response.headers()

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -275,21 +274,21 @@ class NewEditAddressView : RelativeLayout {
         if (!TextUtils.isEmpty(staticValue)) {
             _nameField?.hint = staticValue
             _nameView?.hint = staticValue
-            HintColorHelper.setUpHintColor(_nameField as EditText?, _nameView,false)
+            HintColorHelper.setUpHintColor(_nameField, _nameView,false)
         }
         staticKey = "chkoutSAAddressStaticText"
         staticValue = staticContent[staticKey]
         if (!TextUtils.isEmpty(staticValue)) {
             _addressField?.hint = staticValue
             _addressView?.hint = staticValue
-            HintColorHelper.setUpHintColor(_addressField as EditText?, _addressView, false)
+            HintColorHelper.setUpHintColor(_addressField, _addressView, false)
         }
         staticKey = "chkoutSAEmailStaticText"
         staticValue = staticContent[staticKey]
         if (!TextUtils.isEmpty(staticValue)) {
             _emailView?.hint = staticValue
             _emailField?.hint = staticValue
-            HintColorHelper.setUpHintColor(_emailField as EditText?, _emailView, false)
+            HintColorHelper.setUpHintColor(_emailField, _emailView, false)
         }
         staticKey = "chkoutAlternateMobile"
         staticValue = staticContent[staticKey]
@@ -301,7 +300,7 @@ class NewEditAddressView : RelativeLayout {
         if (!TextUtils.isEmpty(staticValue)) {
             _pincodeField?.hint = staticValue
             _pincodeView?.hint=staticValue
-            HintColorHelper.setUpHintColor(_pincodeField as EditText?, _pincodeView, false)
+            HintColorHelper.setUpHintColor(_pincodeField, _pincodeView, false)
         }
         staticKey = "chkoutBACityStaticText"
         staticValue = staticContent[staticKey]

@@ -657,7 +657,7 @@ class ShoppingBagFragment : BaseFragment(), ShoppingBagDetailInterface,
         requireView().appy_coupon_parent_view.visibility = View.VISIBLE
         applyCouponBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // The voucher is loaded from the saved coupon preference and is null when none is stored.
-        voucherCode = DeviceResourceManager.getInstance().getDataFromSharedPref(Constants.COUPON_CODE, null) as String?
+        voucherCode = DeviceResourceManager.getInstance().getDataFromSharedPref(Constants.COUPON_CODE, null)
         showCouponErrorMessage(null)
 
     }
