@@ -12,7 +12,6 @@ import com.fenlanix.order.cancel.controllers.GetDispositionsUseCase
 import com.fenlanix.order.cancel.controllers.RegisterCaseUseCase
 import com.fenlanix.order.cancel.datalayer.OrderDispositionRequest
 import com.fenlanix.order.cancel.model.CaseCodes
-import com.fenlanix.order.cancel.model.CaseType
 import com.fenlanix.order.cancel.model.OrderDispositionResponse
 import com.fenlanix.order.cancel.model.RefundDetails
 import com.fenlanix.order.cancel.model.SaveCaseRequest
@@ -162,7 +161,7 @@ class OrderCancelViewModel @Inject constructor(
                 if (isToShowDispositions()) { redirectToRefundFrag.value = Event(dispositionCode) }
                 else
                     if (orderDispositionResult.value != null) orderDispositionResult.value!!.peekContent()?.let {
-                        if (it.dtmList.isNotEmpty()) redirectToRefundFrag.value = Event((it.dtmList[0]!! as CaseType).code)
+                        if (it.dtmList.isNotEmpty()) redirectToRefundFrag.value = Event(it.dtmList[0]!!.code)
                     }
 
         } else {
@@ -179,7 +178,7 @@ class OrderCancelViewModel @Inject constructor(
             if (isToShowDispositions()) request.dispositionCode = dispositionCode
             else
                 if (orderDispositionResult.value != null) orderDispositionResult.value!!.peekContent()?.let {
-                    if (it.dtmList.isNotEmpty()) request.dispositionCode = (it.dtmList[0]!! as CaseType).code
+                    if (it.dtmList.isNotEmpty()) request.dispositionCode = it.dtmList[0]!!.code
                 }
             request.callType = caseType
             request.complaintTypeCode = caseType

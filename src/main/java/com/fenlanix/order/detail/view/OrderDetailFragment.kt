@@ -146,7 +146,7 @@ class OrderDetailFragment : BaseFragment() {
                     val result = _liveDataResult.value
                     when (result) {
                             is Result.Success -> {
-                                val data = result.data as HashMap<String, String>
+                                val data = result.data
                                 Pages.COMMON_DIALOG.PAGE_NAME = "ORDERDT"
                                 logCallClick()
                                 CustomerCareCallDialog(activity as Context, "",data, navViewModel).show()
@@ -225,7 +225,7 @@ class OrderDetailFragment : BaseFragment() {
         _liveDataResult.observe(viewLifecycleOwner, Observer {
             when(it){
                 is Result.Success -> {
-                    val data = it.data as HashMap<String, String>
+                    val data = it.data
                     updateTextLangData(data)
                 }
                 is Result.Error -> {

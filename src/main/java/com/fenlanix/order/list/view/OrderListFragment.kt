@@ -215,7 +215,7 @@ class OrderListFragment : BaseFragment(){
         // recreated view adds one observer, and the old one is removed with its view.
         _liveDataResult.observe(viewLifecycleOwner, Observer { it ->
             if(it is Result.Success){
-                val langDataMap = it.data as HashMap<String, String>
+                val langDataMap = it.data
                 updateTextLangData(langDataMap)
             }
         })
