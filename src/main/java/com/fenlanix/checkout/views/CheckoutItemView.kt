@@ -342,11 +342,11 @@ class CheckoutItemView : RelativeLayout {
                 "cod",
                 loginDetail.mobileNumber)
 
-        val api1 = { service: ShoppingBagApiInterface ->
+        val apiCall = { service: ShoppingBagApiInterface ->
             service.updateItemQty(qtyChangeRequest = qtyChangeRequest)
         }
         // The same lambda is passed to FetchCallback, which uses it in its failure message.
-        api1(serviceCaller.getRetrofitInstance().create(ShoppingBagApiInterface::class.java))
+        apiCall(serviceCaller.getRetrofitInstance().create(ShoppingBagApiInterface::class.java))
                 .enqueue(FetchCallback(serviceCaller, object : ServiceCallback<AddCartResponse> {
 
                     override fun onSuccess(response: AddCartResponse) {
@@ -362,7 +362,7 @@ class CheckoutItemView : RelativeLayout {
                         Log.e("", "")
                         adapter.notifyDataSetChanged()
                     }
-                }, ShoppingBagApiInterface::class.java, api1))
+                }, ShoppingBagApiInterface::class.java, apiCall))
     }
 
     private fun updateAdapter(response: AddCartResponse) {
