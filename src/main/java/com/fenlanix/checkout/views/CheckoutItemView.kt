@@ -55,7 +55,7 @@ class CheckoutItemView : RelativeLayout {
     private lateinit var removeLabel: TextView
     private var removeButton: LinearLayout? = null
     private var pbRemove: ProgressBar? = null
-    private lateinit var mcontext: UpdateQtyCallbackInterface
+    private lateinit var qtyCallback: UpdateQtyCallbackInterface
     private var _checkoutItem: Item? = null
     private var STR_OFF: String = " Off"
     private var _rowIndex = -1
@@ -202,7 +202,7 @@ class CheckoutItemView : RelativeLayout {
         return quantity
     }
 
-    fun setInfo(elements: List<Item>, index: Int, mcontext: UpdateQtyCallbackInterface, content: HashMap<String, String>) {
+    fun setInfo(elements: List<Item>, index: Int, qtyCallback: UpdateQtyCallbackInterface, content: HashMap<String, String>) {
         this.elements = elements
         val pi = elements[index]
         _rowIndex = index
@@ -267,7 +267,7 @@ class CheckoutItemView : RelativeLayout {
             _discountPrice?.text = "" + rupeesUnit + discPrice + " " + strOffData
             // In this mode the spinner is hidden and the quantity shows as text, for example "Qty:
             // 3" for an item quantity of 3.
-            if (mcontext.getCurrentFragment()) {
+            if (qtyCallback.getCurrentFragment()) {
                 qty_spinner?.visibility = View.GONE
                 _qtyLabel?.text = content["chkoutQty"] + ": " + (getitemIndex(pi) + 1)
             }
@@ -379,8 +379,8 @@ class CheckoutItemView : RelativeLayout {
         _mrpPrice?.text = "" + rupeesUnit + response.cartInfo?.items!![0].priceInfo?.mrp + ""
         _discountPrice?.text = "" + rupeesUnit + response.cartInfo?.items!![0].priceInfo?.discountAmount + STR_OFF
         _shippingChargesLabel?.text = "" + rupeesUnit + response.cartInfo?.items!![0].priceInfo?.shippingCharge
-        // mcontext must already be set through updateQtyDetails, or this lateinit read throws.
-        mcontext.updateQtyDetails(response)
+        // qtyCallback must already be set through updateQtyDetails, or this lateinit read throws.
+        qtyCallback.updateQtyDetails(response)
     }
 
     fun updateOffDiscount(mStrOffDiscount: String) {
@@ -391,7 +391,7 @@ class CheckoutItemView : RelativeLayout {
      * The callback stored here receives updated totals after each successful quantity change.
      */
     fun updateQtyDetails(fragmentDelivery: UpdateQtyCallbackInterface) {
-        mcontext = fragmentDelivery
+        qtyCallback = fragmentDelivery
     }
 
     fun updateLoginDetails(loginDetail: LoginDetail) {
