@@ -720,14 +720,14 @@ class FragmentDelivery : BaseFragment(), UpdateQtyCallbackInterface, PlaceOrderC
     }
 
     private fun handlePlaceOrderRequestData(pr: PlaceOrderResponse, addr: AddressesDetailsItem) {
-        val v: List<Item>? = pr.cartResponse?.cartInfo?.items
+        val items: List<Item>? = pr.cartResponse?.cartInfo?.items
         // When the response has no items, nothing happens after the dialog is closed.
-        v?.let {
+        items?.let {
             // If any item is unserviceable or out of stock, checkout stops here. The list is
             // replaced by the returned items so the user sees their current state.
             if (!isServiceable(it)) {
                 BaseUtils.showToast(context, toast_undeliverable_products)
-                refreshCartItems(v)
+                refreshCartItems(items)
                 return
             }
             _orderSummary = pr.cartResponse!!.cartInfo
