@@ -46,12 +46,12 @@ class LocalityDialog(val mContext : Context, private val optionSelectListener: I
     }
     private fun setupLocalityRecycler() {
         mTitleTxt = findViewById(R.id.tv_dialogTitle)
-        val mResturantRecyclerView: RecyclerView? =  findViewById(R.id.rv_stateList)
+        val mLocalityRecyclerView: RecyclerView? =  findViewById(R.id.rv_stateList)
         mLocalityAdapter =  LocalityAdapter(optionSelectListener)
         val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        mResturantRecyclerView?.setLayoutManager(mLayoutManager)
-        mResturantRecyclerView?.addItemDecoration(SpaceItemDecorationRecyclerView(1))
-        mResturantRecyclerView?.adapter = mLocalityAdapter
+        mLocalityRecyclerView?.setLayoutManager(mLayoutManager)
+        mLocalityRecyclerView?.addItemDecoration(SpaceItemDecorationRecyclerView(1))
+        mLocalityRecyclerView?.adapter = mLocalityAdapter
     }
 
     private fun initilizeViews() {
