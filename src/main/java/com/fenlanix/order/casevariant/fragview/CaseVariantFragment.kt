@@ -167,10 +167,10 @@ class CaseVariantFragment : BaseFragment() {
         viewModel.langPageData.observe(viewLifecycleOwner, Observer { langData ->
             updateMultiLingData(langData)
         })
-        val shouNum = orderResponse?.subOrderDetails?.subOrderNumber
+        val subOrderNumber = orderResponse?.subOrderDetails?.subOrderNumber
         // Throws if no sub-order number is available, so the order detail must be loaded before
         // this screen opens.
-        viewModel.getCaseVarientFun(shouNum!!)
+        viewModel.getCaseVarientFun(subOrderNumber!!)
         // langMap is set only here. Until language data arrives, the Success branch below passes
         // an empty map to the renderer.
         viewModel.langPageData.observe(viewLifecycleOwner, Observer { langData -> langMap = langData })
