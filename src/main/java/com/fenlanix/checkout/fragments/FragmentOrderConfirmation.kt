@@ -243,7 +243,7 @@ class FragmentOrderConfirmation : BaseFragment() {
 
         val products = this._orderSummary?.getCartList()
         // Defaults to "0" when either the summary or its total payable price is absent.
-        val events5: String = this._orderSummary?.totalPayablePrice?.toString() ?: "0" //Order value
+        val orderValue: String = this._orderSummary?.totalPayablePrice?.toString() ?: "0" //Order value
 
         val eventData = NavEvent(
                 "",
@@ -260,7 +260,7 @@ class FragmentOrderConfirmation : BaseFragment() {
                 orderId = orderId,
                 widgetType_ID_Name = extras,
                 netPayable = orderProductInfo,
-                source = events5
+                source = orderValue
         )
 
         navViewModel.logEvent(eventData)
