@@ -88,11 +88,11 @@ class ColorItemViewCaseVariantAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val color1 = mList[position]
+        val colorItem = mList[position]
 
         // "multi" uses a fixed drawable in any letter case. Every other colour tints the
         // mBackgroundColor layer of the bordered drawable.
-        if (color1.color != null && color1.color.equals("multi", ignoreCase = true)) {
+        if (colorItem.color != null && colorItem.color.equals("multi", ignoreCase = true)) {
             holder.colorSelectImage.setBackgroundResource(R.drawable.multi_color)
         } else {
             holder.colorSelectImage.setBackgroundResource(
@@ -103,12 +103,12 @@ class ColorItemViewCaseVariantAdapter(
                 (background as LayerDrawable).findDrawableByLayerId(R.id.mBackgroundColor) as GradientDrawable
             // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for
             // anything it cannot parse.
-            gradientDrawable.setColor(android.graphics.Color.parseColor(color1.colorCode))
+            gradientDrawable.setColor(android.graphics.Color.parseColor(colorItem.colorCode))
         }
 
         // A row is ticked if it matches the first entry of color or matches selectedColor,
         // ignoring case.
-        if (color1 != null && color?.get(0)?.let { color1.color.equals(it, true) } == true
+        if (colorItem != null && color?.get(0)?.let { colorItem.color.equals(it, true) } == true
             || mList[position].color.equals(selectedColor,true)
         ) {
             holder.right_icon.visibility = View.VISIBLE
