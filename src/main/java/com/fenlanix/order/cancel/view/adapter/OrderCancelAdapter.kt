@@ -91,7 +91,7 @@ class OrderCancelAdapter(
             var add = 0
             if (orderCancelViewModel.isToShowDispositions() && dispositionResponse!!.dtmList.isNotEmpty()) {
                 (orderDataList as MutableList<Any?>).add(
-                    4,
+                    index,
                     OrderCases(order!!.subOrderDetails!!.selectReasonText, dispositionResponse.dtmList)
                 )
                 add++
