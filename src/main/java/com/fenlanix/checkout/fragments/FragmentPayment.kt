@@ -280,9 +280,8 @@ class FragmentPayment : BaseFragment(), UserWalletBalanceListener {
         // Only a successful response replaces _orderSummary with the server's cart info. The
         // summary and wallet views are then redrawn from that new value.
         checkOutViewModel.deliveryDetailResponseEvent.observe(viewLifecycleOwner, Observer {
-            val response = it
                 BaseUtils.cancelDialog()
-                if (response.peekContent()?.isSuccess!!) {
+                if (it.peekContent()?.isSuccess!!) {
                     val cartResponse = it.peekContent()!!.cartResponse
                     _orderSummary = cartResponse.cartInfo
                     drawEzcreditView()
