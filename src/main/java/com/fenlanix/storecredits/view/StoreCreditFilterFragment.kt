@@ -265,9 +265,9 @@ class StoreCreditFilterFragment : BaseFragment() {
      * local day compare equal.
      */
     private fun isSameDate(timestamp1: Long, timestamp2: Long): Boolean {
-        val appStartDate: String = DateFormat.format(datePattern, timestamp1).toString()
-        val currentDate: String = DateFormat.format(datePattern, timestamp2).toString()
-        return appStartDate == currentDate
+        val date1: String = DateFormat.format(datePattern, timestamp1).toString()
+        val date2: String = DateFormat.format(datePattern, timestamp2).toString()
+        return date1 == date2
     }
 
     private fun resetData() {
