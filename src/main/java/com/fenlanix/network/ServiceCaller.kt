@@ -178,8 +178,8 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
     }
 
     /**
-     * The executed response is not passed to request.callback. Only a thrown error
-     * reaches it.
+     * The executed response goes to request.callback as in the other blocking variants; a thrown
+     * error reaches its onFailure.
      */
     fun <T, R> fetchBlocking(request: Request<T, R>) {
         try {
@@ -187,7 +187,7 @@ class ServiceCaller(private val serviceConfig: ServiceConfig) {
             val retrofit = retrofit
             val service = retrofit.create(request.apiClass)
             val call = request.method.call(service)
-            call.execute()
+            handleBlockingResponse(call.execute(), request.callback)
         } catch (t:Throwable) {
             request.callback.onFailure(t, t.message ?: t.toString())
         }

@@ -9,6 +9,7 @@ import com.fenlanix.datalayer.masterdb.MasterDbRepository
 import com.fenlanix.datalayer.networkcall.ApiCallInterface
 import com.fenlanix.di.module.NetworkModule
 import com.fenlanix.model.UserMaster
+import com.fenlanix.network.Request
 import com.fenlanix.network.ServiceCaller
 import com.fenlanix.network.java.ServiceCallback
 import com.fenlanix.productdetailpage.model.changepincode.ChangePincode
@@ -43,6 +44,7 @@ import com.fenlanix.vlp.datalayer.datasource.VideoNetworkDataSource
 import com.zshop.token.generator.impl.Base64EncoderDecoder
 import java.io.File
 import java.lang.reflect.Proxy
+import kotlin.reflect.KFunction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Call
 
 /** The catalog part's data calls, through the app's network stack, answered by the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +121,21 @@ class CatalogDataTest {
         }
         assertEquals(2, serviceability(110001).items!![0].maxSla)
         assertEquals(false, serviceability(744101).items!![0].isServiceable)
+    }
+
+    @Test
+    fun aBlockingRequestHandsItsAnswerToItsCallback() {
+        var answer: ChangePincode? = null
+        val request = ChangepincodeRequest(arrayListOf(RequestItem(40011, 1)), destinationPincode = 110001)
+        // KFunction.call needs kotlin-reflect, which the build leaves out: this reference makes the call itself
+        val method = object : KFunction<Call<ChangePincode>> by ApiCallInterface::getChangePincodeResponse {
+            override fun call(vararg args: Any?) = (args[0] as ApiCallInterface).getChangePincodeResponse(request = request)
+        }
+        serviceCaller.fetchBlocking(Request(ApiCallInterface::class.java, method, object : ServiceCallback<ChangePincode> {
+            override fun onSuccess(response: ChangePincode) { answer = response }
+            override fun onFailure(e: Throwable, msg: String) { throw e }
+        }))
+        assertEquals(2, answer!!.items!![0].maxSla)
     }
 
     @Test
