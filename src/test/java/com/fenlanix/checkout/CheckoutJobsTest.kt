@@ -151,7 +151,7 @@ class CheckoutJobsTest {
     }
     private fun orders() = BackendServer.store().list("orders").map { it.asJsonObject }
 
-    /** What the payment page does in a browser: post its form with the chosen button, then run the bridge call of the answer. */
+    /** What the payment page does in a browser: post its form with the chosen button, then load the answer and run its bridge call. */
     private fun payOnPage(choice: String) {
         val web = v<WebView>(R.id.wv_fragment_webview)
         val page = shadowOf(web).lastLoadDataWithBaseURL.data
@@ -160,6 +160,7 @@ class CheckoutJobsTest {
             Regex("type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(page).forEach { add(it.groupValues[1], it.groupValues[2]) }
         }.add("result", choice).build()
         val answer = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(action).post(form).build()).execute().body()!!.string()
+        shadowOf(web).webViewClient.onPageStarted(web, action, null)
         val call = Regex("ezPaymentApi\\.(\\w+)\\('(.*)'\\)").find(answer)!!.groupValues
         val bridge = shadowOf(web).getJavascriptInterface("ezPaymentApi")
         bridge.javaClass.getMethod(call[1], String::class.java).invoke(bridge, call[2].replace("\\'", "'").replace("\\\\", "\\"))

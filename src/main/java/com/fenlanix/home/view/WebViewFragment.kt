@@ -2,6 +2,7 @@ package com.fenlanix.home.view
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -54,6 +55,9 @@ class WebViewFragment : BaseFragment() {
     private val JSI_NAME = "ezPaymentApi"
     var redirect = false
     var loadingFinished = true
+    // The page the web view shows, set as it starts loading; the bridge answers only a page of
+    // the origin the fragment was opened for.
+    @Volatile private var pageUrl: String? = null
 
     companion object {
         fun create(
@@ -145,6 +149,7 @@ class WebViewFragment : BaseFragment() {
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                pageUrl = url
                 progressBar.visibility = View.VISIBLE
             }
 
@@ -200,6 +205,7 @@ class WebViewFragment : BaseFragment() {
 
     @JavascriptInterface
     fun onEzPaymentSuccess(orderJson: String) {
+        if (!isOpenedOrigin()) return
         Log.e("WEB_PAY_RES", orderJson)
         updatePaymentResponse(parsePaymentSuccessMessage(orderJson))
     }
@@ -218,7 +224,14 @@ class WebViewFragment : BaseFragment() {
 
     @JavascriptInterface
     fun onEzPaymentFailure(failureMessage: String) {
+        if (!isOpenedOrigin()) return
         updatePaymentResponse(getFaiureResponse(failureMessage))
+    }
+
+    private fun isOpenedOrigin(): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val opened = Uri.parse(arguments?.getString(ARG_URL) ?: return false)
+        return page.scheme == opened.scheme && page.host == opened.host && page.port == opened.port
     }
 
     private fun updatePaymentResponse(response: PaymentResponseCCAvenue) {
