@@ -230,6 +230,18 @@ class OnboardingJobsTest {
         assertEquals("Kabir", user().firstName)
     }
 
+    // a tap on resend while the first countdown runs sends no second code
+    @Test
+    fun sheetOtpResendIsLockedDuringTheFirstCountdown() {
+        app()
+        home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_profile
+        (sheetView("LoginDialogFragment", R.id.mobileEdt) as EditText).setText("9000000003")
+        sheetView("LoginDialogFragment", R.id.nextBtn).performClick()
+        val first = waitFor { BackendServer.lastOtp("9000000003") }
+        AppTestRule.touch(sheetView("OTPVerificationDialogFragment", R.id.mResendBtn), 2000)
+        assertEquals(first, BackendServer.lastOtp("9000000003"))
+    }
+
     @Test
     fun myAccountMenuItemsOpenTheirScreens() {
         app(login = true)

@@ -96,7 +96,6 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 		registerSmsBroadcastReceiver()
 		manageSendOTPObserver()
 		mOTPVerificationVieModel.sendOTP()
-		manageStartTimer()
 		requireView().findViewById<TextView>(R.id.mResendTxt)?.let {
 			it.setOnClickListener(this@OTPVerificationDialogFragment)
 		}
@@ -112,6 +111,8 @@ class OTPVerificationDialogFragment : BottomSheetDialogFragment(),View.OnClickLi
 		requireView().findViewById<TextView>(R.id.editTxt)?.let {
 			it.setOnClickListener(this@OTPVerificationDialogFragment)
 		}
+		// After the listeners: setting one makes its view clickable, which would undo the lock.
+		manageStartTimer()
 	}
 
 	/**
