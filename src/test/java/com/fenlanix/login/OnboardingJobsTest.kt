@@ -103,6 +103,19 @@ class OnboardingJobsTest {
         assertEquals("सब तैयार है!", (view(R.id.tv_msg_all_set) as TextView).text.toString())
     }
 
+    // the phone goes to the background as the language screen opens, and comes back to it as it was
+    @Test
+    fun languageScreenBackFromTheBackgroundTicksTheUsersLanguage() {
+        app()
+        nav().onChooseLanguageClicked(false, "LS")
+        home.supportFragmentManager.executePendingTransactions()
+        val phone = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        phone.callActivityOnPause(home); phone.callActivityOnStop(home); idle()
+        phone.callActivityOnRestart(home); phone.callActivityOnStart(home); phone.callActivityOnResume(home); idle()
+        val languages = ViewModelProvider(home, home.viewModelFactory)[com.fenlanix.onboarding.OnBoardingViewModel::class.java]
+        assertEquals(0, languages.currentLanguageIndex.value)   // the user's English, ticked
+    }
+
     @Test
     fun allSetScreenMovesOnToPhoneEntry() {
         app()

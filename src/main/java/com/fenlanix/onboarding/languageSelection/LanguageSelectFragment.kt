@@ -178,11 +178,7 @@ class LanguageSelectFragment : BaseFragment(), CallbackContinueButton {
         // Restores the container's top inset that onStart removed, using the status bar height
         // last measured in onResume; if onResume never ran, notchHeight is still 0.
         container?.let { BaseUtils.setMargins(it, 0,notchHeight,0,0) }
-        // The player and the adapter's caller are released here, so observers that reach the
-        // adapter through ?. do nothing until it is set again.
         playerManager?.releasePlayer()
-        adapter?.removeCaller()
-        adapter = null
         if (activity is BaseActivity)
             (activity as BaseActivity).supportActionBar?.show()
     }
@@ -323,6 +319,10 @@ class LanguageSelectFragment : BaseFragment(), CallbackContinueButton {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The adapter lives as long as the list that shows it, so it and its caller are let go
+        // here and not when the screen merely stops.
+        adapter?.removeCaller()
+        adapter = null
         AppUtils.showStatusBar(activity as AppCompatActivity)
     }
 
