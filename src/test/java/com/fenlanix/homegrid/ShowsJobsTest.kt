@@ -3,6 +3,7 @@ package com.fenlanix.homegrid
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -12,8 +13,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenlanix.AppTestRule
 import com.fenlanix.R
 import com.fenlanix.category.view.NavigatorViewModel
+import com.fenlanix.home.model.Banner
 import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.home.view.HomePageFragment
+import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.FullWidthShowCarousalBannerAdapter
+import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.LargeShowCarousalBannerAdapter
 import com.fenlanix.homegrid.viewholders.ShowViewHolder
 import com.fenlanix.homegrid.viewholders.VlogViewHolder
 import com.fenlanix.popularchannels.view.PopularsChannelsFragment
@@ -29,6 +33,7 @@ import com.fenlanix.slpdetail.view.popviews.LoginDialogFragment
 import com.fenlanix.slpdetail.view.popviews.ShowCommentBottomSheetDialogFragment
 import com.fenlanix.slpdetail.view.popviews.ShowProductBottomSheetDialog
 import com.fenlanix.slpdetail.view.popviews.UserNamePersistDialog
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -159,6 +164,33 @@ class ShowsJobsTest {
 
     private fun firstList(v: View): RecyclerView? = if (v is RecyclerView) v
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstList(g.getChildAt(it)) } }
+
+    /**
+     * A new card of [adapter] bound as a list reuses it, to its first show and then to the one at [pos]:
+     * the sale price and MRP it shows ("gone" when hidden) and whether the name has the layout's padding.
+     */
+    private fun <VH : RecyclerView.ViewHolder> reused(adapter: RecyclerView.Adapter<VH>, pos: Int): List<Any> {
+        val card = adapter.createViewHolder(FrameLayout(home), 0)
+        val name = card.itemView.findViewById<TextView>(R.id.tv_product_name)
+        fun padding() = listOf(name.paddingLeft, name.paddingTop, name.paddingRight, name.paddingBottom)
+        val own = padding()
+        adapter.bindViewHolder(card, 0)
+        adapter.bindViewHolder(card, pos)
+        return listOf(R.id.tv_sale_price, R.id.tv_mrp).map { card.itemView.findViewById<TextView>(it).run { if (visibility == View.VISIBLE) text.toString() else "gone" } } + (padding() == own)
+    }
+
+    /** A show card reused after a show without prices shows the next show's prices, below the name at its own padding. */
+    @Test
+    fun showCardsReusedAfterAShowWithoutPricesShowTheNextShowsPrices() {
+        launch()
+        val shows = listOf(Banner().apply { title = "Starts soon"; description = "." }, Banner().apply { title = "Silk sarees"; description = "1299||899" },
+            Gson().fromJson("""{"title":"Kurtas","showPriceStartRange":499,"showPriceEndRange":499,"showMRPStartRange":999,"showMRPEndRange":999}""", Banner::class.java))
+        val rs = home.getString(R.string.Rs)
+        val priced = listOf("$rs 899", "$rs 1299", true)
+        val ranged = listOf(shows[2].getShowPriceRange(), shows[2].getMRPPriceRange(), true) // no price pair: the show's price range
+        assertEquals(listOf(priced, ranged), (1..2).map { reused(FullWidthShowCarousalBannerAdapter(null, shows, nav, nav), it) })
+        assertEquals(listOf(priced, ranged), (1..2).map { reused(LargeShowCarousalBannerAdapter(null, shows, nav, nav), it) })
+    }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp") // the start's phone

@@ -42,6 +42,8 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
     val tvShowTypeUpcomming: TextView
     val imgShowTypeRec: ImageView
     private var rs: String = ""
+    // The name's padding as the layout gives it, for a bind that shows prices again
+    private val namePadding: IntArray
 
 
     init {
@@ -49,6 +51,7 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
 
         productImage = view.findViewById(R.id.artwork_image)
         productName = view.findViewById(R.id.tv_product_name)
+        namePadding = intArrayOf(productName.paddingLeft, productName.paddingTop, productName.paddingRight, productName.paddingBottom)
         discount = view.findViewById(R.id.tv_discount)
         salePrice = view.findViewById(R.id.tv_sale_price)
         mrp = view.findViewById(R.id.tv_mrp)
@@ -134,6 +137,12 @@ class FullWidthShowCarousalBannerItemViewHolder(view: View, val navigatorViewMod
                 tvShowTypeUpcomming.visibility = View.GONE
                 imgShowTypeRec.visibility = View.VISIBLE
             }
+
+            // A reused holder may hold a price-less banner's hidden prices and trimmed padding:
+            // start from the layout's own.
+            productName.setPadding(namePadding[0], namePadding[1], namePadding[2], namePadding[3])
+            salePrice.visibility = View.VISIBLE
+            mrp.visibility = View.VISIBLE
 
             // Description carries "mrp||salePrice" when prices are given
             if (t.description?.contains("||") == true) {

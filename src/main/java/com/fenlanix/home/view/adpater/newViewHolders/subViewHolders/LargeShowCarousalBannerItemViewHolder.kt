@@ -38,6 +38,8 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
     val tvShowTypeLive: TextView
     val imgShowTypeRec: ImageView
     private var rs: String = ""
+    // The name's padding as the layout gives it, for a bind that shows prices again
+    private val namePadding: IntArray
 
 
     init {
@@ -45,6 +47,7 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
 
         productImage = view.findViewById(R.id.artwork_image)
         productName = view.findViewById(R.id.tv_product_name)
+        namePadding = intArrayOf(productName.paddingLeft, productName.paddingTop, productName.paddingRight, productName.paddingBottom)
         discount = view.findViewById(R.id.tv_discount)
         salePrice = view.findViewById(R.id.tv_sale_price)
         mrp = view.findViewById(R.id.tv_mrp)
@@ -110,6 +113,12 @@ class LargeShowCarousalBannerItemViewHolder(view: View, val navigatorViewModel: 
                 tvShowTypeLive.visibility = View.GONE
                 imgShowTypeRec.visibility = View.VISIBLE
             }
+
+            // A reused holder may hold a price-less banner's hidden prices and trimmed padding:
+            // start from the layout's own.
+            productName.setPadding(namePadding[0], namePadding[1], namePadding[2], namePadding[3])
+            salePrice.visibility = View.VISIBLE
+            mrp.visibility = View.VISIBLE
 
             // Description carries "mrp||salePrice" when prices are given
             if (t.description?.contains("||") == true) {
