@@ -18,6 +18,7 @@ import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.home.view.HomePageFragment
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.FullWidthShowCarousalBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.LargeShowCarousalBannerAdapter
+import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.MediumShowCarousalBannerAdapter
 import com.fenlanix.homegrid.viewholders.ShowViewHolder
 import com.fenlanix.homegrid.viewholders.VlogViewHolder
 import com.fenlanix.popularchannels.view.PopularsChannelsFragment
@@ -190,6 +191,7 @@ class ShowsJobsTest {
         val ranged = listOf(shows[2].getShowPriceRange(), shows[2].getMRPPriceRange(), true) // no price pair: the show's price range
         assertEquals(listOf(priced, ranged), (1..2).map { reused(FullWidthShowCarousalBannerAdapter(null, shows, nav, nav), it) })
         assertEquals(listOf(priced, ranged), (1..2).map { reused(LargeShowCarousalBannerAdapter(null, shows, nav, nav), it) })
+        assertEquals(listOf(priced, ranged), (1..2).map { reused(MediumShowCarousalBannerAdapter(null, shows, nav, nav), it) })
     }
 
     @Test

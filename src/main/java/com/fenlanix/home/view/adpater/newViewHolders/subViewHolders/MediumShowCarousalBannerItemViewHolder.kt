@@ -34,10 +34,13 @@ class MediumShowCarousalBannerItemViewHolder(
     private var banner: Banner? = null
     private var pos: Int = 0
     private var requestOptions=RequestOptions()
+    // The name's padding as the layout gives it, for a bind that shows prices again
+    private val namePadding: IntArray
     init {
         requestOptions=requestOptions.transforms(CenterCrop())
         productImage = view.findViewById(R.id.artwork_image) as ImageView
         productName = view.findViewById(R.id.tv_product_name) as TextView
+        namePadding = intArrayOf(productName.paddingLeft, productName.paddingTop, productName.paddingRight, productName.paddingBottom)
         discount = view.findViewById(R.id.tv_discount) as TextView
         salePrice = view.findViewById(R.id.tv_sale_price) as TextView
         mrp = view.findViewById(R.id.tv_mrp) as TextView
@@ -109,6 +112,11 @@ class MediumShowCarousalBannerItemViewHolder(
                 tvShowTypeLive.visibility=View.GONE
                 imgShowTypeRec.visibility=View.VISIBLE
             }
+            // A reused holder may hold a price-less banner's hidden prices and trimmed padding:
+            // start from the layout's own.
+            productName.setPadding(namePadding[0], namePadding[1], namePadding[2], namePadding[3])
+            salePrice.visibility = View.VISIBLE
+            mrp.visibility = View.VISIBLE
             // description holds the prices as "<mrp>||<sale price>"
             if (it.description?.contains("||") == true) {
                 // Kotlin splits on the literal "||". For example, "1299.5||999.9" shows "<rs> 999"
