@@ -26,12 +26,15 @@ class OneXFiveShowBannerItemViewHolder(
     private var banner: Banner? = null
     private var pos: Int = 0
     private var requestOptions=RequestOptions()
+    // The name's padding as the layout gives it, for a bind that shows prices again
+    private val namePadding: IntArray
     init {
         // These options are reused for every image load in onBind, cropping the image to fill the
         // view.
         requestOptions=requestOptions.transforms(CenterCrop())
         productImage = view.findViewById(R.id.artwork_image) as ImageView
         productName = view.findViewById(R.id.tv_product_name) as TextView
+        namePadding = intArrayOf(productName.paddingLeft, productName.paddingTop, productName.paddingRight, productName.paddingBottom)
         discount = view.findViewById(R.id.tv_discount) as TextView
         salePrice = view.findViewById(R.id.tv_sale_price) as TextView
         mrp = view.findViewById(R.id.tv_mrp) as TextView
@@ -72,6 +75,8 @@ class OneXFiveShowBannerItemViewHolder(
                 this@OneXFiveShowBannerItemViewHolder.mrp.strikeThrough()
                 this@OneXFiveShowBannerItemViewHolder.salePrice.visibility = View.VISIBLE
                 this@OneXFiveShowBannerItemViewHolder.mrp.visibility = View.VISIBLE
+                // The name gets back the padding a price-less banner trimmed
+                productName.setPadding(namePadding[0], namePadding[1], namePadding[2], namePadding[3])
             } else if (it.description.equals("")||it.description.equals(".")) {
                 productName.setPadding(
                     BaseUtils.dpAsPixel(4), BaseUtils.dpAsPixel(4),

@@ -31,6 +31,8 @@ class OneXTwoShowBannerItemViewHolder(
     val discount: TextView = view.findViewById(R.id.tv_discount)
     val salePrice: TextView = view.findViewById(R.id.tv_sale_price)
     val mrp: TextView = view.findViewById(R.id.tv_mrp)
+    // The name's padding as the layout gives it, for a bind that shows prices again
+    private val namePadding = intArrayOf(productName.paddingLeft, productName.paddingTop, productName.paddingRight, productName.paddingBottom)
     private var requestOptions : RequestOptions = RequestOptions()
     private var banner: Banner? = null
     private var pos: Int = 0
@@ -78,6 +80,8 @@ class OneXTwoShowBannerItemViewHolder(
                 mrp.text = rs + " " + mrpValue?.toInt()
                 salePrice.visibility = View.VISIBLE
                 mrp.visibility = View.VISIBLE
+                // The name gets back the padding a price-less banner trimmed
+                productName.setPadding(namePadding[0], namePadding[1], namePadding[2], namePadding[3])
 
                 mrp.strikeThrough()
 

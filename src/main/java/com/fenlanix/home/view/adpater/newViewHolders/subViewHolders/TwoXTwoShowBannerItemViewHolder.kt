@@ -33,6 +33,9 @@ class TwoXTwoShowBannerItemViewHolder(
 
     val mrp: TextView = view.findViewById(R.id.tv_mrp)
 
+    // The name's padding as the layout gives it, for a bind that shows prices again
+    private val namePadding = intArrayOf(productName.paddingLeft, productName.paddingTop, productName.paddingRight, productName.paddingBottom)
+
     private var banner: Banner? = null
 
     private var pos = 0
@@ -80,6 +83,8 @@ class TwoXTwoShowBannerItemViewHolder(
                 mrp.text = "${rs} ${mrpValue?.toInt()}"
                 salePrice.visibility = View.VISIBLE
                 mrp.visibility = View.VISIBLE
+                // The name gets back the padding a price-less banner trimmed
+                productName.setPadding(namePadding[0], namePadding[1], namePadding[2], namePadding[3])
 
                 mrp.strikeThrough()
             } else if(it.description.equals("") || it.description.equals(".")) {
