@@ -22,6 +22,7 @@ import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.MediumShowCarou
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.OneXFiveShowBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.OneXThreeShowBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.OneXTwoShowBannerAdapter
+import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.SmallShowCarousalBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.TwoXTwoShowBannerAdapter
 import com.fenlanix.homegrid.viewholders.ShowViewHolder
 import com.fenlanix.homegrid.viewholders.VlogViewHolder
@@ -196,6 +197,7 @@ class ShowsJobsTest {
         assertEquals(listOf(priced, ranged), (1..2).map { reused(FullWidthShowCarousalBannerAdapter(null, shows, nav, nav), it) })
         assertEquals(listOf(priced, ranged), (1..2).map { reused(LargeShowCarousalBannerAdapter(null, shows, nav, nav), it) })
         assertEquals(listOf(priced, ranged), (1..2).map { reused(MediumShowCarousalBannerAdapter(null, shows, nav, nav), it) })
+        assertEquals(listOf(priced, ranged), (1..2).map { reused(SmallShowCarousalBannerAdapter(null, shows, nav, nav), it) })
         // these cards show no price range, only a price pair
         assertEquals(List(4) { priced }, listOf(OneXTwoShowBannerAdapter(shows, nav, nav), OneXThreeShowBannerAdapter(shows, nav, nav),
             OneXFiveShowBannerAdapter(shows, nav, nav), TwoXTwoShowBannerAdapter(shows, nav, nav)).map { reused(it, 1) })

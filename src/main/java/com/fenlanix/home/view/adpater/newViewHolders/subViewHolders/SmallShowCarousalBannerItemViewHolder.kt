@@ -32,6 +32,8 @@ class SmallShowCarousalBannerItemViewHolder(
     val productName: TextView = view.findViewById(R.id.tv_product_name)
     val salePrice: TextView = view.findViewById(R.id.tv_sale_price)
     val mrp: TextView = view.findViewById(R.id.tv_mrp)
+    // The name's padding as the layout gives it, for a bind that shows prices again
+    private val namePadding = intArrayOf(productName.paddingLeft, productName.paddingTop, productName.paddingRight, productName.paddingBottom)
 
     private var requestOptions: RequestOptions = RequestOptions()
     private var banner: Banner? = null
@@ -85,6 +87,12 @@ class SmallShowCarousalBannerItemViewHolder(
             mrp.text = t.getMRPPriceRange()
 
             mrp.strikeThrough()
+
+            // A reused holder may hold a price-less banner's hidden prices and trimmed padding:
+            // start from the layout's own.
+            productName.setPadding(namePadding[0], namePadding[1], namePadding[2], namePadding[3])
+            salePrice.visibility = View.VISIBLE
+            mrp.visibility = View.VISIBLE
 
             // A null description matches neither branch, so the range values stay.
             if (t.description?.contains("||") == true) {
