@@ -11,10 +11,12 @@ import com.fenlanix.checkout.fragments.FragmentDelivery
 import com.fenlanix.checkout.popups.CustomerCareCallDialog
 import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.myshoppingbag.datalayer.CartCountViewModel
+import com.fenlanix.myshoppingbag.model.CartInfo
 import com.fenlanix.server.Api
 import com.fenlanix.server.BackendServer
 import com.fenlanix.server.CommerceApi
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -185,5 +187,12 @@ class BagJobsTest {
         openBag()
         v<View>(R.id.callButton).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is CustomerCareCallDialog)
+    }
+
+    /** An item that comes without its product or category info still has its place in the ids checkout's events carry. */
+    @Test
+    fun joinedIdsTakeAnItemThatLacksItsProductOrCategoryInfo() {
+        val cart = Gson().fromJson("""{"items": [{"productInfo": {"productId": 12}}, {}]}""", CartInfo::class.java)
+        assertEquals("12,null", cart.getProductIds())
     }
 }

@@ -40,7 +40,7 @@ class Item : Serializable {
 
     @Expose
     @SerializedName("productInfo")
-    lateinit var productInfo: ProductInfo
+    var productInfo: ProductInfo? = null
 
     @Expose
     @SerializedName("qty")
