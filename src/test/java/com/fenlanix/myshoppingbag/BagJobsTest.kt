@@ -189,10 +189,12 @@ class BagJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() is CustomerCareCallDialog)
     }
 
-    /** An item that comes without its product or category info still has its place in the ids checkout's events carry. */
+    /** The ids checkout's events carry, from items that come without their product or category info: "null" for one, no entry for the other. */
     @Test
     fun joinedIdsTakeAnItemThatLacksItsProductOrCategoryInfo() {
-        val cart = Gson().fromJson("""{"items": [{"productInfo": {"productId": 12}}, {}]}""", CartInfo::class.java)
+        val cart = Gson().fromJson("""{"items": [{"productInfo": {"productId": 12}},
+            {"categoryInfo": {"LEVEL4": {"categoryId": 7, "categoryName": "Sarees"}}}]}""", CartInfo::class.java)
         assertEquals("12,null", cart.getProductIds())
+        assertEquals("7_Sarees", cart.getCategoryIds_Name())
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable
 class Item : Serializable {
     @Expose
     @SerializedName("categoryInfo")
-    lateinit var categoryInfo: CategoryInfo
+    var categoryInfo: CategoryInfo? = null
 
     @Expose
     @SerializedName("colorInfo")
