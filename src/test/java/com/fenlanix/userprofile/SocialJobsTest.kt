@@ -169,6 +169,25 @@ class SocialJobsTest {
         assertFalse(com.fenlanix.server.SocialApi.inSet(BackendServer.store(), "follows", "503", user("501")))
     }
 
+    /** A page of posts that fails to come is asked for again at the next scroll to the list's end (a screen the first page overfills). */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun aPageOfPostsThatFailedComesAtTheNextScroll() {
+        app()
+        val vlogs = BackendServer.store().list("vlogs")
+        repeat(12) { vlogs.add(vlogs[1].deepCopy().apply { asJsonObject.addProperty("id", 8000 + it) }) } // Rohan's 14 posts
+        nav().onMenuUserClicked(503)
+        await<UserProfileFragment>()
+        val list = find(R.id.rv_tabs_type) as RecyclerView
+        waitFor { list.adapter!!.itemCount == 12 }
+        val rohan = user("503")!!
+        BackendServer.store().list("users").remove(rohan) // the next page fails
+        list.scrollBy(0, 10000); idle(2000)
+        BackendServer.store().list("users").add(rohan)
+        list.scrollBy(0, -10); list.scrollBy(0, 10000)
+        waitFor { list.adapter!!.itemCount == 14 }
+    }
+
     @Test
     fun anAccountThatTakesRequestsHidesItsTabsAndShowsRequested() {
         app()

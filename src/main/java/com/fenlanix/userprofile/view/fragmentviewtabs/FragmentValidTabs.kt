@@ -81,8 +81,8 @@ class FragmentValidTabs : BaseFragment() {
     private var postAdapter : PostAdapter? = null
 
     /**
-     * Keeps a second page request from starting while one is in flight. It is cleared only when a
-     * successful result arrives.
+     * Keeps a second page request from starting while one is in flight. It is cleared when the
+     * result arrives, whether it succeeded or failed.
      */
     private var isLoadingData: Boolean = false
     /**
@@ -228,6 +228,11 @@ class FragmentValidTabs : BaseFragment() {
                             }
                         }
                     }
+                } else {
+                    // The failed page was counted before it was asked for: step back, so the next
+                    // scroll to the end asks for it again.
+                    isLoadingData = false
+                    viewModel.setPageNumber(viewModel.getPageNumber() - 1)
                 }
             }
         })
