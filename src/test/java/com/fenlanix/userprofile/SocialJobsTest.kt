@@ -44,7 +44,9 @@ import com.fenlanix.userprofile.view.followerfollowing.FollowersFollowingFragmen
 import com.fenlanix.userprofile.view.settings.PrivacySettingsFragment
 import com.fenlanix.userprofile.view.user.UserProfileFragment
 import com.fenlanix.userprofile.view.viewdp.ViewUserDPFragment
+import com.fenlanix.utils.textdrawable.TextDrawable
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -317,6 +319,21 @@ class SocialJobsTest {
         waitFor { texts(find(R.id.mCommentRecyclerView)).contains("Lovely drape") }
         waitFor { stats.get("commentCount").asInt == 1 }
         assertEquals(listOf(89, 10, views + 1), listOf("likeCount", "shareCount", "viewCount").map { stats.get(it).asInt })
+    }
+
+    /** A comment's first reply, opened, shows its writer's initial: a reply carries no picture. */
+    @Test
+    fun anOpenedReplyShowsItsWritersInitial() {
+        app()
+        BackendServer.store().map("vlogComments").add("7001", JsonParser.parseString("""[{"userId": 503, "userName": "Rohan",
+            "comment": "Which silk?", "replies": [{"userName": "Asha Verma", "comment": "Kanchipuram"}]}]"""))
+        nav().onBannerClicked(NavEvent(Banner().apply { targetTypeId = 14; target = "1"; title = "Vlogs" }, "HOME", "BANNER", GenricActions.CardTapped))
+        await<EZPlayFragment>()
+        waitFor { text(R.id.mEZPlayTitle) == "3 ways to drape a silk saree" }
+        tap(R.id.tvCommentCount)
+        tap(R.id.includeView)
+        assertEquals("Kanchipuram", text(R.id.tvCmmentReply))
+        waitFor { (find(R.id.userImgReply) as ImageView).drawable is TextDrawable }
     }
 
     /** A comment sent and the sheet closed at once (before its row is scrolled to): the sheet just goes. */

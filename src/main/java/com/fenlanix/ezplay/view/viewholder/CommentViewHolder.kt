@@ -72,7 +72,8 @@ class CommentViewHolder(itemView: View, private val onBottomReachedListener: OnB
                 // This is reachable only when replies is non-empty, because includeView is GONE
                 // otherwise, so index 0 exists.
                 val reply = comment.replies[0]
-                commentReply(reply.userName.orEmpty(), reply.comment, reply.interval, reply.userName.orEmpty())
+                // A reply carries no picture, so its writer is shown by the name's initial.
+                commentReply(reply.userName.orEmpty(), reply.comment, reply.interval, null)
                 tvView.text = tvView.context.getString(com.fenlanix.R.string.label_hide)
         // This reports the row position after expanding. bindingAdapterPosition is
         // RecyclerView.NO_POSITION when the holder is not bound.
