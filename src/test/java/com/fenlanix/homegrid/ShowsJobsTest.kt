@@ -1,5 +1,6 @@
 package com.fenlanix.homegrid
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenlanix.AppTestRule
@@ -35,10 +37,12 @@ import com.fenlanix.slpcategory.view.SLPFragment
 import com.fenlanix.slpcategory.view.viewholders.ProductCardViewHolder
 import com.fenlanix.slpcategory.view.viewholders.ProductVideoViewHolder
 import com.fenlanix.slpdetail.view.LiveVideoFragment2
+import com.fenlanix.slpdetail.view.adapter.CommentAdapter
 import com.fenlanix.slpdetail.view.popviews.LoginDialogFragment
 import com.fenlanix.slpdetail.view.popviews.ShowCommentBottomSheetDialogFragment
 import com.fenlanix.slpdetail.view.popviews.ShowProductBottomSheetDialog
 import com.fenlanix.slpdetail.view.popviews.UserNamePersistDialog
+import com.fenlanix.websocket.bean.MessageAcknowledgeBean
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import java.io.File
@@ -47,6 +51,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -268,6 +273,18 @@ class ShowsJobsTest {
             .first { it.show?.showId == "SH1005" }
         val minutes = text(page.requireView(), R.id.tv_minuts)
         assertTrue(minutes, minutes.matches(Regex("\\d{2,}")))
+    }
+
+    /** A comment put in at a row of a show's comment list comes in above the comments from there on, which keep their texts. */
+    @Test
+    fun aCommentAddedAtARowOfTheCommentsPushesTheOthersDown() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun comment(text: String) = MessageAcknowledgeBean().apply { comment = text }
+        val comments = CommentAdapter(arrayListOf(comment("Lovely colour"), comment("Price?")))
+        val list = laidOut(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); adapter = comments; activity.setContentView(this) })
+        comments.addComment(comment("Welcome"), 0)
+        laidOut(list)
+        assertEquals(listOf("Welcome", "Lovely colour", "Price?"), (0 until list.childCount).map { text(list.getChildAt(it), R.id.mCommentTxt) })
     }
 
     @Test

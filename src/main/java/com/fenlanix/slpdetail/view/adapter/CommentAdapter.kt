@@ -38,7 +38,7 @@ class CommentAdapter(private val commentList: ArrayList<MessageAcknowledgeBean>)
      */
     fun addComment(comment: MessageAcknowledgeBean,position: Int) {
         commentList.add(position,comment)
-        notifyItemChanged(position)
+        notifyItemInserted(position)
     }
 
     /**
