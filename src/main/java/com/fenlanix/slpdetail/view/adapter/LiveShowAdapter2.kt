@@ -135,7 +135,7 @@ class LiveShowAdapter2(private val showList: ArrayList<Show>, private val isInPI
     fun addData(list: ArrayList<Show>) {
         val position = showList.size
         showList.addAll(list)
-        notifyItemRangeChanged(position, showList.size)
+        notifyItemRangeInserted(position, list.size)
     }
 
     /**
