@@ -275,6 +275,21 @@ class ShowsJobsTest {
         assertTrue(minutes, minutes.matches(Regex("\\d{2,}")))
     }
 
+    /** A live show that ends in the show feed leaves it once its end screen has shown, wherever it stands in the feed. */
+    @Test
+    fun aLiveShowEndingInTheShowFeedLeavesIt() {
+        // SH1005 on air since a minute ago: the feed's fifth post, opened as its card in the grid opens it
+        BackendServer.store().find("shows", "showId", "SH1005").addProperty("startOffsetMinutes", (System.currentTimeMillis() - BackendServer.startedAt()) / 60000 - 1)
+        launch()
+        nav.onShowHomeClicked("HomePageGrid", 4)
+        idle()
+        val pager = screen<ShowHomeFragment>().requireView().findViewById<ViewPager2>(R.id.showPager)
+        val pages = pager.adapter!!.itemCount
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(60)) // its hour on air, then its end screen
+        idle()
+        assertEquals(pages - 1, pager.adapter!!.itemCount)
+    }
+
     /** A comment put in at a row of a show's comment list comes in above the comments from there on, which keep their texts. */
     @Test
     fun aCommentAddedAtARowOfTheCommentsPushesTheOthersDown() {

@@ -40,7 +40,9 @@ class PostDetailViewPagerAdapter(private val fragment: Fragment, val screenName:
         // asks.
         showVlogListSize--
          with(fragment.childFragmentManager) {
-            fragments.removeAt(position)
+            // fragments is a copy that holds only the pages the pager keeps, not one per position;
+            // the pager drops the fragments past the new count itself on the notifications below.
+            if (position < fragments.size) fragments.removeAt(position)
         }
         notifyItemRemoved(position)
         notifyDataSetChanged()

@@ -40,7 +40,9 @@ class ShowHomeViewPagerAdapter(private val parentFragment: Fragment) :
     internal fun removeItem(position: Int) {
         showListSize--
         val fm = parentFragment.childFragmentManager
-        fm.fragments.removeAt(position)
+        // fragments is a copy that holds only the pages the pager keeps, not one per position; the
+        // pager drops the fragments past the new count itself on the notifications below.
+        if (position < fm.fragments.size) fm.fragments.removeAt(position)
         notifyItemRemoved(position)
         notifyDataSetChanged()
     }
