@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.fenlanix.AppTestRule
 import com.fenlanix.AppTestRule.search
 import com.fenlanix.AppTestRule.idle
@@ -38,6 +39,7 @@ import com.fenlanix.server.BackendServer
 import com.fenlanix.share.receiver.ShareOptionSelectionBroadcastReceiver
 import com.fenlanix.share.view.ShowShareViewModel
 import com.fenlanix.slpcategory.model.Show
+import com.fenlanix.userprofile.adapters.UserProfileViewPagerAdapter
 import com.fenlanix.userprofile.view.detail.PostDetailsFragment
 import com.fenlanix.userprofile.view.editprofile.EditUserProfileFragment
 import com.fenlanix.userprofile.view.followerfollowing.FollowersFollowingFragment
@@ -45,6 +47,7 @@ import com.fenlanix.userprofile.view.settings.PrivacySettingsFragment
 import com.fenlanix.userprofile.view.user.UserProfileFragment
 import com.fenlanix.userprofile.view.viewdp.ViewUserDPFragment
 import com.fenlanix.utils.textdrawable.TextDrawable
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import java.io.File
@@ -147,6 +150,20 @@ class SocialJobsTest {
             assertFalse("${v.text} at $r under the controls at $bar", Rect.intersects(r, bar))
             assertTrue("${v.text} in ${Integer.toHexString(v.currentTextColor)}", Color.luminance(v.currentTextColor) > 0.5f)
         }
+    }
+
+    /** Tabs replaced by none leave the profile's pager and tab row empty. */
+    @Test
+    fun profileTabsReplacedByNoneLeaveThePagerEmpty() {
+        app()
+        nav().onMenuUserClicked()
+        await<UserProfileFragment>()
+        val pager = find(R.id.pager) as ViewPager
+        waitFor { (pager.adapter?.count ?: 0) > 0 }
+        (pager.adapter as UserProfileViewPagerAdapter).addData(null)
+        pager.requestLayout()
+        idle(500)
+        assertEquals(0, (find(R.id.tabs_valid) as TabLayout).tabCount)
     }
 
     @Test

@@ -41,8 +41,8 @@ class UserProfileViewPagerAdapter(fm: FragmentManager, val guestUserId: Int?) : 
             dataList.clear()
         if (data != null) {
             dataList.addAll(data)
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
     /**
