@@ -2,7 +2,9 @@ package com.fenlanix.homegrid
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -38,6 +40,7 @@ import com.fenlanix.slpcategory.view.viewholders.ProductCardViewHolder
 import com.fenlanix.slpcategory.view.viewholders.ProductVideoViewHolder
 import com.fenlanix.slpdetail.view.LiveVideoFragment2
 import com.fenlanix.slpdetail.view.adapter.CommentAdapter
+import com.fenlanix.slpdetail.view.custom.CustomFrameLyt
 import com.fenlanix.slpdetail.view.popviews.LoginDialogFragment
 import com.fenlanix.slpdetail.view.popviews.ShowCommentBottomSheetDialogFragment
 import com.fenlanix.slpdetail.view.popviews.ShowProductBottomSheetDialog
@@ -418,5 +421,17 @@ class ShowsJobsTest {
         idle()
         AppTestRule.touch(screen<PopularsChannelsFragment>().requireView().findViewById(R.id.menu_search), 2000) // the toolbar's search
         assertEquals("SearchFragment", screen<Fragment>().javaClass.simpleName)
+    }
+
+    /** A frame with a drag to take over (CustomFrameLyt) takes a horizontal drag past the slop, leftward or in small steps. */
+    @Test
+    fun dragFrameTakesOverAHorizontalDragPastTheSlop() {
+        val slop = ViewConfiguration.get(AppTestRule.app).scaledTouchSlop.toFloat()
+        // a finger's DOWN at xs[0], then MOVEs to the others; true when the last one is taken over
+        fun drag(vararg xs: Float, frame: CustomFrameLyt = CustomFrameLyt(AppTestRule.app)) = xs.mapIndexed { i, x ->
+            frame.onInterceptTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, 100f, 0))
+        }.last()
+        assertTrue(drag(200f, 200f - 2 * slop)) // leftward
+        assertTrue(drag(200f, 200f + slop / 2, 200f + slop, 200f + 3 * slop / 2)) // each step under the slop
     }
 }

@@ -5,13 +5,14 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
+import kotlin.math.abs
 
 /**
  * Lets children handle taps and small moves, and takes over a gesture once a horizontal drag
  * passes the touch slop.
  */
 class CustomFrameLyt : FrameLayout {
-    private var previousMotionEvent: MotionEvent? = null // Save the last event to calculate distance
+    private var previousMotionEvent: MotionEvent? = null // Save the DOWN event to measure a drag from
     private val mTouchSlop: Int
     /** keeps a flag that we are in scrolling mode */
     private var mIsScrolling = false
@@ -69,13 +70,13 @@ class CustomFrameLyt : FrameLayout {
                     if (xDiff > mTouchSlop) {
                         // Start scrolling!
                         mIsScrolling = true
-                        // The distance is measured from the previous event, not from the DOWN
-                        // point, and is signed. With a slop of 24, rawX going from 100 to 130
-                        // gives 30 and starts scrolling, while 100 to 70 gives -30 and does not.
+                        // The distance is measured from the DOWN point and is unsigned. With a
+                        // slop of 24, rawX going from 100 to 130 or to 70, in one move or in
+                        // several smaller ones, starts scrolling.
                         savePreviousEvent(ev)
                         true
                     } else {
-                        savePreviousEvent(ev)
+                        // The DOWN event stays the one the drag is measured from
                         false
                     }
                 }
@@ -88,8 +89,8 @@ class CustomFrameLyt : FrameLayout {
 
             else -> {}
         }
-        // DOWN and every other action are recorded too, so the first MOVE is measured from where
-        // the finger went down.
+        // DOWN and every other action are recorded too, so each MOVE under the slop is measured
+        // from where the finger went down.
         savePreviousEvent(ev)
         return false
     }
@@ -104,7 +105,7 @@ class CustomFrameLyt : FrameLayout {
         previousMotionEvent = MotionEvent.obtain(ev)
     }
 
-    // Calculate distance in X axis between current and previous event
+    // Calculate distance in X axis, either way, between current and previous event
     private fun calculateDistanceX(event: MotionEvent): Int {
         // With no earlier event the distance stays 0, which can never exceed the slop.
         var distance = 0
@@ -112,7 +113,7 @@ class CustomFrameLyt : FrameLayout {
             val currentX = event.rawX
             val previousX: Float = previousMotionEvent!!.rawX
             // toInt truncates toward zero, so 24.9 becomes 24 and does not pass a slop of 24.
-            distance = (currentX - previousX).toInt()
+            distance = abs(currentX - previousX).toInt()
         }
         return distance
     }
