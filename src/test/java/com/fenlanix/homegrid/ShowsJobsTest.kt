@@ -50,6 +50,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -423,7 +424,7 @@ class ShowsJobsTest {
         assertEquals("SearchFragment", screen<Fragment>().javaClass.simpleName)
     }
 
-    /** A frame with a drag to take over (CustomFrameLyt) takes a horizontal drag past the slop, leftward or in small steps. */
+    /** A frame with a drag to take over (CustomFrameLyt) takes a horizontal drag past the slop, leftward or in small steps, and only that gesture. */
     @Test
     fun dragFrameTakesOverAHorizontalDragPastTheSlop() {
         val slop = ViewConfiguration.get(AppTestRule.app).scaledTouchSlop.toFloat()
@@ -431,7 +432,10 @@ class ShowsJobsTest {
         fun drag(vararg xs: Float, frame: CustomFrameLyt = CustomFrameLyt(AppTestRule.app)) = xs.mapIndexed { i, x ->
             frame.onInterceptTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, 100f, 0))
         }.last()
-        assertTrue(drag(200f, 200f - 2 * slop)) // leftward
+        val frame = CustomFrameLyt(AppTestRule.app)
+        assertTrue(drag(200f, 200f - 2 * slop, frame = frame)) // leftward
         assertTrue(drag(200f, 200f + slop / 2, 200f + slop, 200f + 3 * slop / 2)) // each step under the slop
+        // the leftward drag's UP went to the frame's onTouchEvent; the next gesture, a tap that moves a pixel, stays with the children
+        assertFalse(drag(200f, 201f, frame = frame))
     }
 }

@@ -82,8 +82,9 @@ class CustomFrameLyt : FrameLayout {
                 }
             }
 
-            // A finished or cancelled gesture leaves scrolling mode
-            MotionEvent.ACTION_UP -> mIsScrolling = false
+            // A new, finished or cancelled gesture leaves scrolling mode. The UP of a gesture taken
+            // over goes to onTouchEvent, not here, so the next DOWN ends it.
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP -> mIsScrolling = false
 
             MotionEvent.ACTION_CANCEL -> mIsScrolling = false
 
