@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -18,8 +19,10 @@ import com.fenlanix.AppTestRule
 import com.fenlanix.R
 import com.fenlanix.category.view.NavigatorViewModel
 import com.fenlanix.home.model.Banner
+import com.fenlanix.home.model.Promotion
 import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.home.view.HomePageFragment
+import com.fenlanix.home.view.adpater.HomePageAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.FullWidthShowCarousalBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.LargeShowCarousalBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.MediumShowCarousalBannerAdapter
@@ -28,6 +31,7 @@ import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.OneXThreeShowBa
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.OneXTwoShowBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.SmallShowCarousalBannerAdapter
 import com.fenlanix.home.view.adpater.newViewHolders.subAdapters.TwoXTwoShowBannerAdapter
+import com.fenlanix.home.view.viewModel.HomeViewModel
 import com.fenlanix.homegrid.viewholders.ShowViewHolder
 import com.fenlanix.homegrid.viewholders.VlogViewHolder
 import com.fenlanix.popularchannels.view.PopularsChannelsFragment
@@ -437,5 +441,30 @@ class ShowsJobsTest {
         assertTrue(drag(200f, 200f + slop / 2, 200f + slop, 200f + 3 * slop / 2)) // each step under the slop
         // the leftward drag's UP went to the frame's onTouchEvent; the next gesture, a tap that moves a pixel, stays with the children
         assertFalse(drag(200f, 201f, frame = frame))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun name(v: View) = runCatching { home.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    /** The texts of a card, and the images in it that take a tap. */
+    private fun shown(card: View) = views(card).filterIsInstance<TextView>().map { it.text.toString() } +
+        views(card).filter { it is ImageView && it.hasOnClickListeners() }.map(::name)
+
+    /** A home card of fixed slots reused for a promotion with fewer banners shows what a new card shows, and no live label: nothing of the last promotion. */
+    @Test
+    fun fixedSlotCardsReusedForAPromotionWithFewerBannersShowNoneOfTheLastOnes() {
+        launch()
+        for ((type, slots) in listOf("ONE_X_TWO_SHOW_BNR" to 3)) for (left in 0..1) {
+            fun promotion(name: String, n: Int) = Promotion().apply {
+                promoType = type; title = type
+                banners = ArrayList((0 until n).map { i -> Gson().fromJson("""{"title":"$name $i","imageUrl":"https://img.example/$name$i.jpg","showType":"${if (name == "Old") "LIVE" else "RECORDED"}","viewCount":1234}""", Banner::class.java) })
+            }
+            val adapter = HomePageAdapter().apply { setViewModel(nav, ViewModelProvider(home, home.viewModelFactory)[HomeViewModel::class.java]); setData(arrayListOf(promotion("Old", slots), promotion("New", left))) }
+            val reused = adapter.createViewHolder(FrameLayout(home), adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0); adapter.bindViewHolder(it, 1) }.itemView
+            val fresh = adapter.createViewHolder(FrameLayout(home), adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView
+            assertEquals("$type, $left left", shown(fresh), shown(reused))
+            assertEquals("$type, $left left", emptyList<View>(), views(reused).filter { name(it).startsWith("tvShowTypeLive") && it.visibility == View.VISIBLE })
+        }
     }
 }

@@ -145,8 +145,13 @@ class OneXTwoShowBannerViewHolder(
             updateThematicInfo(it)
 
             val banner = it.banners
-            // The layout shows a main banner and two side banners
+            // The layout shows a main banner and two side banners. With fewer, no slot keeps a
+            // banner of the promotion bound before.
             if (banner.size <= posBanner_2) {
+                exoPlayerView.visibility = View.GONE
+                clearSlot(productimageMain, tvShowTypeLive, imgShowTypeRec, productName, salePrice, mrp, discount, tvLikeImg, tvShareImg, tvViewedImg)
+                clearSlot(productimage01, tvShowTypeLive_01, imgShowTypeRec_01, productName_01, salePrice_01, mrp_01, discount_01, tvViewedImg_RightTop)
+                clearSlot(productimage02, tvShowTypeLive_02, imgShowTypeRec_02, productName_02, salePrice_02, mrp_02, discount_02, tvViewedImg_RightBottom)
                 return
             }
             // The player and the main-slot click are set up only when the main banner has video
@@ -368,6 +373,15 @@ class OneXTwoShowBannerViewHolder(
             }
 
         }
+    }
+
+    // Empties a slot that has no banner: no image or tap, no texts, no show-type label
+    private fun clearSlot(productimage: ImageView, live: View, rec: View, vararg texts: TextView) {
+        ImageUtils.clear(productimage)
+        productimage.setOnClickListener(null)
+        live.visibility = View.GONE
+        rec.visibility = View.GONE
+        texts.forEach { it.text = "" }
     }
 
     fun strikeThrough(textView: TextView) {
