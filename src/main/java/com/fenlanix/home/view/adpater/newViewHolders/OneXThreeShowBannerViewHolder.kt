@@ -220,13 +220,19 @@ class OneXThreeShowBannerViewHolder(
             recyclerView.setRecycledViewPool(viewPool)
             updateThematicInfo(it)
 
-            // This is a count, not a flag. Only an empty list returns early.
+            // This is a count, not a flag. Only an empty list returns early, with no slot keeping a
+            // banner of the promotion bound before.
             val bannerCount = it.banners.size
             if (bannerCount < 1) {
+                exoPlayerView.visibility = View.GONE
+                clearSlot(productimageMain, tvShowTypeLive, imgShowTypeRec, productName, salePrice, mrp, discount, tvLikeImg, tvShareImg, tvViewedImg)
+                clearSlot(productimage01, tvShowTypeLive_01, imgShowTypeRec_01, productName_01, salePrice_01, mrp_01, discount_01, tvViewedImg_First)
+                clearSlot(productimage02, tvShowTypeLive_02, imgShowTypeRec_02, productName_02, salePrice_02, mrp_02, discount_02, tvViewedImg_Second)
+                clearSlot(productimage03, tvShowTypeLive_03, imgShowTypeRec_03, productName_03, salePrice_03, mrp_03, discount_03, tvViewedImg_Third)
                 return@let
             }
             // Past this point, slot 0 is indexed directly and slots 1 to 3 are bound only when
-            // present.
+            // present; an absent one is emptied.
             val banners=it.banners
             // The video slot is set up only when banner 0 has videoDetails. Its toString() is the
             // URL handed to the player.
@@ -308,7 +314,7 @@ class OneXThreeShowBannerViewHolder(
                     tvShowTypeLive_01.visibility=View.GONE
                     imgShowTypeRec_01.visibility=View.VISIBLE
                 }
-            }
+            } ?: clearSlot(productimage01, tvShowTypeLive_01, imgShowTypeRec_01, productName_01, salePrice_01, mrp_01, discount_01, tvViewedImg_First)
 
             banners.getOrNull(posBanner_2)?.let { banner ->
                 productName_02.text = banner.title
@@ -326,7 +332,7 @@ class OneXThreeShowBannerViewHolder(
                     tvShowTypeLive_02.visibility=View.GONE
                     imgShowTypeRec_02.visibility=View.VISIBLE
                 }
-            }
+            } ?: clearSlot(productimage02, tvShowTypeLive_02, imgShowTypeRec_02, productName_02, salePrice_02, mrp_02, discount_02, tvViewedImg_Second)
 
             banners.getOrNull(posBanner_3)?.let { banner ->
                 productName_03.text = banner.title
@@ -344,7 +350,7 @@ class OneXThreeShowBannerViewHolder(
                     tvShowTypeLive_03.visibility=View.GONE
                     imgShowTypeRec_03.visibility=View.VISIBLE
                 }
-            }
+            } ?: clearSlot(productimage03, tvShowTypeLive_03, imgShowTypeRec_03, productName_03, salePrice_03, mrp_03, discount_03, tvViewedImg_Third)
         }
     }
 
@@ -410,6 +416,15 @@ class OneXThreeShowBannerViewHolder(
         } else {
             bgImage.visibility = View.GONE
         }
+    }
+
+    // Empties a slot that has no banner: no image or tap, no texts, no show-type label
+    private fun clearSlot(productimage: ImageView, live: View, rec: View, vararg texts: TextView) {
+        ImageUtils.clear(productimage)
+        productimage.setOnClickListener(null)
+        live.visibility = View.GONE
+        rec.visibility = View.GONE
+        texts.forEach { it.text = "" }
     }
 
     fun strikeThrough(textView: TextView) {
