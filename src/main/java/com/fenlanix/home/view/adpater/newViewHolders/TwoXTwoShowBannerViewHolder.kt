@@ -195,9 +195,9 @@ class TwoXTwoShowBannerViewHolder(
 
 
             val banners: ArrayList<Banner> = t.banners
-            // Precondition: banners must hold at least four entries, since indices 0 to 3 are read
-            // with get() and a shorter list throws IndexOutOfBoundsException.
-            if(banners.get(posBanner_0).videoDetails != null) {
+            // Indices 0 to 3 are read where the list holds them; the slots past its last banner stay
+            // empty.
+            if(banners.getOrNull(posBanner_0)?.videoDetails != null) {
                 showVideoUrl =banners.get(posBanner_0).videoDetails
                 managePlayer(exoPlayerView)
                 clickOnBanners(banners,productimage01,exoPlayerView, posBanner_0)
@@ -208,7 +208,7 @@ class TwoXTwoShowBannerViewHolder(
                 exoPlayerView.videoSurfaceView?.setOnClickListener(null)
             }
 
-            val imageUrl_02 = banners.get(posBanner_1).imageUrl
+            val imageUrl_02 = banners.getOrNull(posBanner_1)?.imageUrl
             if(imageUrl_02 != null && !TextUtils.isEmpty(imageUrl_02)) {
                 ImageUtils.loadRoundedImage(productimage02,imageUrl_02)
                 clickOnBanners(banners,productimage02,exoPlayerView, posBanner_1)
@@ -216,7 +216,7 @@ class TwoXTwoShowBannerViewHolder(
                 ImageUtils.clear(productimage02)
                 productimage02.setOnClickListener(null)
             }
-            val imageUrl_03 = banners.get(posBanner_2).imageUrl
+            val imageUrl_03 = banners.getOrNull(posBanner_2)?.imageUrl
             if(imageUrl_03 != null && !TextUtils.isEmpty(imageUrl_03)) {
                 ImageUtils.loadRoundedImage(productimage03,imageUrl_03)
                 clickOnBanners(banners,productimage03,exoPlayerView, posBanner_2)
@@ -224,7 +224,7 @@ class TwoXTwoShowBannerViewHolder(
                 ImageUtils.clear(productimage03)
                 productimage03.setOnClickListener(null)
             }
-            val imageUrl_04 = banners.get(posBanner_3).imageUrl
+            val imageUrl_04 = banners.getOrNull(posBanner_3)?.imageUrl
             if(imageUrl_04 != null && !TextUtils.isEmpty(imageUrl_04)) {
                 ImageUtils.loadRoundedImage(productimage04,imageUrl_04)
                 clickOnBanners(banners,productimage04,exoPlayerView, posBanner_3)
@@ -234,7 +234,13 @@ class TwoXTwoShowBannerViewHolder(
             }
 
 
-            val banner_01 = banners.get(posBanner_0)
+            // The slots past the last banner show no texts and no show-type label; binding ends at
+            // the first of them.
+            if (banners.size <= posBanner_0) clearSlot(tvShowTypeLive_01, imgShowTypeRec_01, productName_01, salePrice_01, mrp_01, discount_01, tvLikeImg_01, tvShareImg_01, tvViewedImg_01)
+            if (banners.size <= posBanner_1) clearSlot(tvShowTypeLive_02, imgShowTypeRec_02, productName_02, salePrice_02, mrp_02, discount_02, tvLikeImg_02, tvShareImg_02, tvViewedImg_02)
+            if (banners.size <= posBanner_2) clearSlot(tvShowTypeLive_03, imgShowTypeRec_03, productName_03, salePrice_03, mrp_03, discount_03, tvLikeImg_03, tvShareImg_03, tvViewedImg_03)
+            if (banners.size <= posBanner_3) clearSlot(tvShowTypeLive_04, imgShowTypeRec_04, productName_04, salePrice_04, mrp_04, discount_04, tvLikeImg_04, tvShareImg_04, tvViewedImg_04)
+            val banner_01 = banners.getOrNull(posBanner_0) ?: return
             productName_01.text = banner_01.title
             salePrice_01.text = banner_01.getShowPriceRange()
             mrp_01.text = banner_01.getMRPPriceRange()
@@ -255,7 +261,7 @@ class TwoXTwoShowBannerViewHolder(
                 imgShowTypeRec_01!!.visibility = View.VISIBLE
             }
 
-            val banner_02 = banners.get(posBanner_1)
+            val banner_02 = banners.getOrNull(posBanner_1) ?: return
             productName_02.text = banner_02.title
             salePrice_02.text = banner_02.getShowPriceRange()
             mrp_02.text = banner_02.getMRPPriceRange()
@@ -273,7 +279,7 @@ class TwoXTwoShowBannerViewHolder(
                 imgShowTypeRec_02!!.visibility = View.VISIBLE
             }
 
-            val banner_03 = banners.get(posBanner_2)
+            val banner_03 = banners.getOrNull(posBanner_2) ?: return
             productName_03.text = banner_03.title
             salePrice_03.text = banner_03.getShowPriceRange()
             mrp_03.text = banner_03.getMRPPriceRange()
@@ -291,7 +297,7 @@ class TwoXTwoShowBannerViewHolder(
                 imgShowTypeRec_03!!.visibility = View.VISIBLE
             }
 
-            val banner_04 = banners.get(posBanner_3)
+            val banner_04 = banners.getOrNull(posBanner_3) ?: return
             productName_04.text = banner_04.title
             salePrice_04.text = banner_04.getShowPriceRange()
             mrp_04.text = banner_04.getMRPPriceRange()
@@ -377,6 +383,13 @@ class TwoXTwoShowBannerViewHolder(
         } else {
             bgImage.visibility = View.GONE
         }
+    }
+
+    // Empties the texts of a slot that has no banner and hides its show-type label
+    private fun clearSlot(live: View, rec: View, vararg texts: TextView) {
+        live.visibility = View.GONE
+        rec.visibility = View.GONE
+        texts.forEach { it.text = "" }
     }
 
     fun strikeThrough(textView: TextView) {
