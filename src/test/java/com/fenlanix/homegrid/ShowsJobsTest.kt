@@ -455,7 +455,7 @@ class ShowsJobsTest {
     @Test
     fun fixedSlotCardsReusedForAPromotionWithFewerBannersShowNoneOfTheLastOnes() {
         launch()
-        for ((type, slots) in listOf("ONE_X_TWO_SHOW_BNR" to 3, "ONE_X_THREE_SHOW_BNR" to 4, "TWO_X_TWO_SHOW_BNR" to 4)) for (left in 0..1) {
+        for ((type, slots) in listOf("ONE_X_TWO_SHOW_BNR" to 3, "ONE_X_THREE_SHOW_BNR" to 4, "TWO_X_TWO_SHOW_BNR" to 4, "ONE_X_FIVE_SHOW_BNR" to 6)) for (left in 0..1) {
             fun promotion(name: String, n: Int) = Promotion().apply {
                 promoType = type; title = type
                 banners = ArrayList((0 until n).map { i -> Gson().fromJson("""{"title":"$name $i","imageUrl":"https://img.example/$name$i.jpg","showType":"${if (name == "Old") "LIVE" else "RECORDED"}","viewCount":1234}""", Banner::class.java) })

@@ -48,8 +48,8 @@ class OneXFiveShowBannerViewHolder(
     private lateinit var exoPlayerView: PlayerView
 
     /**
-     * Fixed list indexes for the six slots. Every bind reads banners[0] to banners[5] directly, so
-     * a list shorter than six throws IndexOutOfBoundsException.
+     * Fixed list indexes for the six slots. A bind reads banners[0] to banners[5] where the list
+     * holds them; the slots past its last banner stay empty.
      */
     private var posBanner_0: Int = 0
     private lateinit var productimageMain: ImageView
@@ -295,7 +295,7 @@ class OneXFiveShowBannerViewHolder(
 
         // MAIN BANNER: VIDEO URL
 
-        if (bannerList[posBanner_0].videoDetails != null) {
+        if (bannerList.getOrNull(posBanner_0)?.videoDetails != null) {
 
             // Play the video and open the banner target when it is tapped
             showVideoUrl = bannerList[posBanner_0].videoDetails
@@ -304,13 +304,13 @@ class OneXFiveShowBannerViewHolder(
         } else {
             exoPlayerView.visibility = View.GONE
             clearBanner(productimageMain)
-            bannerList[posBanner_0].imageUrl?.let { ImageUtils.loadRoundedImage(productimageMain, it) }
-            clickOnBanners(bannerList,productimageMain,exoPlayerView,posBanner_0)
+            bannerList.getOrNull(posBanner_0)?.imageUrl?.let { ImageUtils.loadRoundedImage(productimageMain, it) }
+            if (bannerList.isNotEmpty()) clickOnBanners(bannerList,productimageMain,exoPlayerView,posBanner_0)
         }
 
         // A slot gets its image and its tap handler only when the URL is non-null and non-empty.
-        // Its text fields below are filled either way.
-        val bannerImg1 = bannerList[posBanner_1].imageUrl     // Get Banner Url from List and store into String value After that set the Image
+        // Its text fields below are filled whenever it has a banner.
+        val bannerImg1 = bannerList.getOrNull(posBanner_1)?.imageUrl     // Get Banner Url from List and store into String value After that set the Image
         clearBanner(productimage01)
         if (bannerImg1 != null) {
             if(!TextUtils.isEmpty(bannerImg1)) {
@@ -319,7 +319,7 @@ class OneXFiveShowBannerViewHolder(
             }
         }
 
-        val bannerImg2 = bannerList[posBanner_2].imageUrl
+        val bannerImg2 = bannerList.getOrNull(posBanner_2)?.imageUrl
         clearBanner(productimage02)
         if (bannerImg2 != null) {
             if(!TextUtils.isEmpty(bannerImg2)) {
@@ -328,7 +328,7 @@ class OneXFiveShowBannerViewHolder(
             }
         }
 
-        val bannerImg3 = bannerList[posBanner_3].imageUrl
+        val bannerImg3 = bannerList.getOrNull(posBanner_3)?.imageUrl
         clearBanner(productimage03)
         if (bannerImg3 != null) {
             if(!TextUtils.isEmpty(bannerImg3)) {
@@ -337,7 +337,7 @@ class OneXFiveShowBannerViewHolder(
             }
         }
 
-        val bannerImg4 = bannerList[posBanner_4].imageUrl
+        val bannerImg4 = bannerList.getOrNull(posBanner_4)?.imageUrl
         clearBanner(productimage04)
         if (bannerImg4 != null) {
             if(!TextUtils.isEmpty(bannerImg4)) {
@@ -346,7 +346,7 @@ class OneXFiveShowBannerViewHolder(
             }
         }
 
-        val bannerImg5 = bannerList[posBanner_5].imageUrl
+        val bannerImg5 = bannerList.getOrNull(posBanner_5)?.imageUrl
         clearBanner(productimage05)
         if (bannerImg5 != null) {
             if(!TextUtils.isEmpty(bannerImg5)) {
@@ -358,7 +358,14 @@ class OneXFiveShowBannerViewHolder(
 
 
         ////////// ---------------------------------------- MAIN BANNER --------------------------------------- /////////
-        val banner = bannerList[posBanner_0]
+        // The slots past the last banner show no texts and no show-type label; binding ends at the first of them.
+        if (bannerList.size <= posBanner_0) clearSlot(tvShowTypeLive, imgShowTypeRec, productName, salePrice, mrp, discount, tvLikeImg, tvShareImg, tvViewedImg)
+        if (bannerList.size <= posBanner_1) clearSlot(tvShowTypeLive_01, imgShowTypeRec_01, productName_01, salePrice_01, mrp_01, discount_01, tvViewedImg_First)
+        if (bannerList.size <= posBanner_2) clearSlot(tvShowTypeLive_02, imgShowTypeRec_02, productName_02, salePrice_02, mrp_02, discount_02, tvViewedImg_Second)
+        if (bannerList.size <= posBanner_3) clearSlot(tvShowTypeLive_03, imgShowTypeRec_03, productName_03, salePrice_03, mrp_03, discount_03, tvViewedImg_Third)
+        if (bannerList.size <= posBanner_4) clearSlot(tvShowTypeLive_04, imgShowTypeRec_04, productName_04, salePrice_04, mrp_04, discount_04, tvViewedImg_LeftTop)
+        if (bannerList.size <= posBanner_5) clearSlot(tvShowTypeLive_05, imgShowTypeRec_05, productName_05, salePrice_05, mrp_05, discount_05, tvViewedImg_LeftBottom)
+        val banner = bannerList.getOrNull(posBanner_0) ?: return
         productName.text = banner.title  // Get Banner data from bannerList and show this data as per according tags
 //        set price
         salePrice.text = banner.getShowPriceRange()
@@ -384,7 +391,7 @@ class OneXFiveShowBannerViewHolder(
 
 
         ////////// ---------------------------------------- FIRST BANNER --------------------------------------- /////////
-        val banner1 = bannerList[posBanner_1]
+        val banner1 = bannerList.getOrNull(posBanner_1) ?: return
         productName_01.text = banner1.title
         salePrice_01.text = banner1.getShowPriceRange()
         mrp_01.text = banner1.getMRPPriceRange()
@@ -403,7 +410,7 @@ class OneXFiveShowBannerViewHolder(
         }
 
         ////////// ---------------------------------------- SECOND BANNER --------------------------------------- /////////
-        val banner2 = bannerList[posBanner_2]
+        val banner2 = bannerList.getOrNull(posBanner_2) ?: return
         productName_02.text = banner2.title
         salePrice_02.text = banner2.getShowPriceRange()
         mrp_02.text = banner2.getMRPPriceRange()
@@ -422,7 +429,7 @@ class OneXFiveShowBannerViewHolder(
         }
 
         ////////// ---------------------------------------- THIRD BANNER --------------------------------------- /////////
-        val banner3 = bannerList[posBanner_3]
+        val banner3 = bannerList.getOrNull(posBanner_3) ?: return
         productName_03.text = banner3.title
         salePrice_03.text = banner3.getShowPriceRange()
         mrp_03.text = banner3.getMRPPriceRange()
@@ -441,7 +448,7 @@ class OneXFiveShowBannerViewHolder(
         }
 
         ////////// ---------------------------------------- FOUR BANNER --------------------------------------- /////////
-        val banner4 = bannerList[posBanner_4]
+        val banner4 = bannerList.getOrNull(posBanner_4) ?: return
         productName_04.text = banner4.title
         salePrice_04.text = banner4.getShowPriceRange()
         mrp_04.text = banner4.getMRPPriceRange()
@@ -461,7 +468,7 @@ class OneXFiveShowBannerViewHolder(
 
 
         ////////// ---------------------------------------- FIVE BANNER --------------------------------------- /////////
-        val banner5 = bannerList[posBanner_5]
+        val banner5 = bannerList.getOrNull(posBanner_5) ?: return
         productName_05.text = banner5.title
         salePrice_05.text = banner5.getShowPriceRange()
         mrp_05.text = banner5.getMRPPriceRange()
@@ -561,6 +568,13 @@ class OneXFiveShowBannerViewHolder(
     private fun clearBanner(productimage: ImageView) {
         ImageUtils.clear(productimage)
         productimage.setOnClickListener(null)
+    }
+
+    // Empties the texts of a slot that has no banner and hides its show-type label
+    private fun clearSlot(live: View, rec: View, vararg texts: TextView) {
+        live.visibility = View.GONE
+        rec.visibility = View.GONE
+        texts.forEach { it.text = "" }
     }
 
     // Draws a line through the text
