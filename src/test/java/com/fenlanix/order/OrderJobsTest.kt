@@ -240,4 +240,20 @@ class OrderJobsTest {
         val replacement = lastCase("800011").getAsJsonObject("replacement")
         assertEquals("White" to "42", replacement.get("color").asString to replacement.get("size").asString)
     }
+
+    @Test
+    fun aReplacementWhoseVariantsFailToLoadShowsTheFailureAndTryAgainLoadsThem() {
+        val shirts = BackendServer.store().list("products").map { it.asJsonObject }.first { it.get("productId").asInt == 3004 }.getAsJsonArray("items")
+        val ordered = shirts.remove(0) // the ordered Blue 40 left the catalogue: the server has no variants for 800011
+        wrongProduct("800011", "Replace")
+        await<CaseVariantFragment>()
+        assertEquals("No such order", (find(R.id.tv_error_detail) as TextView).text.toString())
+        assertTrue(search(top()!!.requireView(), R.id.continueBtn) == null) // no case can go out without a colour and size
+        shirts.add(ordered)
+        tap(R.id.btn_error_retry)
+        assertEquals(2, waitFor { (find(R.id.color_recyclerview) as RecyclerView).adapter }.itemCount) // Blue, White
+        touch(R.id.continueBtn)
+        assertEquals("Please select another color varient", toast())
+        assertEquals(0, subOrder("800011").getAsJsonArray("cases").size())
+    }
 }

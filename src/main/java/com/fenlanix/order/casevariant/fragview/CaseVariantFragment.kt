@@ -168,6 +168,9 @@ class CaseVariantFragment : BaseFragment() {
             updateMultiLingData(langData)
         })
         val subOrderNumber = orderResponse?.subOrderDetails?.subOrderNumber
+        // The view model is the activity's: drop the result of a screen opened before, so only
+        // this request's answer shows.
+        viewModel.caseVarientResponseEvent.value = null
         // Throws if no sub-order number is available, so the order detail must be loaded before
         // this screen opens.
         viewModel.getCaseVarientFun(subOrderNumber!!)
@@ -187,8 +190,11 @@ class CaseVariantFragment : BaseFragment() {
                         )
                         // Kept so saveCase can tell whether colour and size choices are required.
                         resData = response.data
+                    } else {
+                        showError(response.data.errorMessage)
                     }
                 }
+                is Result.Error -> showError(response.exception.message)
                 else -> {}
             }
         })
@@ -302,12 +308,13 @@ class CaseVariantFragment : BaseFragment() {
         if (errorMessage != null) {
             requireView().findViewById<TextView>(R.id.tv_error_detail).text = errorMessage
         }
-        // Retry re-sends with whatever colour and size are selected at that moment.
+        // Retry loads the variants again when they never loaded; otherwise it re-sends with
+        // whatever colour and size are selected at that moment.
         requireView().findViewById<AppCompatButton>(R.id.btn_error_retry).setOnClickListener {
             val rel_main_layout = requireView().findViewById<RelativeLayout>(R.id.rel_main_casevarient)!!
             rel_main_layout.visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.layout_error).visibility = View.GONE
-            saveCase()
+            if (resData == null) viewModel.getCaseVarientFun(subOrderDetails?.subOrderNumber!!) else saveCase()
         }
         // Skipped if language data was never delivered, leaving the layout's default text.
         viewModel.langPageData.value?.let { updateErrorMessage(it) }
