@@ -315,4 +315,19 @@ class OnboardingJobsTest {
         tap(R.id.lin_faq)
         await<com.fenlanix.home.view.WebViewFragment>()
     }
+
+    // nothing opens this screen yet: it is put in the container as the onboarding puts its screens, after the labels load
+    @Test
+    fun otpVerificationScreenShowsTheOtpHeaderAsItsTitle() {
+        app()
+        nav().onEnterMobile("LOGIN")
+        await<LandingPage>()
+        val onBoarding = ViewModelProvider(home, home.viewModelFactory)[com.fenlanix.onboarding.OnBoardingViewModel::class.java]
+        waitFor { onBoarding.labels.value?.get("lotpvloginotpheadertext") }
+        home.supportFragmentManager.beginTransaction()
+            .replace(R.id.container, com.fenlanix.onboarding.otp.OtpVerificationFragment.newInstance()).commit()
+        await<com.fenlanix.onboarding.otp.OtpVerificationFragment>()
+        idle(500)
+        assertEquals("Verify your number", (view(R.id.tv_please_enter_otp_to_continue) as TextView).text.toString())
+    }
 }

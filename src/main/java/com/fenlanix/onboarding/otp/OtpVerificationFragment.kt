@@ -100,7 +100,7 @@ class OtpVerificationFragment : DaggerFragment() {
 
             // top title label
             requireView().findViewById<TextView>(R.id.tv_please_enter_otp_to_continue)!!.text =
-                labelMap[""]
+                labelMap["lotpvloginotpheadertext"]
 
             // resend otp label
             labelResendCodeIn = labelMap["lotpvResendCodeText"]
