@@ -11,6 +11,8 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.Settings
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +24,7 @@ import com.fenlanix.FenlaNixApplication
 import com.fenlanix.MainActivity
 import com.fenlanix.home.view.HomeActivity
 import com.fenlanix.ezvideoeditor.data.local.LocalDataHolder
+import com.fenlanix.ezvideoeditor.data.remote.ApiHeaderProvider
 import com.fenlanix.ezvideoeditor.ui.camera.CameraActivity
 import com.fenlanix.ezvideoeditor.model.FilterType
 import com.fenlanix.ezvideoeditor.ui.camera.CameraFragment
@@ -41,8 +44,10 @@ import com.fenlanix.utility.view.selectaudio.SelectAudioActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -251,6 +256,18 @@ class EzVideoEditorTest {
         idle()
         assertEquals("Please select the time also!", ShadowToast.getTextOfLatestToast())
         assertEquals(null, post.viewModel.schedulePostObservable.get())
+    }
+
+    // two phones of one model and build: the editor's Session header names each by its own device id
+    @Test
+    @Config(application = FenlaNixApplication::class)
+    fun sessionHeader_givesTwoDevicesOfOneBuildTwoIds() {
+        fun deviceId(androidId: String): String {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, androidId)
+            val header = String(Base64.decode(ApiHeaderProvider.sessionHeaderBaseString, Base64.NO_WRAP))
+            return JSONObject(header).getString("sessionIdentifier")
+        }
+        assertNotEquals(deviceId("3f2a9c41d07b6e85"), deviceId("b81e04c7a95d2f36"))
     }
 
     // ---- the steps ----

@@ -1,11 +1,13 @@
 package com.fenlanix.utility.utils
 
-import android.os.Build
-import java.util.UUID
+import android.provider.Settings
+import com.fenlanix.FenlaNixApplication
 
 object UtDeviceUtils {
-    /** Derived from the build of the device, so it stays the same across installs. */
+    /** The device's ANDROID_ID: its own per device, user and signing key; null before the app has started. */
     @JvmStatic
-    fun getUniqueDeviceId(): String =
-        UUID.nameUUIDFromBytes((Build.FINGERPRINT + Build.MANUFACTURER + Build.MODEL).toByteArray()).toString()
+    fun getUniqueDeviceId(): String? =
+        FenlaNixApplication.getMyApplicationContext()?.let {
+            Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID)
+        }
 }
