@@ -316,18 +316,21 @@ class OnboardingJobsTest {
         await<com.fenlanix.home.view.WebViewFragment>()
     }
 
-    // nothing opens this screen yet: it is put in the container as the onboarding puts its screens, after the labels load
+    // nothing opens this screen yet: it is put in the container as the onboarding puts its screens, after the labels
+    // load and the number is set, as the mobile screen sets it before moving on
     @Test
-    fun otpVerificationScreenShowsTheOtpHeaderAsItsTitle() {
+    fun otpVerificationScreenShowsTheOtpHeaderAndTheNumber() {
         app()
         nav().onEnterMobile("LOGIN")
         await<LandingPage>()
         val onBoarding = ViewModelProvider(home, home.viewModelFactory)[com.fenlanix.onboarding.OnBoardingViewModel::class.java]
         waitFor { onBoarding.labels.value?.get("lotpvloginotpheadertext") }
+        onBoarding.phoneNumber = "9000000007"
         home.supportFragmentManager.beginTransaction()
             .replace(R.id.container, com.fenlanix.onboarding.otp.OtpVerificationFragment.newInstance()).commit()
         await<com.fenlanix.onboarding.otp.OtpVerificationFragment>()
         idle(500)
         assertEquals("Verify your number", (view(R.id.tv_please_enter_otp_to_continue) as TextView).text.toString())
+        assertEquals("OTP sent to your mobile 9000000007. Change", (view(R.id.tv_otp_sent_msg) as TextView).text.toString())
     }
 }
